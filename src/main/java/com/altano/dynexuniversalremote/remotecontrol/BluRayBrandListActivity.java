@@ -1,0 +1,296 @@
+package com.altano.dynexuniversalremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists Blu-ray player brands with a live search box. Tapping a brand opens ModelListActivity for
+ * the "BluRayPlayers" category, sometimes behind an ad chosen by the stored "Ads" setting.
+ */
+public class BluRayBrandListActivity extends AppCompatActivity {
+
+    ArrayList<BrandItem> productList;
+    BrandAdapter adapter;
+    BannerAdHelper helperBannerShow;
+    InterstitialAdHelper interstitialAdHelper;
+    public static int sharedCounter;
+    Boolean itemClicked = false;
+    int fromBannerAd;
+    int adValue;
+    /**
+     * Set in onCreate from the "IrC" preferences. It is unboxed in setupAds and in the click
+     * handler, so it must be assigned before either runs.
+     */
+    Boolean irHasManifestInternal;
+
+    /**
+     * Finishes this screen, then starts a new MainMenuActivity, so back always leads to the main
+     * menu.
+     */
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        Intent i = new Intent(this, MainMenuActivity.class);
+        startActivity(i);
+    }
+
+    /**
+     * The interstitial helper is only created when adValue is 2, so this matches the only case
+     * with something to release.
+     */
+    @Override
+    protected void onDestroy() {
+        if (interstitialAdHelper != null) {
+            if (adValue == 2) {
+                interstitialAdHelper.release();
+            }
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+        SharedPreferences shared11 = getSharedPreferences("IrC", MODE_PRIVATE);
+        irHasManifestInternal = (shared11.getBoolean("nmmber", false));
+
+        // Must run after setContentView, because it looks up R.id.getView. It must also run after
+        // irHasManifestInternal is read, because it switches on that flag.
+        setupAds();
+
+        // Rows appear in the order added here. The search box filters this list through the
+        // adapter.
+        productList = new ArrayList<BrandItem>();
+        productList.add(new BrandItem("Philips"));
+        productList.add(new BrandItem("Panasonic"));
+        productList.add(new BrandItem("Samsung"));
+        productList.add(new BrandItem("Sony"));
+        productList.add(new BrandItem("Sharp"));
+        productList.add(new BrandItem("LG"));
+        productList.add(new BrandItem("Toshiba"));
+        productList.add(new BrandItem("Vizio"));
+        productList.add(new BrandItem("Magnavox"));
+        productList.add(new BrandItem("Insignia"));
+        productList.add(new BrandItem("Sanyo"));
+        productList.add(new BrandItem("RCA"));
+        productList.add(new BrandItem("Mitsubishi"));
+        productList.add(new BrandItem("Haier"));
+        productList.add(new BrandItem("TCL"));
+        productList.add(new BrandItem("3D lab"));
+        productList.add(new BrandItem("Acoustic Research"));
+        productList.add(new BrandItem("Admiral"));
+        productList.add(new BrandItem("Aiwa"));
+        productList.add(new BrandItem("Allegro"));
+        productList.add(new BrandItem("AMTC"));
+        productList.add(new BrandItem("Apex"));
+        productList.add(new BrandItem("Audiosonic"));
+        productList.add(new BrandItem("AWA"));
+        productList.add(new BrandItem("BenQ"));
+        productList.add(new BrandItem("Broksonic"));
+        productList.add(new BrandItem("Cambridge Audio"));
+        productList.add(new BrandItem("Citizen"));
+        productList.add(new BrandItem("Coby"));
+        productList.add(new BrandItem("Curtis Mathes"));
+        productList.add(new BrandItem("Denon"));
+        productList.add(new BrandItem("Digix Media"));
+        productList.add(new BrandItem("Dune"));
+        productList.add(new BrandItem("DX"));
+        productList.add(new BrandItem("Element"));
+        productList.add(new BrandItem("Funai"));
+        productList.add(new BrandItem("Gateway"));
+        productList.add(new BrandItem("Harman Kardon"));
+        productList.add(new BrandItem("Hewlett Packard"));
+        productList.add(new BrandItem("Hitachi"));
+        productList.add(new BrandItem("ILO"));
+        productList.add(new BrandItem("Integra"));
+        productList.add(new BrandItem("Jensen"));
+        productList.add(new BrandItem("JVC"));
+        productList.add(new BrandItem("Kogan"));
+        productList.add(new BrandItem("Lexicon"));
+        productList.add(new BrandItem("Logik"));
+        productList.add(new BrandItem("Marantz"));
+        productList.add(new BrandItem("Medion"));
+        productList.add(new BrandItem("Memorex"));
+        productList.add(new BrandItem("NAD"));
+        productList.add(new BrandItem("Nakamichi"));
+        productList.add(new BrandItem("Onkyo"));
+        productList.add(new BrandItem("Onyo"));
+        productList.add(new BrandItem("Oppo"));
+        productList.add(new BrandItem("Orei"));
+        productList.add(new BrandItem("Pilco"));
+        productList.add(new BrandItem("Pioneer"));
+        productList.add(new BrandItem("Playstation"));
+        productList.add(new BrandItem("Playstation 3"));
+        productList.add(new BrandItem("Polaroid"));
+        productList.add(new BrandItem("ProScan"));
+        productList.add(new BrandItem("PS3 Logitech Adapter"));
+        productList.add(new BrandItem("Sansui"));
+        productList.add(new BrandItem("Seiki"));
+        productList.add(new BrandItem("Sherwood"));
+        productList.add(new BrandItem("Soniq"));
+        productList.add(new BrandItem("Sylvania"));
+        productList.add(new BrandItem("Syntax"));
+        productList.add(new BrandItem("Technics"));
+        productList.add(new BrandItem("Thomson"));
+        productList.add(new BrandItem("Veon"));
+        productList.add(new BrandItem("ViewLab"));
+        productList.add(new BrandItem("VIOS"));
+        productList.add(new BrandItem("XBox"));
+        productList.add(new BrandItem("Xbox One"));
+        productList.add(new BrandItem("Yamaha"));
+
+
+        initViews();
+    }
+
+    private void initViews() {
+        adapter = new BrandAdapter(this, productList, R.layout.remote_list_item);
+        ListView listView = (ListView) findViewById(R.id.list_product);
+        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        listView.setAdapter(adapter);
+
+
+        etSearch.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                BluRayBrandListActivity.this.adapter.getFilter().filter(s.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Always true by the time it is passed to the ad helpers below.
+                itemClicked = true;
+                // The brand is read from the tapped row's text rather than
+                // productList.get(position), so it stays correct while the search filter has
+                // changed the visible rows.
+                TextView txtName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                String pdtName = txtName.getText().toString();
+
+                // These cases must mirror what setupAds created: a banner helper only for 1 and an
+                // interstitial only for 2. Any other case would call a null helper. Other values,
+                // including 0, make the tap do nothing.
+                if (irHasManifestInternal) {
+                    switch (adValue) {
+                        case 1:
+                            helperBannerShow.showAdThenOpen(ModelListActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            break;
+                        case 2:
+                            interstitialAdHelper.showAdThenOpen(ModelListActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            break;
+                        default:
+                            break;
+                    }
+                } else {
+                    // Without the IR flag, 1 and 3 open the model list directly and 2 goes through
+                    // the interstitial. A value of 0 or any other value does nothing.
+                    switch (adValue) {
+                        case 3:
+                            Intent intent = new Intent(BluRayBrandListActivity.this, ModelListActivity.class);
+                            // ModelListActivity receives the brand and the device category under
+                            // these two extra keys.
+                            intent.putExtra("STRING_I_NEED", pdtName);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(intent);
+                            break;
+                        case 1:
+                            Intent intent2 = new Intent(BluRayBrandListActivity.this, ModelListActivity.class);
+                            intent2.putExtra("STRING_I_NEED", pdtName);
+                            intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(intent2);
+                            break;
+                        case 2:
+                            interstitialAdHelper.openAfterAd(ModelListActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            break;
+
+
+                        default:
+
+
+                            break;
+                    }
+
+                }
+
+
+            }
+        });
+    }
+
+    /**
+     * Picks the ad type from the "Ads" preference and creates only the helper the click handler
+     * will use for that value.
+     */
+    public void setupAds() {
+        View view = findViewById(R.id.getView);
+        SharedPreferences shared11 = getSharedPreferences("Ads", MODE_PRIVATE);
+        fromBannerAd = (shared11.getInt("nmmber", 0));
+        // When a value is stored, both reads return it, so the default of 1 never applies and a
+        // missing key leaves 0. For example, a stored 2 gives adValue 2, and nothing stored gives
+        // 0.
+        if (fromBannerAd != 0) {
+            fromBannerAd = (shared11.getInt("nmmber", 1));
+        }
+        adValue = fromBannerAd;
+        if (irHasManifestInternal) {
+            switch (adValue) {
+                case 1:
+                    helperBannerShow = new BannerAdHelper(this);
+                    helperBannerShow.setContainer(view);
+                    helperBannerShow.load();
+                    break;
+                case 2:
+                    interstitialAdHelper = new InterstitialAdHelper(this);
+                    interstitialAdHelper.setContainer(view);
+                    interstitialAdHelper.load();
+                    break;
+                default:
+                    break;
+            }
+        } else {
+            // Only the interstitial is loaded here. For values 1 and 3 the tap opens the next
+            // screen directly, so no helper is needed.
+            switch (adValue) {
+
+                case 2:
+                    interstitialAdHelper = new InterstitialAdHelper(this);
+                    interstitialAdHelper.setContainer(view);
+                    interstitialAdHelper.load();
+                    break;
+
+                default:
+                    break;
+            }
+        }
+    }
+}

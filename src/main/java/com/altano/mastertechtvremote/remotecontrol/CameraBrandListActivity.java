@@ -1,0 +1,199 @@
+package com.altano.mastertechtvremote.remotecontrol;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Camera brand list. It has the same flow as the other brand screens, and adsEnabled and adType
+ * are fixed once onCreate returns.
+ */
+public class CameraBrandListActivity extends android.support.v7.app.AppCompatActivity {
+
+    public static int instanceCount = 0;
+    ArrayList<Brand> products;
+    BrandAdapter adapter;
+    int adType;
+    Boolean itemSelected = false;
+
+    int storedAdType;
+    InterstitialAdHelper bannerAds;
+    BannerAdHelper interstitialAds;
+    Boolean adsEnabled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+
+        // This must be set before setupAds, which branches on it. A missing key means disabled.
+        adsEnabled = getSharedPreferences("IrC", Context.MODE_PRIVATE).getBoolean("nmmber",false);
+
+        // This is called after setContentView because it finds the ad container view.
+        setupAds();
+
+        products = new ArrayList<>();
+
+        products.add(new Brand("Aigo"));
+        products.add(new Brand("BenQ"));
+        products.add(new Brand("Canon"));
+        products.add(new Brand("Haier"));
+        products.add(new Brand("Kodak"));
+        products.add(new Brand("Minolta"));
+        products.add(new Brand("Nikon"));
+        products.add(new Brand("Olympus"));
+        products.add(new Brand("Panasonic"));
+        products.add(new Brand("Pentax"));
+        products.add(new Brand("Samsung"));
+        products.add(new Brand("Sony"));
+
+        setupList();
+    }
+
+    private void setupList() {
+        adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
+        final ListView listView = (ListView) findViewById(R.id.list_product);
+        final EditText editText = (EditText) findViewById(R.id.etSearch);
+        listView.setAdapter(adapter);
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                adapter.getFilter().filter(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> arg0, View rowView, int position, long arg3) {
+                itemSelected = true;
+                // The row text is used instead of products.get(position), since position refers to
+                // the filtered adapter contents.
+                TextView myText = (TextView) rowView.findViewById(R.id.txt_pdt_name);
+                String text = myText.getText().toString();
+
+                if (adsEnabled) {
+                    // With ads enabled, only types 1 and 2 have a helper. Each case uses the one
+                    // setupAds created for that type.
+                    switch (adType) {
+                        case 1:
+                            interstitialAds.showAdThenStart(RemoteControlActivity.class, itemSelected, text, "Camera");
+                            break;
+
+                        case 2:
+                            bannerAds.showAdThenStart(RemoteControlActivity.class, itemSelected, text, "Camera");
+                            break;
+                    }
+                } else {
+                    // Without ads, types 1 and 3 open the remote directly, and type 2 uses the
+                    // helper. Other values stay on this screen.
+                    switch (adType) {
+
+                        default:
+                            return;
+
+                        case 1:
+                            Intent intent = new Intent(CameraBrandListActivity.this, RemoteControlActivity.class);
+                            // The extras carry the brand name and the device category "Camera".
+                            intent.putExtra("STRING_I_NEED", text);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(intent);
+                            break;
+
+                        case 2:
+                            bannerAds.startAfterAd(RemoteControlActivity.class, itemSelected, text, "Camera");
+                            break;
+
+                        case 3:
+                            Intent openMainMenu = new Intent(CameraBrandListActivity.this, RemoteControlActivity.class);
+                            openMainMenu.putExtra("STRING_I_NEED", text);
+                            openMainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(openMainMenu);
+                            break;
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        startActivity(new Intent(this, MainMenuActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // bannerAds exists only for adType 2, so only that case is destroyed here.
+        if (bannerAds != null && adType == 2)
+            bannerAds.destroy();
+
+        super.onDestroy();
+    }
+
+    public void setupAds() {
+
+        View getBannerContainer = findViewById(R.id.getView);
+
+        SharedPreferences sharedPref = getSharedPreferences("Ads", Context.MODE_PRIVATE);
+        // A missing key gives 0, and no helper is created. A stored non-zero value comes back
+        // unchanged from the second read.
+        storedAdType = sharedPref.getInt("nmmber", 0);
+
+        if (storedAdType != 0) {
+            storedAdType = sharedPref.getInt("nmmber", 1);
+        }
+
+        adType = storedAdType;
+
+        if (adsEnabled) {
+
+            switch (adType) {
+
+                case 1:
+                    interstitialAds = new BannerAdHelper(this);
+                    interstitialAds.setContainer(getBannerContainer);
+                    interstitialAds.loadAd();
+                    break;
+
+                case 2:
+                    bannerAds = new InterstitialAdHelper(this);
+                    bannerAds.setContainer(getBannerContainer);
+                    bannerAds.loadAd();
+                    break;
+            }
+        } else {
+            switch (adType) {
+
+                case 2:
+                    bannerAds = new InterstitialAdHelper(this);
+                    bannerAds.setContainer(getBannerContainer);
+                    bannerAds.loadAd();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,233 @@
+package com.altano.mastertechtvremote.remotecontrol;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.annotation.Keep;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+
+import com.google.firebase.b.a_2;
+import com.google.firebase.b.b_2;
+import com.google.firebase.b.d_2;
+import com.google.firebase.b.f_2;
+import com.google.firebase.b.g_2;
+import com.google.firebase.c_2;
+import com.altano.mastertechtvremote.database.DatabaseHelper;
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the Power entries for one device and model as pager tabs. They are loaded from the remote
+ * path device/model/Power.
+ */
+@g_2
+@Keep
+public class FragmentMyActivity extends android.support.v7.app.d {
+
+    ViewPager vpPager;
+    TabLayout tabLayout;
+    int pagerPostion;
+
+    String model;
+    String device;
+    SQLiteDatabase db;
+    ArrayList<String> fragment = new ArrayList<String>();
+    ArrayList<String> frequancy = new ArrayList<String>();
+    ArrayList<String> mainFrame = new ArrayList<String>();
+
+
+    PowerPagerAdapter adapterViewPager;
+    public DatabaseHelper mDbHelper;
+    d_2 myRef;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.power_activity_fragment);
+        c_2.a(this);
+
+        // On first launch, model and device come from the intent extras. After the activity is
+        // recreated, they come from the saved state. Without extras both stay null, and the path
+        // then contains "null".
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if (extras == null) {
+                model = null;
+            } else {
+                model = extras.getString("STRING_I_NEED");
+                device = extras.getString("STRING_I_NEED_FOR_DEVICES");
+            }
+        } else {
+            model = (String) savedInstanceState.getSerializable("STRING_I_NEED");
+            device = (String) savedInstanceState.getSerializable("STRING_I_NEED_FOR_DEVICES");
+        }
+
+        checkFirebaseDatabase();
+    }
+
+    /**
+     * The move is relative to the current page: 1 goes forward one page, -1 goes back one. vpPager
+     * is assigned only in the data callback, so calling this earlier throws a
+     * NullPointerException.
+     */
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        vpPager.a(vpPager.getCurrentItem() + item, smoothScroll);
+    }
+
+    /**
+     * putString with a null value acts as a remove, so this clears that entry in the "Activity"
+     * preferences. apply() writes it in the background.
+     */
+    public void ActivityNull() {
+        SharedPreferences pref = getSharedPreferences("Activity", 0);
+        SharedPreferences.Editor ed = pref.edit();
+        ed.putString("", null);
+        ed.apply();
+    }
+
+    private void checkFirebaseDatabase() {
+        if (!isNetworkAvailable()) {
+            noConnectionDialog();
+        } else {
+            // Example: device "AVReceivers" and model "Sony" give <database
+            // url>/AVReceivers/Sony/Power.
+            String url = getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/" + "Power";
+            myRef = f_2.a().a(url);
+
+            final ProgressDialog progressDialog = new ProgressDialog(FragmentMyActivity.this);
+            progressDialog.setMessage("Loading Data...");
+            progressDialog.show();
+
+            myRef.a(new com.google.firebase.b.n() {
+                @Override
+                public void a(a_2 snapshot) {
+
+                        // Each child becomes one pager entry. All three lists are appended
+                        // together, so index i refers to the same entry in each.
+                        for (a_2 myDataSnapshot : snapshot.c()) {
+                            FireBaseDataBaseInformation fireBaseDataBaseInformation = new FireBaseDataBaseInformation();
+                            // If reading the child as the String-frequency type throws, the same
+                            // child is read again as FireBaseDataBaseInformationInt.
+                            try {
+                            fireBaseDataBaseInformation = myDataSnapshot.a(FireBaseDataBaseInformation.class);
+                            // Assertions are not enforced at runtime by default. A null result
+                            // therefore throws on the next line instead, which lands in the catch.
+                            assert fireBaseDataBaseInformation != null;
+                            fragment.add(fireBaseDataBaseInformation.getFragment());
+                            frequancy.add(fireBaseDataBaseInformation.getFrequency());
+                            mainFrame.add(fireBaseDataBaseInformation.getMain_frame());
+                            }catch (Exception e){
+                                FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt=new FireBaseDataBaseInformationInt();
+                                fireBaseDataBaseInformationInt=myDataSnapshot.a(FireBaseDataBaseInformationInt.class);
+                                assert fireBaseDataBaseInformationInt != null;
+                                fragment.add(fireBaseDataBaseInformationInt.getFragment());
+                                // The number is stored as text so all frequencies share one list
+                                // type. For example, 100 becomes "100".
+                                frequancy.add(String.valueOf(fireBaseDataBaseInformationInt.getFrequency()));
+                                mainFrame.add(fireBaseDataBaseInformationInt.getMain_frame());
+                            }
+                        }
+
+                        // An empty result starts NoDataActivity. The code below still runs and
+                        // attaches a pager with no entries.
+                        if (fragment.size() == 0 && frequancy.size() == 0 && mainFrame.size() == 0) {
+                            Intent intent = new Intent(FragmentMyActivity.this, NoDataActivity.class);
+                            startActivity(intent);
+                            Log.v("not found>>>>>>>>>", "Data not found");
+                        }
+
+                    progressDialog.hide();
+                    progressDialog.dismiss();
+                    // The views are looked up only after the data has arrived.
+                    vpPager = (ViewPager) findViewById(R.id.vpPager);
+                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    pagerPostion = vpPager.getCurrentItem();
+                    // The adapter receives the three index-aligned lists, plus model and device.
+                    adapterViewPager = new PowerPagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
+                    vpPager.getCurrentItem();
+                    vpPager.setAdapter(adapterViewPager);
+                    tabLayout.setupWithViewPager(vpPager);
+                }
+
+                @Override
+                public void a(b_2 databaseError) {
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.b());
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        // Every stop empties the local power table, so its rows do not outlive this screen. A new
+        // helper is opened each time, and the connection is closed again.
+        super.onStop();
+        mDbHelper = new DatabaseHelper(this);
+        db = mDbHelper.getWritableDatabase();
+        db.execSQL("delete from power");
+        db.close();
+    }
+
+    @Override
+    public void onBackPressed() {
+        // super finishes this activity first. Then the preference entry is cleared and the main
+        // menu is started.
+        super.onBackPressed();
+
+        Intent intent = new Intent(FragmentMyActivity.this, MainMenuActivity.class);
+        ActivityNull();
+        startActivity(intent);
+    }
+
+    /**
+     * This only checks that some network is connected, not that the database host can be reached.
+     */
+    private boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    /**
+     * The dialog cannot be cancelled, so the user must choose Wi-Fi settings or the main menu.
+     * Neither choice retries the load.
+     */
+    public void noConnectionDialog() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(FragmentMyActivity.this);
+        dialog.setTitle("Network error");
+        dialog.setCancelable(false);
+        dialog.setMessage("There seems to be a connection problem. Please check your network connection and try again");
+        dialog.setPositiveButton("Wifi Settings",
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface arg0, int arg1) {
+                        startActivity(new Intent("android.settings.WIFI_SETTINGS"));
+                    }
+                });
+
+        dialog.setNegativeButton("Cancel",
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int id) {
+                        Intent intent = new Intent(FragmentMyActivity.this, MainMenuActivity.class);
+                        startActivity(intent);
+                    }
+                });
+        dialog.show();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+}

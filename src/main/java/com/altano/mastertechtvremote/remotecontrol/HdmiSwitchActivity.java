@@ -1,0 +1,167 @@
+package com.altano.mastertechtvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists HDMI switch brands, filters them by the search box and opens RemoteControlActivity for the
+ * tapped brand with the device tag "HDMISwitch".
+ */
+public class HdmiSwitchActivity extends android.support.v7.app.d {
+    ArrayList<Brand> products;
+    BrandAdapter adapter;
+    public static int count = 0;
+    int storedAdMode, adMode;
+    Boolean itemSelected = false, irEnabled;
+    BannerAdHelper adManagerOne;
+    InterstitialAdHelper adManagerTwo;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+
+        // irEnabled must be read before initAds(), because initAds() picks the ad helper from both
+        // irEnabled and adMode.
+        SharedPreferences becool = getSharedPreferences("IrC", MODE_PRIVATE);
+        irEnabled = becool.getBoolean("nmmber", false);
+
+        // Runs after setContentView so that R.id.getView can be found.
+        initAds();
+
+        products = new ArrayList<>();
+        products.add(new Brand("Kinivo"));
+        products.add(new Brand("Panlong"));
+        products.add(new Brand("Portta"));
+        products.add(new Brand("Rocketfish"));
+        products.add(new Brand("Sabrent"));
+
+        setupViews();
+    }
+    private void setupViews() {
+        adapter = new BrandAdapter(HdmiSwitchActivity.this, products, R.layout.remote_list_item);
+        final ListView view = (ListView) findViewById(R.id.list_product);
+        EditText search = (EditText) findViewById(R.id.etSearch);
+        view.setAdapter(adapter);
+        search.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before,
+                                      int count) {
+                // When user changed the Text
+                adapter.getFilter().filter(s.toString());
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                itemSelected = true;
+                TextView result = (TextView) view.findViewById(R.id.txt_pdt_name);
+                // The name is read from the tapped row, not from products.get(position), so it
+                // matches what is shown after the search has narrowed the list.
+                String brands = result.getText().toString();
+                // Each case calls the helper that initAds() built for the same irEnabled and
+                // adMode pair. A mode other than 1 or 2 does nothing on tap.
+                if (irEnabled) {
+                    switch (adMode) {
+                        case 1:
+                            adManagerOne.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "HDMISwitch");
+                            break;
+                        case 2:
+                            adManagerTwo.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "HDMISwitch");
+                            break;
+                    }
+                } else {
+                    // Modes 1 and 3 open the remote directly with the brand and device tag as
+                    // extras. Mode 2 goes through the interstitial helper.
+                    switch (adMode) {
+                        case 1:
+                            Intent i = new Intent(HdmiSwitchActivity.this, RemoteControlActivity.class);
+                            i.putExtra("STRING_I_NEED", brands);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
+                            startActivity(i);
+                            break;
+                        case 2:
+                            adManagerTwo.openRemote(RemoteControlActivity.class, itemSelected, brands, "HDMISwitch");
+                            break;
+                        case 3:
+                            Intent intent = new Intent(HdmiSwitchActivity.this, RemoteControlActivity.class);
+                            intent.putExtra("STRING_I_NEED", brands);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
+                            startActivity(intent);
+                            break;
+                    }
+                }
+            }
+        });
+    }
+    @Override
+    public void onBackPressed() {
+        // super finishes this screen. The main menu is then started as a new activity.
+        super.onBackPressed();
+        Intent back = new Intent(this, MainMenuActivity.class);
+        startActivity(back);
+    }
+    @Override
+    protected void onDestroy() {
+        // adManagerTwo is created only in mode 2, whichever way irEnabled is set.
+        if (adManagerTwo != null && adMode == 2) {
+            adManagerTwo.destroy();
+        }
+        super.onDestroy();
+    }
+    public void initAds() {
+        View bannerView = findViewById(R.id.getView);
+        SharedPreferences mySharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
+        // A missing key gives mode 0, and mode 0 creates no helper.
+        storedAdMode = mySharedPreferences.getInt("nmmber", 0);
+        if (storedAdMode != 0) {
+            storedAdMode = mySharedPreferences.getInt("nmmber", 1);
+        }
+        adMode = storedAdMode;
+        if (irEnabled) {
+            switch (adMode) {
+                case 1:
+                    adManagerOne = new BannerAdHelper(HdmiSwitchActivity.this);
+                    adManagerOne.attachView(bannerView);
+                    adManagerOne.loadAds();
+                    break;
+                case 2:
+                    adManagerTwo = new InterstitialAdHelper(HdmiSwitchActivity.this);
+                    adManagerTwo.attachView(bannerView);
+                    adManagerTwo.loadAds();
+                    break;
+            }
+        } else {
+            switch (adMode) {
+                case 2:
+                    adManagerTwo = new InterstitialAdHelper(HdmiSwitchActivity.this);
+                    adManagerTwo.attachView(bannerView);
+                    adManagerTwo.loadAds();
+                    break;
+            }
+        }
+    }
+}

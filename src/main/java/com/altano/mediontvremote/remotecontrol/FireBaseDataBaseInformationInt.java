@@ -1,0 +1,27 @@
+package com.altano.mediontvremote.remotecontrol;
+
+import android.support.annotation.Keep;
+
+import com.google.firebase.b.g_2;
+
+@g_2
+@Keep
+public class FireBaseDataBaseInformationInt {
+    public String fragment;
+    public int frequency;
+    public String main_frame;
+
+
+    public String getFragment() {
+        return fragment;
+    }
+
+    public int getFrequency() {
+        return frequency;
+    }
+
+    public String getMain_frame() {
+        return main_frame;
+    }
+
+}

@@ -1,0 +1,400 @@
+package com.altano.phxtvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Searchable brand list. Picking a brand leads to RemoteControlActivity for the "AVReceivers"
+ * device type, either directly or through an ad helper, depending on two saved preferences.
+ */
+public class BrandListActivity extends android.support.v7.app.d {
+    ArrayList<Brand> brands;
+    BrandAdapter brandAdapter;
+    int mode, savedMode;
+    Boolean itemClicked = false;
+    AdInterstitialHelper bannerAd;
+    AdBannerHelper interstitialAd;
+    Boolean isAdEnabled;
+    public static int lastSelected;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+        // isAdEnabled comes from the "IrC" preferences and is false when the value is unset.
+        SharedPreferences prf1 = getSharedPreferences("IrC",0);
+        isAdEnabled = prf1.getBoolean("nmmber",false);
+        // Ads are set up before the list so that mode and the helpers already exist when a click
+        // arrives.
+        setupAds();
+
+        // The brand name itself is not read back from here on click. The handler uses the text of
+        // the clicked row instead.
+        brands = new ArrayList<>();
+        brands.add(new Brand("Philips"));
+        brands.add(new Brand("Panasonic"));
+        brands.add(new Brand("Samsung"));
+        brands.add(new Brand("Sony"));
+        brands.add(new Brand("Toshiba"));
+        brands.add(new Brand("Vizio"));
+        brands.add(new Brand("Sharp"));
+        brands.add(new Brand("LG"));
+        brands.add(new Brand("Denon"));
+        brands.add(new Brand("Marantz"));
+        brands.add(new Brand("Onkyo"));
+        brands.add(new Brand("Yamaha"));
+        brands.add(new Brand("Pioneer"));
+        brands.add(new Brand("Apex"));
+        brands.add(new Brand("Audiovox"));
+        brands.add(new Brand("Casio"));
+        brands.add(new Brand("Coby"));
+        brands.add(new Brand("Curtis"));
+        brands.add(new Brand("Dynex"));
+        brands.add(new Brand("Emerson"));
+        brands.add(new Brand("Hitachi"));
+        brands.add(new Brand("Insignia"));
+        brands.add(new Brand("JVC"));
+        brands.add(new Brand("Magnavox"));
+        brands.add(new Brand("Memorex"));
+        brands.add(new Brand("Mitsubishi"));
+        brands.add(new Brand("Polaroid"));
+        brands.add(new Brand("Pyle"));
+        brands.add(new Brand("RCA"));
+        brands.add(new Brand("Sansui"));
+        brands.add(new Brand("Sanyo"));
+        brands.add(new Brand("Acoustic Research"));
+        brands.add(new Brand("Aiwa"));
+        brands.add(new Brand("Akai"));
+        brands.add(new Brand("Citizen"));
+        brands.add(new Brand("Fisher"));
+        brands.add(new Brand("Harman Kardon"));
+        brands.add(new Brand("Jensen"));
+        brands.add(new Brand("Kenwood"));
+        brands.add(new Brand("Lexicon"));
+        brands.add(new Brand("NAD"));
+        brands.add(new Brand("Nakamichi"));
+        brands.add(new Brand("NEC"));
+        brands.add(new Brand("Rotel"));
+        brands.add(new Brand("Sherwood"));
+        brands.add(new Brand("Teac"));
+        brands.add(new Brand("Zenith"));
+        brands.add(new Brand("iLive"));
+        brands.add(new Brand("Daewoo"));
+        brands.add(new Brand("Adcom"));
+        brands.add(new Brand("Audio Access"));
+        brands.add(new Brand("Carver"));
+        brands.add(new Brand("Fosgate"));
+        brands.add(new Brand("JBL"));
+        brands.add(new Brand("Klipsch"));
+        brands.add(new Brand("Koss"));
+        brands.add(new Brand("Krell"));
+        brands.add(new Brand("Luxman"));
+        brands.add(new Brand("McIntosh"));
+        brands.add(new Brand("Nikko"));
+        brands.add(new Brand("Optimus"));
+        brands.add(new Brand("Parasound"));
+        brands.add(new Brand("Scott"));
+        brands.add(new Brand("Soundesign"));
+        brands.add(new Brand("Technics"));
+        brands.add(new Brand("Roku"));
+        brands.add(new Brand("Outlaw"));
+        brands.add(new Brand("Linn"));
+        brands.add(new Brand("Meridian"));
+        brands.add(new Brand("Arcam"));
+        brands.add(new Brand("PeachTree"));
+        brands.add(new Brand("Bowers and Wilkins"));
+        brands.add(new Brand("Polk Audio"));
+        brands.add(new Brand("ZVOX"));
+        brands.add(new Brand("Motorola"));
+        brands.add(new Brand("Boston Acoustics"));
+        brands.add(new Brand("Anthem"));
+        brands.add(new Brand("Integra"));
+        brands.add(new Brand("Jeff Rowland"));
+        brands.add(new Brand("Logitech"));
+        brands.add(new Brand("Channel Vision"));
+        brands.add(new Brand("Cambridge Audio"));
+        brands.add(new Brand("ADA"));
+        brands.add(new Brand("Baumann Meyer"));
+        brands.add(new Brand("Bel Canto"));
+        brands.add(new Brand("Niles"));
+        brands.add(new Brand("Sima"));
+        brands.add(new Brand("Altec Lansing"));
+        brands.add(new Brand("Norcent"));
+        brands.add(new Brand("Nuvision"));
+        brands.add(new Brand("Theta"));
+        brands.add(new Brand("Naim"));
+        brands.add(new Brand("PS Audio"));
+        brands.add(new Brand("Sirius"));
+        brands.add(new Brand("Zektor"));
+        brands.add(new Brand("Nuvo"));
+        brands.add(new Brand("GE"));
+        brands.add(new Brand("Classe"));
+        brands.add(new Brand("Sonance"));
+        brands.add(new Brand("Velodyne"));
+        brands.add(new Brand("KLH"));
+        brands.add(new Brand("Videologic"));
+        brands.add(new Brand("Sunfire"));
+        brands.add(new Brand("Sim Audio"));
+        brands.add(new Brand("Primare"));
+        brands.add(new Brand("Emotiva"));
+        brands.add(new Brand("KEF"));
+        brands.add(new Brand("Durabrand"));
+        brands.add(new Brand("Cary"));
+        brands.add(new Brand("Paramax"));
+        brands.add(new Brand("Regent"));
+        brands.add(new Brand("B & K"));
+
+        brands.add(new Brand("Auvio"));
+        brands.add(new Brand("Audio Ease"));
+        brands.add(new Brand("Audio Technica"));
+        brands.add(new Brand("Realistic"));
+        brands.add(new Brand("Citation"));
+        brands.add(new Brand("ADC"));
+        brands.add(new Brand("Enlightened Audio"));
+
+        brands.add(new Brand("Audio Matrix"));
+        brands.add(new Brand("SSI"));
+        brands.add(new Brand("Sound Stream"));
+        brands.add(new Brand("Mondial"));
+        brands.add(new Brand("UEI"));
+        brands.add(new Brand("Goldstar"));
+        brands.add(new Brand("Venture"));
+        brands.add(new Brand("Blaupunkt"));
+        brands.add(new Brand("Craig"));
+        brands.add(new Brand("Thomson"));
+        brands.add(new Brand("Logik"));
+        brands.add(new Brand("Amstrad"));
+        brands.add(new Brand("JCPenney"));
+        brands.add(new Brand("Victor"));
+        brands.add(new Brand("XM"));
+        brands.add(new Brand("Goodmans"));
+        brands.add(new Brand("Outlaw Audio"));
+        brands.add(new Brand("Xantech"));
+        brands.add(new Brand("Soniq"));
+        brands.add(new Brand("Russound"));
+        brands.add(new Brand("Medion"));
+        brands.add(new Brand("Audiolab"));
+        brands.add(new Brand("Audio Innovations"));
+        brands.add(new Brand("Humax"));
+        brands.add(new Brand("Grundig"));
+        brands.add(new Brand("Bang & Olufsen"));
+        brands.add(new Brand("GPX"));
+        brands.add(new Brand("Tivoli"));
+        brands.add(new Brand("Universum"));
+        brands.add(new Brand("Audio Research"));
+        brands.add(new Brand("AEG"));
+        brands.add(new Brand("Xoro"));
+        brands.add(new Brand("Quad"));
+        brands.add(new Brand("Aesthetix"));
+        brands.add(new Brand("Advanced Digital Broadcast"));
+        brands.add(new Brand("Technisat"));
+        brands.add(new Brand("MBL"));
+        brands.add(new Brand("Leema Acoustics"));
+        brands.add(new Brand("Metronic"));
+        brands.add(new Brand("Tevion"));
+        brands.add(new Brand("Alba"));
+        brands.add(new Brand("Dual"));
+        brands.add(new Brand("Schneider"));
+        brands.add(new Brand("Vestel"));
+        brands.add(new Brand("Ferguson"));
+        brands.add(new Brand("Technosonic"));
+        brands.add(new Brand("Bush"));
+        brands.add(new Brand("NordMende"));
+        brands.add(new Brand("Siemens"));
+        brands.add(new Brand("Audiosonic"));
+        brands.add(new Brand("Macintosh"));
+        brands.add(new Brand("Arris"));
+        brands.add(new Brand("Creative"));
+        brands.add(new Brand("Music Hall"));
+        brands.add(new Brand("shinco"));
+        brands.add(new Brand("AverMedia"));
+        brands.add(new Brand("BBK"));
+        brands.add(new Brand("Edifier"));
+        brands.add(new Brand("Qmax"));
+        brands.add(new Brand("Sinotec"));
+        brands.add(new Brand("AWA"));
+        brands.add(new Brand("Precision"));
+        brands.add(new Brand("Alpine"));
+        brands.add(new Brand("iSymphony"));
+        brands.add(new Brand("Acoustic Solutions"));
+        brands.add(new Brand("Teufel"));
+        brands.add(new Brand("Akira"));
+        brands.add(new Brand("Arcelik"));
+        brands.add(new Brand("Sonic"));
+        brands.add(new Brand("DSE"));
+        brands.add(new Brand("Denver"));
+        brands.add(new Brand("Kai Labs"));
+        brands.add(new Brand("Sonos"));
+        brands.add(new Brand("Paradigm"));
+        brands.add(new Brand("Brookstone"));
+        brands.add(new Brand("iHome"));
+        brands.add(new Brand("Pinnacle"));
+        brands.add(new Brand("Toslink"));
+        brands.add(new Brand("NuForce"));
+        brands.add(new Brand("Energy Sistem"));
+        brands.add(new Brand("Dali Kubik"));
+        brands.add(new Brand("Aragon"));
+        brands.add(new Brand("Divinci"));
+        brands.add(new Brand("Ematic"));
+
+        brands.add(new Brand("Koda"));
+        brands.add(new Brand("TechnicalPro"));
+        brands.add(new Brand("Fonestar"));
+        brands.add(new Brand("Schaub-Lorenz"));
+        setupList();
+    }
+
+    private void setupList() {
+        brandAdapter = new BrandAdapter(BrandListActivity.this, brands, R.layout.remote_list_item);
+        final ListView listView = (ListView) findViewById(R.id.list_product);
+        final EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        listView.setAdapter(brandAdapter);
+
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Each change refilters with the whole current search text, not just the
+                // characters that changed.
+                brandAdapter.getFilter().filter(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+        });
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                itemClicked = true;
+                // get TextView's Text.
+                String strText = ((TextView) view.findViewById(R.id.txt_pdt_name))
+                        .getText().toString();
+
+                // With ads enabled, only modes 1 and 2 respond, and any other mode makes a click
+                // do nothing.
+                if (isAdEnabled) {
+
+                    switch (mode) {
+                        case 1:
+                            // Mode 1 passes the target screen, the row text and the device type to
+                            // bannerAd instead of starting the activity here.
+                            bannerAd.a(RemoteControlActivity.class, itemClicked, strText, "AVReceivers");
+                            break;
+                        case 2:
+                            // Mode 2 passes the same three values to interstitialAd.
+                            interstitialAd.a(RemoteControlActivity.class, itemClicked, strText, "AVReceivers");
+                            break;
+                    }
+
+                } else {
+
+                    // Without ads, modes 1 and 3 start RemoteControlActivity directly and mode 2
+                    // goes through interstitialAd.b. Any other value, including the default 0,
+                    // ignores the click.
+                    switch (mode) {
+                        case 1: {
+                            Intent s = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            // These are the keys FragmentMyActivity also reads: STRING_I_NEED
+                            // carries the row text and STRING_I_NEED_FOR_DEVICES the device type.
+                            s.putExtra("STRING_I_NEED", strText);
+                            s.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
+                            startActivity(s);
+                            break;
+                        }
+                        case 2:
+                            // interstitialAd exists here because setupAds builds it for mode 2
+                            // whether or not ads are enabled.
+                            interstitialAd.b(RemoteControlActivity.class, itemClicked, strText, "AVReceivers");
+                            break;
+                        case 3: {
+                            Intent s = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            s.putExtra("STRING_I_NEED", strText);
+                            s.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
+                            startActivity(s);
+                            break;
+                        }
+                    }
+                }
+
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Back always starts MainMenuActivity after the default handling.
+        Intent intent = new Intent(this, MainMenuActivity.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+
+        // Only mode 2 ever creates interstitialAd, so both tests guard the same case, and b() runs
+        // before the default teardown.
+        if (interstitialAd != null && mode == 2) {
+            interstitialAd.b();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Reads mode from the "Ads" preferences, where an unset value gives 0. mode is never changed
+     * after this, and the click handler and onDestroy both depend on it.
+     */
+    public void setupAds() {
+        // The same layout view is passed to whichever helper gets built.
+        View getView = findViewById(R.id.getView);
+        SharedPreferences prefs = getSharedPreferences("Ads", 0);
+        savedMode = prefs.getInt("nmmber", 0);
+        if (savedMode != 0) {
+            savedMode = prefs.getInt("nmmber", 1);
+        }
+        mode = savedMode;
+
+        // With ads on, mode 1 builds bannerAd and mode 2 builds interstitialAd. With ads off, only
+        // mode 2 builds interstitialAd. Either way a helper exists for every mode the click
+        // handler sends through one, and the rest stay null.
+        if (isAdEnabled) {
+
+            switch (mode) {
+                case 1:
+                    bannerAd = new AdInterstitialHelper(this);
+                    bannerAd.a(getView);
+                    bannerAd.a();
+                    break;
+                case 2:
+                    interstitialAd = new AdBannerHelper(this);
+                    interstitialAd.a(getView);
+                    interstitialAd.a();
+                    break;
+            }
+        } else {
+            switch (mode) {
+                case 2:
+                    interstitialAd = new AdBannerHelper(this);
+                    interstitialAd.a(getView);
+                    interstitialAd.a();
+                    break;
+            }
+        }
+    }
+
+}

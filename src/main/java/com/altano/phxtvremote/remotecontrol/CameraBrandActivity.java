@@ -1,0 +1,289 @@
+package com.altano.phxtvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+
+/**
+ * Brand picker for cameras, built like the Blu-ray screen. It uses the same layout, preference
+ * keys and ad modes, and sends "Camera" as the category to RemoteControlActivity.
+ */
+public class CameraBrandActivity extends android.support.v7.app.d {
+
+    public static int count;
+
+    int savedDeviceType, deviceType;
+    Boolean irEnabled;
+    Boolean itemSelected = false;
+    ArrayList<Brand> products;
+    BrandAdapter adapter;
+    AdBannerHelper adLauncherB;
+    AdInterstitialHelper adLauncherA;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+
+        // Read before setupAds, which branches on this flag. A null Boolean would fail on unboxing
+        // there.
+        SharedPreferences prefsnumber = getSharedPreferences("IrC",MODE_PRIVATE);
+        irEnabled = prefsnumber.getBoolean("nmmber", false);
+
+        // Needs the layout set above, since it looks up the ad container by id.
+        setupAds();
+
+        // Brands appear in insertion order, which here is alphabetical.
+        products = new ArrayList<>();
+        products.add(new Brand("Aigo"));
+        products.add(new Brand("BenQ"));
+        products.add(new Brand("Canon"));
+        products.add(new Brand("Haier"));
+        products.add(new Brand("Kodak"));
+        products.add(new Brand("Minolta"));
+        products.add(new Brand("Nikon"));
+        products.add(new Brand("Olympus"));
+        products.add(new Brand("Panasonic"));
+        products.add(new Brand("Pentax"));
+        products.add(new Brand("Samsung"));
+        products.add(new Brand("Sony"));
+
+
+        // Must follow the list fill, because the adapter is built from products.
+        setupList();
+    }
+
+    private void setupList() {
+
+        adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
+
+        final ListView listV = (ListView) findViewById(R.id.list_product);
+        final EditText editText = (EditText) findViewById(R.id.etSearch);
+
+        listV.setAdapter(adapter);
+
+
+        editText.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Refilters on every edit. Results arrive asynchronously through the adapter's
+                // Filter.
+                adapter.getFilter().filter(s.toString());
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+
+        listV.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+
+                itemSelected = true;
+                // Takes the brand from the row's text, since positions refer to the filtered rows
+                // once a search is active.
+                String product = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
+
+                Intent i;
+
+                // These branches mirror setupAds. adLauncherA is only non-null with IR enabled in
+                // mode 1, and adLauncherB only in mode 2. Using a helper under any other pairing
+                // would dereference null.
+                if (irEnabled) {
+
+
+                    switch (deviceType) {
+
+                        case 0:
+                            break;
+
+                        case 1:
+                            adLauncherA.startIrRemote(RemoteControlActivity.class, itemSelected, product, "Camera");
+                            break;
+
+                        case 2:
+                            adLauncherB.startIrRemote(RemoteControlActivity.class, itemSelected, product, "Camera");
+                            break;
+
+                        case 3:
+                            break;
+
+                        default:
+
+
+                            break;
+                    }
+
+                } else {
+
+                    switch (deviceType) {
+
+                        case 0:
+                            break;
+
+                        case 1:
+
+                            i = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            i.putExtra("STRING_I_NEED", product);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(i);
+                            break;
+
+                        case 2:
+
+                            adLauncherB.startRemote(RemoteControlActivity.class, itemSelected, product, "Camera");
+
+                            break;
+
+                        case 3:
+
+                            i = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            i.putExtra("STRING_I_NEED", product);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(i);
+
+                            break;
+
+                        default:
+                            break;
+
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+
+        // Finishes this screen, then starts a new main menu instead of returning to the previous
+        // one.
+        super.onBackPressed();
+        Intent i = new Intent(this, MainMenuActivity.class);
+        startActivity(i);
+
+    }
+
+    @Override
+    protected void onDestroy() {
+
+
+        // The banner helper exists only in mode 2. The null check covers it never having been
+        // built.
+        if (adLauncherB!=null && deviceType == 2){
+            adLauncherB.destroy();
+        }
+
+        super.onDestroy();
+    }
+
+    public void setupAds() {
+
+        View getView = findViewById(R.id.getView);
+
+        SharedPreferences prefs1 = getSharedPreferences("Ads",MODE_PRIVATE);
+
+        // A missing key yields 0, a mode that shows no ads.
+        savedDeviceType = prefs1.getInt("nmmber",0);
+
+        if (savedDeviceType!=0)
+        {
+            savedDeviceType = prefs1.getInt("nmmber", 1);
+        }
+
+        // Stored so the click handler and onDestroy act on the mode the helpers were built for.
+        deviceType = savedDeviceType;
+
+
+        if (irEnabled) {
+
+            switch (deviceType) {
+
+                case 0:
+                    //No Ads Used
+
+                    break;
+
+                case 1:
+
+                    adLauncherA = new AdInterstitialHelper(this);
+                    adLauncherA.attach(getView);
+                    adLauncherA.load();
+
+
+                    break;
+
+                case 2:
+
+                    adLauncherB = new AdBannerHelper(this);
+                    adLauncherB.attach(getView);
+                    adLauncherB.load();
+
+                    break;
+
+                case 3:
+
+                    //No Ads Used
+                    break;
+
+                default:
+                    break;
+            }
+        }
+        else{
+            switch (deviceType) {
+
+                case 0:
+                    break;
+
+                case 1:
+
+                    break;
+
+                case 2:
+
+                    adLauncherB = new AdBannerHelper(this);
+                    adLauncherB.attach(getView);
+                    adLauncherB.load();
+
+                    break;
+
+                case 3:
+
+                    break;
+
+                default:
+                    break;
+            }
+
+        }
+
+
+
+    }
+
+
+}

@@ -1,0 +1,246 @@
+package com.altano.pilottvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.d;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists sound bar brands with a search box. A tap forwards the brand name and the "SoundBar" tag
+ * either to an ad helper or to BrandDetailActivity, depending on the saved IR flag and mode.
+ */
+public class SoundBarActivity extends d {
+
+    BrandAdapter adapter;
+    ArrayList<BrandItem> products;
+    AdBannerHelper interstitialAd;
+    AdInterstitialHelper bannerAd;
+    int savedMode;
+    int deviceMode;
+    Boolean irAvailable;
+    Boolean itemClicked = false;
+
+    public static int launchCount;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+
+        // Reads false when "IrC" has no entry.
+        SharedPreferences prefs = getSharedPreferences("IrC", MODE_PRIVATE);
+        irAvailable = prefs.getBoolean("nmmber", false);
+
+        // Runs after irAvailable is set and after setContentView, because setupAds needs both.
+        setupAds();
+
+
+
+        // The first eleven brands lead, followed by the alphabetical run from "Apex" to "ZVOX", 45
+        // entries in all.
+        products = new ArrayList<>();
+        products.add(new BrandItem("Philips"));
+        products.add(new BrandItem("Panasonic"));
+        products.add(new BrandItem("Samsung"));
+        products.add(new BrandItem("Sony"));
+        products.add(new BrandItem("Toshiba"));
+        products.add(new BrandItem("Vizio"));
+        products.add(new BrandItem("Haier"));
+        products.add(new BrandItem("Sharp"));
+        products.add(new BrandItem("LG"));
+        products.add(new BrandItem("TCL"));
+        products.add(new BrandItem("Pioneer"));
+        products.add(new BrandItem("Apex"));
+        products.add(new BrandItem("Ar+Sound"));
+        products.add(new BrandItem("Audionic"));
+        products.add(new BrandItem("AudioSource"));
+        products.add(new BrandItem("Aura"));
+        products.add(new BrandItem("Bauhn"));
+        products.add(new BrandItem("Bose"));
+        products.add(new BrandItem("Boston Acoustics"));
+        products.add(new BrandItem("Canton"));
+        products.add(new BrandItem("Coby"));
+        products.add(new BrandItem("Definitive"));
+        products.add(new BrandItem("Denon"));
+        products.add(new BrandItem("Edifier"));
+        products.add(new BrandItem("Harman Kardon"));
+        products.add(new BrandItem("iLive"));
+        products.add(new BrandItem("Insignia"));
+        products.add(new BrandItem("JBL"));
+        products.add(new BrandItem("JVC"));
+        products.add(new BrandItem("Magnat"));
+        products.add(new BrandItem("Maxell"));
+        products.add(new BrandItem("Monster"));
+        products.add(new BrandItem("Nakamichi"));
+        products.add(new BrandItem("Onkyo"));
+        products.add(new BrandItem("Orbitsound"));
+        products.add(new BrandItem("Polk"));
+        products.add(new BrandItem("Pure Digital"));
+        products.add(new BrandItem("Pyle"));
+        products.add(new BrandItem("Sceptre"));
+        products.add(new BrandItem("Sonos"));
+        products.add(new BrandItem("Sunny"));
+        products.add(new BrandItem("Teufel"));
+        products.add(new BrandItem("Velodyne"));
+        products.add(new BrandItem("Yamaha"));
+        products.add(new BrandItem("ZVOX"));
+
+        setupList();
+    }
+
+    private void setupList(){
+
+        // Built from products, which must already be filled.
+        adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
+        ListView lv;
+        lv = (ListView) findViewById(R.id.list_product);
+        EditText mSearch = (EditText) findViewById(R.id.etSearch);
+
+        lv.setAdapter(adapter);
+        mSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+                // Called on every text change. An emptied box passes an empty string.
+                adapter.getFilter().filter(cs.toString());
+            }
+            @Override
+            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2,
+                                          int arg3) {
+            }
+            @Override
+            public void afterTextChanged(Editable arg0) {
+            }
+        });
+
+        lv.setOnItemClickListener(new AdapterView.OnItemClickListener(){
+
+            @Override
+            public void onItemClick(AdapterView<?> arg0,
+                                    View arg1, int position, long arg3) {
+                itemClicked = true;
+
+                // The name is taken from the tapped row because position counts filtered rows, not
+                // entries of products.
+                TextView txt_pdt_name = (TextView)arg1.findViewById(R.id.txt_pdt_name);
+                String name = txt_pdt_name.getText().toString();
+
+
+                // With IR on, only modes 1 and 2 respond to a tap.
+                if(irAvailable){
+                    switch (deviceMode) {
+                        case 1:
+                            interstitialAd.a(BrandDetailActivity.class, itemClicked, name, "SoundBar");
+                            break;
+                        case 2:
+                            bannerAd.a(BrandDetailActivity.class, itemClicked, name, "SoundBar");
+                            break;
+                        default:
+                            break;
+                    }
+                }else {
+                    // Modes 1 and 3 launch BrandDetailActivity directly with identical extras.
+                    // Mode 2 hands off to bannerAd.
+                    switch (deviceMode) {
+                        case 1:
+                            Intent remoteIntent = new Intent(SoundBarActivity.this, BrandDetailActivity.class);
+                            remoteIntent.putExtra("STRING_I_NEED", name);
+                            remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
+                            startActivity(remoteIntent);
+                            break;
+                        case 2:
+                            bannerAd.b(BrandDetailActivity.class, itemClicked, name, "SoundBar");
+                            break;
+                        case 3:
+                            Intent remoteIntent1 = new Intent(SoundBarActivity.this, BrandDetailActivity.class);
+                            remoteIntent1.putExtra("STRING_I_NEED", name);
+                            remoteIntent1.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
+                            startActivity(remoteIntent1);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+
+
+            }
+
+        });
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // MainMenuActivity is started after the default back handling.
+        super.onBackPressed();
+        startActivity(new Intent(SoundBarActivity.this, MainMenuActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Called only in mode 2, where setupAds creates bannerAd, and before super.onDestroy.
+        if (bannerAd != null && deviceMode == 2){
+            bannerAd.b();
+        }
+
+        super.onDestroy();
+    }
+
+    /**
+     * Sets up ads according to saved settings
+     */
+    public void setupAds(){
+        View view = findViewById(R.id.getView);
+
+        SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
+        // A missing "Ads" entry gives 0, leaving both helpers null. The key name is shared with
+        // "IrC" but lives in a separate file.
+        savedMode = prefs.getInt("nmmber",0);
+
+
+        if(savedMode != 0){
+            savedMode = prefs.getInt("nmmber",1);
+        }
+
+        deviceMode = savedMode;
+
+        if(irAvailable){
+            switch (deviceMode) {
+                case 1:
+                    interstitialAd = new AdBannerHelper(SoundBarActivity.this);
+                    interstitialAd.a(view);
+                    interstitialAd.a();
+                    break;
+                case 2:
+                    bannerAd = new AdInterstitialHelper(SoundBarActivity.this);
+                    bannerAd.a(view);
+                    bannerAd.a();
+                    break;
+                default:
+                    break;
+            }
+        }
+        else {
+            switch (deviceMode) {
+                case 2:
+                    bannerAd = new AdInterstitialHelper(SoundBarActivity.this);
+                    bannerAd.a(view);
+                    bannerAd.a();
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

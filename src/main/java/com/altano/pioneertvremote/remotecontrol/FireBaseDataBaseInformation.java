@@ -1,0 +1,28 @@
+package com.altano.pioneertvremote.remotecontrol;
+
+import android.support.annotation.Keep;
+
+import com.google.firebase.b.g_2;
+
+@g_2
+@Keep
+public class FireBaseDataBaseInformation {
+    public String fragment, frequency, main_frame;
+
+    public String getFragment() {
+        return fragment;
+    }
+
+    public String getFrequency() {
+        return frequency;
+    }
+
+
+    public String getMain_frame() {
+       return main_frame;
+    }
+
+    public FireBaseDataBaseInformation(){
+
+    }
+}

@@ -1,0 +1,223 @@
+package com.altano.pioneertvremote.remotecontrol;
+
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.annotation.Keep;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.util.Log;
+
+import com.google.firebase.b.a_2;
+import com.google.firebase.b.b_2;
+import com.google.firebase.b.d_2;
+import com.google.firebase.b.f_2;
+import com.google.firebase.b.g_2;
+import com.google.firebase.b.n;
+import com.google.firebase.c_2;
+import com.altano.pioneertvremote.database.RemoteDatabaseHelper;
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Loads the Power records for one device and model, then shows one pager page per record, with
+ * tabs.
+ */
+@g_2
+@Keep
+public class FragmentMyActivity extends android.support.v7.app.d {
+    ArrayList<String> fragment = new ArrayList<>();
+    ArrayList<String> frequancy = new ArrayList<>();
+    ArrayList<String> mainFrame = new ArrayList<>();
+    ViewPagerAdapter adapterViewPager;
+    int pagerPostion;
+    ViewPager vpPager;
+    String model, device;
+    public RemoteDatabaseHelper mDbHelper;
+    SQLiteDatabase database;
+    d_2 myRef;
+    TabLayout tabLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.power_activity_fragment);
+        c_2.a(this);
+
+        // On first start, model and device come from the launching intent's extras. After
+        // recreation they are read back from saved state under the same keys.
+        if (savedInstanceState == null) {
+            Bundle extras = getIntent().getExtras();
+            if (extras == null) {
+                // With no extras, both model and device stay null. The path below is then built
+                // with the text "null".
+                model = null;
+            } else {
+                model = extras.getString("STRING_I_NEED");
+                device = extras.getString("STRING_I_NEED_FOR_DEVICES");
+            }
+        } else {
+            model = (String) savedInstanceState.getSerializable("STRING_I_NEED");
+            device = (String) savedInstanceState.getSerializable("STRING_I_NEED_FOR_DEVICES");
+        }
+        checkFirebaseDatabase();
+
+    }
+
+    /**
+     * item is an offset from the current page, not an absolute index. For example, current page 2
+     * with item -1 gives 1. vpPager is only assigned once data arrives, so calling this earlier
+     * throws NullPointerException.
+     */
+    public void setCurrentItem(int item, boolean smoothScroll) {
+        item = vpPager.getCurrentItem() + item;
+        vpPager.a(item, smoothScroll);
+    }
+
+    public void ActivityNull() {
+        // apply() writes in the background, so the change may not be on disk yet when the next
+        // activity starts.
+        SharedPreferences.Editor editor = getSharedPreferences("Activity", MODE_PRIVATE).edit();
+        editor.putString("", null);
+        editor.apply();
+    }
+
+    /**
+     * With no network, only the dialog is shown and nothing is loaded. Otherwise the path is built
+     * as url/device/model/Power, for example .../AVReceivers/Pioneer/Power.
+     */
+    private void checkFirebaseDatabase() {
+        if (!isNetworkAvailable()) {
+            noConnectionDialog();
+        } else {
+            String firebase = getString(R.string.firebase_database_url);
+            final String firebaseData = firebase + "/" + device + "/" + model + "/" + "Power";
+            myRef = f_2.a().a(firebaseData);
+            final ProgressDialog progressDialog = new ProgressDialog(this);
+            progressDialog.setMessage("Loading Data...");
+            progressDialog.show();
+            myRef.a(new n() {
+                @Override
+                public void a(a_2 dataSnapshot) {
+                    // Each child adds exactly one element to each of the three lists. This keeps
+                    // them the same length and aligned by index.
+                    for (a_2 postSnapshot : dataSnapshot.c()) {
+                       FireBaseDataBaseInformation fbdbi = new FireBaseDataBaseInformation();
+                        try {
+                            // The adds come after the mapping. A child that fails as text
+                            // therefore adds nothing before the numeric retry runs.
+                            fbdbi = postSnapshot.a(FireBaseDataBaseInformation.class);
+                            assert fbdbi != null;
+                            fragment.add(fbdbi.getFragment());
+                            frequancy.add(fbdbi.getFrequency());
+                            mainFrame.add(fbdbi.getMain_frame());
+                        } catch (Exception e) {
+                            // Frequency may be stored as a number instead of text
+                            FireBaseDataBaseInformationInt fbdbii = new FireBaseDataBaseInformationInt();
+                            fbdbii = postSnapshot.a(FireBaseDataBaseInformationInt.class);
+                            assert fbdbii != null;
+                            fragment.add(fbdbii.getFragment());
+                            // The number is stored as text, so 38000 becomes "38000".
+                            frequancy.add(String.valueOf(fbdbii.getFrequency()));
+                            mainFrame.add(fbdbii.getMain_frame());
+                        }
+                    }
+                    // All three lists are empty only when no child was read. The empty-data screen
+                    // is started, but this method carries on and still builds an empty pager.
+                    if(fragment.size() == 0 && frequancy.size() ==0 && mainFrame.size() ==0){
+                        Intent intent = new Intent(FragmentMyActivity.this, NoDataActivity.class);
+                        startActivity(intent);
+                        Log.v("not found>>>>>>>>>","Data not found");
+                    }
+                    progressDialog.hide();
+                    progressDialog.dismiss();
+                    // Views are looked up only here, so vpPager and tabLayout stay null until the
+                    // first data arrives.
+                    vpPager = (ViewPager) findViewById(R.id.vpPager);
+                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    pagerPostion = vpPager.getCurrentItem();
+                    adapterViewPager = new ViewPagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
+                    int currentPostion = vpPager.getCurrentItem();
+                    vpPager.setAdapter(adapterViewPager);
+                    // The tabs mirror the pages of the adapter set just above.
+                    tabLayout.setupWithViewPager(vpPager);
+                }
+
+                @Override
+                public void a(b_2 error) {
+                    // A failed read is only logged, and no pages are built.
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.b());
+                }
+
+            });
+
+
+        }
+
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Each time this screen stops, every row of the power table is deleted. Opening it
+        // writable also creates the tables if the file is new.
+        mDbHelper = new RemoteDatabaseHelper(this);
+        database = mDbHelper.getWritableDatabase();
+        database.execSQL("delete from " + "power");
+        database.close();
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Back first runs the default handling, then clears the "Activity" preference and opens
+        // the main menu explicitly.
+        Intent intent = new Intent(this, MainMenuActivity.class);
+        ActivityNull();
+        startActivity(intent);
+    }
+
+
+    private boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        // getActiveNetworkInfo returns null when no network is active. Only a connected network
+        // counts.
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+
+    public void noConnectionDialog() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Network error");
+        // The dialog cannot be cancelled, so the user has to pick one of the two buttons. Cancel
+        // opens the main menu without finishing this screen.
+        builder.setCancelable(false);
+        builder.setMessage("There seems to be a connection problem. Please check your network connection and try again");
+        builder.setPositiveButton("Wifi Settings", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                startActivity(new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS));
+            }
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                Intent intent = new Intent(FragmentMyActivity.this, MainMenuActivity.class);
+                startActivity(intent);
+            }
+        });
+        builder.show();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+}

@@ -1,0 +1,184 @@
+package com.altano.platinumtvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Brand picker for HDMI switches. A tap opens LocalPowerActivity with the brand and the
+ * "HDMISwitch" tag, either directly or through an ad helper.
+ */
+public class RemoteHDMISwitchList extends AppCompatActivity {
+
+    ArrayList<BrandItem> products;
+    int storedType;
+    //declaring adapter
+    BrandAdapter adapter;
+    InterstitialAdHelper primaryHelper;
+    //for ads
+    BannerAdHelper secondaryHelper;
+    int deviceType;
+    Boolean itemSelected = false;
+    Boolean irMode;
+    public static int selectionCount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+        //set is Mode
+        SharedPreferences check = getSharedPreferences("IrC", 0);
+        irMode = check.getBoolean("nmmber", false);
+        initDevice();
+        // Add order is display order, and each name is passed on unchanged as the "STRING_I_NEED"
+        // extra, so a spelling change changes what LocalPowerActivity receives.
+        products = new ArrayList<BrandItem>();
+        products.add(new BrandItem("Kinivo"));
+        products.add(new BrandItem("Panlong"));
+        products.add(new BrandItem("Portta"));
+        products.add(new BrandItem("Rocketfish"));
+        products.add(new BrandItem("Sabrent"));
+        setupList();
+    }
+
+    private void setupList() {
+        //initializing listview and adapter
+        adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
+        ListView productListView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
+        productListView.setAdapter(adapter);
+
+
+        etSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void onTextChanged(CharSequence cs, int arg1, int arg2, int arg3) {
+                //when user do text changed, listview do filter with Text user key in
+                adapter.getFilter().filter(cs.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable arg0) {
+            }
+        });
+
+
+        productListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
+                //when user click on item in listview, get which item is clicked
+                itemSelected = true;
+                // The name is read from the tapped row's view, so it matches the shown brand even
+                // while the search filter has narrowed the list.
+                TextView productName = view.findViewById(R.id.txt_pdt_name);
+                String selectedFromList = (productName.getText().toString());
+
+
+                // Each branch calls only the helper that initDevice created for this mode and
+                // type. Any other type, including 0, makes a tap do nothing.
+                if (irMode) {
+                    switch (deviceType) {
+                        case 2:
+                            secondaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
+                            break;
+                        case 1:
+                            primaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
+                            break;
+                    }
+
+                } else {
+                    switch (deviceType) {
+                        case 3:
+                            Intent in = new Intent(RemoteHDMISwitchList.this, LocalPowerActivity.class);
+                            in.putExtra("STRING_I_NEED", selectedFromList);
+                            in.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
+                            startActivity(in);
+
+                            break;
+                        case 2:
+                            secondaryHelper.startForDefaultMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
+                            break;
+                        case 1:
+                            Intent intn = new Intent(RemoteHDMISwitchList.this, LocalPowerActivity.class);
+                            intn.putExtra("STRING_I_NEED", selectedFromList);
+                            intn.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
+                            startActivity(intn);
+
+                            break;
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Back always leads to MainActivity, started after super has finished this screen.
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner helper exists only for deviceType 2, hence the null check; only that helper
+        // is released here.
+        if (secondaryHelper != null) {
+            switch (deviceType) {
+                case 2:
+                    secondaryHelper.release();
+                    break;
+            }
+
+        }
+        super.onDestroy();
+    }
+
+    public void initDevice() {
+        View getAdView = findViewById(R.id.getView);
+        SharedPreferences check = getSharedPreferences("Ads", 0);
+        // With the key absent this is 0 and the second read is skipped. With it present both reads
+        // return the stored value, so a stored 2 gives deviceType 2.
+        storedType = check.getInt("nmmber", 0);
+        if (storedType != 0) {
+            storedType = check.getInt("nmmber", 1);
+        }
+        deviceType = storedType;
+        // Type 1 loads an interstitial only in IR mode; type 2 loads a banner in either mode.
+        if (irMode) {
+            switch (deviceType) {
+                case 1:
+                    primaryHelper = new InterstitialAdHelper(this);
+                    primaryHelper.attach(getAdView);
+                    primaryHelper.load();
+                    break;
+                case 2:
+                    secondaryHelper = new BannerAdHelper(this);
+                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.load();
+                    break;
+            }
+        } else {
+            switch (deviceType) {
+                case 2:
+                    secondaryHelper = new BannerAdHelper(this);
+                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.load();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.altano.platinumtvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.AnimationDrawable;
+import android.hardware.ConsumerIrManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+
+public class SplashActivity extends AppCompatActivity {
+    static Boolean splashShown = false;
+    static Boolean irChecked = false;
+    SharedPreferences adPrefs;
+    ConsumerIrManager irManager;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SharedPreferences settings = getSharedPreferences("IrC", 0);
+        Boolean hasIrEmitter = settings.getBoolean("nmmber", false);
+        // Any exception in this block falls to the catch, including a failed IrCodeStore open or a
+        // window background that is not animated. The catch records no IR emitter and opens
+        // MainActivity at once.
+        try {
+            IrCodeStore irCodeStore = IrCodeStore.getInstance(this);
+            irCodeStore.open();
+            irCodeStore.close();
+            adPrefs = getSharedPreferences("Ads", 0);
+            int adNumber = adPrefs.getInt("nmmber", 0);
+            irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
+            // The hardware is checked only while the stored flag is false; once true, it is not
+            // checked again.
+            if (!hasIrEmitter) {
+                assert irManager != null;
+                if (irManager.hasIrEmitter()) {
+                    SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
+                    editor.putBoolean("nmmber", true);
+                    editor.apply();
+                    // An ad type is stored only when none exists: 1 with an IR emitter, 2 without.
+                    // A nonzero value is kept as it is.
+                    if (adNumber == 0) {
+                        SharedPreferences.Editor editor2 = getSharedPreferences("Ads", 0).edit();
+                        editor2.putInt("nmmber", 1);
+                        editor2.apply();
+                    }
+                } else {
+                    SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
+                    editor.putBoolean("nmmber", false);
+                    editor.apply();
+                    if (adNumber == 0) {
+                        SharedPreferences.Editor editor2 = getSharedPreferences("Ads", 0).edit();
+                        editor2.putInt("nmmber", 2);
+                        editor2.apply();
+                    }
+                }
+            }
+            // The window background from the theme must be an AnimationDrawable; otherwise this
+            // cast throws into the catch.
+            final AnimationDrawable background = (AnimationDrawable) getWindow().getDecorView().getBackground();
+            background.start();
+            new Handler().postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
+                    SplashActivity.this.startActivity(mainIntent);
+                    // Finishing removes the splash, so back from MainActivity does not return
+                    // here.
+                    SplashActivity.this.finish();
+                }
+            }, 1000);
+        } catch (Exception e) {
+            SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
+            editor.putBoolean("nmmber", false);
+            editor.apply();
+            startActivity(new Intent(this, MainActivity.class));
+        }
+    }
+}

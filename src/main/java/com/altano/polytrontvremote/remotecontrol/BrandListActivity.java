@@ -1,0 +1,404 @@
+package com.altano.polytrontvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+
+/**
+ * Lists receiver brands with a search box. Tapping a brand opens RemoteControlActivity for that
+ * brand with device "AVReceivers", routed by the IR and ad settings.
+ */
+public class BrandListActivity extends AppCompatActivity {
+
+    ArrayList<BrandItem> brands;
+    BrandAdapter brandAdapter;
+    Boolean itemClicked = false;
+    public static int instanceCount = 0;
+    Boolean irEnabled;
+
+    int adMode;
+    int adType;
+    /**
+     * Names and types are crossed: bannerAd holds an InterstitialAdHelper and interstitialAd holds
+     * a BannerAdHelper. Each switch below relies on this pairing.
+     */
+    InterstitialAdHelper bannerAd;
+    BannerAdHelper interstitialAd;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.remote_list_view);
+
+        // Must be read before setupAds, because setupAds picks which helpers to create based on
+        // irEnabled.
+        SharedPreferences check = getSharedPreferences("IrC",0);
+        irEnabled = check.getBoolean("nmmber",false);
+
+        // Sets adType and creates the helpers before the list exists, so no click can happen
+        // before they are in place.
+        setupAds();
+
+        // Entries are added in this fixed order. BrandAdapter receives the list as built here.
+        brands = new ArrayList<>();
+        brands.add(new BrandItem("Philips"));
+        brands.add(new BrandItem("Panasonic"));
+        brands.add(new BrandItem("Samsung"));
+        brands.add(new BrandItem("Sony"));
+        brands.add(new BrandItem("Toshiba"));
+        brands.add(new BrandItem("Vizio"));
+        brands.add(new BrandItem("Sharp"));
+        brands.add(new BrandItem("LG"));
+        brands.add(new BrandItem("Denon"));
+        brands.add(new BrandItem("Marantz"));
+        brands.add(new BrandItem("Onkyo"));
+        brands.add(new BrandItem("Yamaha"));
+        brands.add(new BrandItem("Pioneer"));
+        brands.add(new BrandItem("Apex"));
+        brands.add(new BrandItem("Audiovox"));
+        brands.add(new BrandItem("Casio"));
+        brands.add(new BrandItem("Coby"));
+        brands.add(new BrandItem("Curtis"));
+        brands.add(new BrandItem("Dynex"));
+        brands.add(new BrandItem("Emerson"));
+        brands.add(new BrandItem("Hitachi"));
+        brands.add(new BrandItem("Insignia"));
+        brands.add(new BrandItem("JVC"));
+        brands.add(new BrandItem("Magnavox"));
+        brands.add(new BrandItem("Memorex"));
+        brands.add(new BrandItem("Mitsubishi"));
+        brands.add(new BrandItem("Polaroid"));
+        brands.add(new BrandItem("Pyle"));
+        brands.add(new BrandItem("RCA"));
+        brands.add(new BrandItem("Sansui"));
+        brands.add(new BrandItem("Sanyo"));
+        brands.add(new BrandItem("Acoustic Research"));
+        brands.add(new BrandItem("Aiwa"));
+        brands.add(new BrandItem("Akai"));
+        brands.add(new BrandItem("Citizen"));
+        brands.add(new BrandItem("Fisher"));
+        brands.add(new BrandItem("Harman Kardon"));
+        brands.add(new BrandItem("Jensen"));
+        brands.add(new BrandItem("Kenwood"));
+        brands.add(new BrandItem("Lexicon"));
+        brands.add(new BrandItem("NAD"));
+        brands.add(new BrandItem("Nakamichi"));
+        brands.add(new BrandItem("NEC"));
+        brands.add(new BrandItem("Rotel"));
+        brands.add(new BrandItem("Sherwood"));
+        brands.add(new BrandItem("Teac"));
+        brands.add(new BrandItem("Zenith"));
+        brands.add(new BrandItem("iLive"));
+        brands.add(new BrandItem("Daewoo"));
+        brands.add(new BrandItem("Adcom"));
+        brands.add(new BrandItem("Audio Access"));
+        brands.add(new BrandItem("Carver"));
+        brands.add(new BrandItem("Fosgate"));
+        brands.add(new BrandItem("JBL"));
+        brands.add(new BrandItem("Klipsch"));
+        brands.add(new BrandItem("Koss"));
+        brands.add(new BrandItem("Krell"));
+        brands.add(new BrandItem("Luxman"));
+        brands.add(new BrandItem("McIntosh"));
+        brands.add(new BrandItem("Nikko"));
+        brands.add(new BrandItem("Optimus"));
+        brands.add(new BrandItem("Parasound"));
+        brands.add(new BrandItem("Scott"));
+        brands.add(new BrandItem("Soundesign"));
+        brands.add(new BrandItem("Technics"));
+        brands.add(new BrandItem("Roku"));
+        brands.add(new BrandItem("Outlaw"));
+        brands.add(new BrandItem("Linn"));
+        brands.add(new BrandItem("Meridian"));
+        brands.add(new BrandItem("Arcam"));
+        brands.add(new BrandItem("PeachTree"));
+        brands.add(new BrandItem("Bowers and Wilkins"));
+        brands.add(new BrandItem("Polk Audio"));
+        brands.add(new BrandItem("ZVOX"));
+        brands.add(new BrandItem("Motorola"));
+        brands.add(new BrandItem("Boston Acoustics"));
+        brands.add(new BrandItem("Anthem"));
+        brands.add(new BrandItem("Integra"));
+        brands.add(new BrandItem("Jeff Rowland"));
+        brands.add(new BrandItem("Logitech"));
+        brands.add(new BrandItem("Channel Vision"));
+        brands.add(new BrandItem("Cambridge Audio"));
+        brands.add(new BrandItem("ADA"));
+        brands.add(new BrandItem("Baumann Meyer"));
+        brands.add(new BrandItem("Bel Canto"));
+        brands.add(new BrandItem("Niles"));
+        brands.add(new BrandItem("Sima"));
+        brands.add(new BrandItem("Altec Lansing"));
+        brands.add(new BrandItem("Norcent"));
+        brands.add(new BrandItem("Nuvision"));
+        brands.add(new BrandItem("Theta"));
+        brands.add(new BrandItem("Naim"));
+        brands.add(new BrandItem("PS Audio"));
+        brands.add(new BrandItem("Sirius"));
+        brands.add(new BrandItem("Zektor"));
+        brands.add(new BrandItem("Nuvo"));
+        brands.add(new BrandItem("GE"));
+        brands.add(new BrandItem("Classe"));
+        brands.add(new BrandItem("Sonance"));
+        brands.add(new BrandItem("Velodyne"));
+        brands.add(new BrandItem("KLH"));
+        brands.add(new BrandItem("Videologic"));
+        brands.add(new BrandItem("Sunfire"));
+        brands.add(new BrandItem("Sim Audio"));
+        brands.add(new BrandItem("Primare"));
+        brands.add(new BrandItem("Emotiva"));
+        brands.add(new BrandItem("KEF"));
+        brands.add(new BrandItem("Durabrand"));
+        brands.add(new BrandItem("Cary"));
+        brands.add(new BrandItem("Paramax"));
+        brands.add(new BrandItem("Regent"));
+        brands.add(new BrandItem("B & K"));
+        brands.add(new BrandItem("Auvio"));
+        brands.add(new BrandItem("Audio Ease"));
+        brands.add(new BrandItem("Audio Technica"));
+        brands.add(new BrandItem("Realistic"));
+        brands.add(new BrandItem("Citation"));
+        brands.add(new BrandItem("ADC"));
+        brands.add(new BrandItem("Enlightened Audio"));
+        brands.add(new BrandItem("Audio Matrix"));
+        brands.add(new BrandItem("SSI"));
+        brands.add(new BrandItem("Sound Stream"));
+        brands.add(new BrandItem("Mondial"));
+        brands.add(new BrandItem("UEI"));
+        brands.add(new BrandItem("Goldstar"));
+        brands.add(new BrandItem("Venture"));
+        brands.add(new BrandItem("Blaupunkt"));
+        brands.add(new BrandItem("Craig"));
+        brands.add(new BrandItem("Thomson"));
+        brands.add(new BrandItem("Logik"));
+        brands.add(new BrandItem("Amstrad"));
+        brands.add(new BrandItem("JCPenney"));
+        brands.add(new BrandItem("Victor"));
+        brands.add(new BrandItem("XM"));
+        brands.add(new BrandItem("Goodmans"));
+        brands.add(new BrandItem("Outlaw Audio"));
+        brands.add(new BrandItem("Xantech"));
+        brands.add(new BrandItem("Soniq"));
+        brands.add(new BrandItem("Russound"));
+        brands.add(new BrandItem("Medion"));
+        brands.add(new BrandItem("Audiolab"));
+        brands.add(new BrandItem("Audio Innovations"));
+        brands.add(new BrandItem("Humax"));
+        brands.add(new BrandItem("Grundig"));
+        brands.add(new BrandItem("Bang & Olufsen"));
+        brands.add(new BrandItem("GPX"));
+        brands.add(new BrandItem("Tivoli"));
+        brands.add(new BrandItem("Universum"));
+        brands.add(new BrandItem("Audio Research"));
+        brands.add(new BrandItem("AEG"));
+        brands.add(new BrandItem("Xoro"));
+        brands.add(new BrandItem("Quad"));
+        brands.add(new BrandItem("Aesthetix"));
+        brands.add(new BrandItem("Advanced Digital Broadcast"));
+        brands.add(new BrandItem("Technisat"));
+        brands.add(new BrandItem("MBL"));
+        brands.add(new BrandItem("Leema Acoustics"));
+        brands.add(new BrandItem("Metronic"));
+        brands.add(new BrandItem("Tevion"));
+        brands.add(new BrandItem("Alba"));
+        brands.add(new BrandItem("Dual"));
+        brands.add(new BrandItem("Schneider"));
+        brands.add(new BrandItem("Vestel"));
+        brands.add(new BrandItem("Ferguson"));
+        brands.add(new BrandItem("Technosonic"));
+        brands.add(new BrandItem("Bush"));
+        brands.add(new BrandItem("NordMende"));
+        brands.add(new BrandItem("Siemens"));
+        brands.add(new BrandItem("Audiosonic"));
+        brands.add(new BrandItem("Macintosh"));
+        brands.add(new BrandItem("Arris"));
+        brands.add(new BrandItem("Creative"));
+        brands.add(new BrandItem("Music Hall"));
+        brands.add(new BrandItem("shinco"));
+        brands.add(new BrandItem("AverMedia"));
+        brands.add(new BrandItem("BBK"));
+        brands.add(new BrandItem("Edifier"));
+        brands.add(new BrandItem("Qmax"));
+        brands.add(new BrandItem("Sinotec"));
+        brands.add(new BrandItem("AWA"));
+        brands.add(new BrandItem("Precision"));
+        brands.add(new BrandItem("Alpine"));
+        brands.add(new BrandItem("iSymphony"));
+        brands.add(new BrandItem("Acoustic Solutions"));
+        brands.add(new BrandItem("Teufel"));
+        brands.add(new BrandItem("Akira"));
+        brands.add(new BrandItem("Arcelik"));
+        brands.add(new BrandItem("Sonic"));
+        brands.add(new BrandItem("DSE"));
+        brands.add(new BrandItem("Denver"));
+        brands.add(new BrandItem("Kai Labs"));
+        brands.add(new BrandItem("Sonos"));
+        brands.add(new BrandItem("Paradigm"));
+        brands.add(new BrandItem("Brookstone"));
+        brands.add(new BrandItem("iHome"));
+        brands.add(new BrandItem("Pinnacle"));
+        brands.add(new BrandItem("Toslink"));
+        brands.add(new BrandItem("NuForce"));
+        brands.add(new BrandItem("Energy Sistem"));
+        brands.add(new BrandItem("Dali Kubik"));
+        brands.add(new BrandItem("Aragon"));
+        brands.add(new BrandItem("Divinci"));
+        brands.add(new BrandItem("Ematic"));
+        brands.add(new BrandItem("Koda"));
+        brands.add(new BrandItem("TechnicalPro"));
+        brands.add(new BrandItem("Fonestar"));
+        brands.add(new BrandItem("Schaub-Lorenz"));
+
+
+        setupBrandList();
+    }
+
+
+
+    private void setupBrandList(){
+        // Each row uses remote_list_item, and the click handler reads the brand from that layout's
+        // txt_pdt_name view.
+        brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
+        final ListView brandList = (ListView) findViewById(R.id.list_product);
+
+
+        EditText txtSearch = (EditText)findViewById(R.id.etSearch);
+        brandList.setAdapter(brandAdapter);
+        txtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+            }
+            @Override
+            public void beforeTextChanged(CharSequence s, int start,
+                                          int count, int after) {
+            }
+            @Override
+            public void onTextChanged(CharSequence s, int start,
+                                      int before, int count) {
+
+                // Filters again on every keystroke using the whole current text, so deleting
+                // characters widens the list again.
+                BrandListActivity.this.brandAdapter.getFilter().filter(s.toString());
+            }
+        });
+
+        brandList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                // Set before the helper calls so they receive true for this tap.
+                itemClicked = true;
+
+                // Load the remote screen for the selected brand
+                String remote = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
+
+                if (irEnabled) {
+                    // With IR, adType 1 goes through interstitialAd, which is a BannerAdHelper.
+                    // adType 2 goes through bannerAd, which is an InterstitialAdHelper. Each is
+                    // the helper setupAds created for that value.
+                    switch (adType) {
+                        case 1:
+                            interstitialAd.openActivity(RemoteControlActivity.class, itemClicked, remote, "AVReceivers");
+                            break;
+                        case 2:
+                            bannerAd.openActivity(RemoteControlActivity.class, itemClicked, remote, "AVReceivers");
+                            break;
+                    }
+                } else {
+                    // Without IR, adType 1 and 3 start the remote screen directly with no ad, and
+                    // only adType 2 goes through a helper.
+                    switch (adType) {
+                        case 1:
+                        case 3: {
+                            Intent intent = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            // These keys match the ones FragmentMyActivity reads: the brand goes
+                            // under STRING_I_NEED and the device type under
+                            // STRING_I_NEED_FOR_DEVICES.
+                            intent.putExtra("STRING_I_NEED", remote);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
+                            startActivity(intent);
+                            break;
+                        }
+                        case 2:
+                            bannerAd.openActivityWithoutIr(RemoteControlActivity.class, itemClicked, remote, "AVReceivers");
+                            break;
+
+                }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // After the default back handling, MainMenuActivity is started explicitly.
+        startActivity(new Intent(BrandListActivity.this, MainMenuActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // bannerAd is only created when adType is 2, so this is the only helper torn down here.
+        if (bannerAd != null && adType == 2) { bannerAd.destroy(); }
+        super.onDestroy();
+    }
+
+    /**
+     * Reads the ad mode, then creates and loads the matching helper into the getView container.
+     */
+    public void setupAds (){
+        View getView = findViewById(R.id.getView);
+        SharedPreferences check = getSharedPreferences("Ads",0);
+        // Defaults to 0 when the key is missing. When it is present, the second read returns the
+        // same stored value, so stored 2 gives adType 2 and a missing key gives 0.
+        adMode = check.getInt("nmmber", 0);
+        if (adMode != 0){
+            adMode = check.getInt("nmmber", 1);
+        }
+        adType = adMode;
+        // With IR, 1 loads a BannerAdHelper and 2 loads an InterstitialAdHelper. Any other value
+        // creates no helper.
+        if (irEnabled){
+            switch (adType){
+                case 0:
+                    break;
+                case 1:
+                    interstitialAd = new BannerAdHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
+                    break;
+                case 2:
+                    bannerAd = new InterstitialAdHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
+                    break;
+            }
+        }else{
+            // Without IR, only mode 2 creates a helper. Mode 1 or 3 needs none, because the click
+            // handler then opens the remote directly.
+            switch (adType){
+                case 0:
+                    break;
+                case 2:
+                    bannerAd = new InterstitialAdHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
+                    break;
+            }
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package com.altano.polytrontvremote.remotecontrol;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.altano.platinumtvremote.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists camera brands with a search box. Tapping a brand opens RemoteControlActivity for "Camera",
+ * either directly or through an ad helper, depending on adMode and irEnabled.
+ */
+public class CameraBrandActivity extends android.support.v7.app.d {
+    public static int sharedCounter = 0;
+    BrandAdapter adapter;
+    ArrayList<BrandItem> brands;
+    Boolean itemClicked = false;
+    BannerAdHelper interstitialAd;
+    InterstitialAdHelper bannerAd;
+    int adMode;
+    int storedAdMode;
+    Boolean irEnabled;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.remote_list_view);
+
+
+        // This must come before setupAds(), because that method unboxes irEnabled and would throw
+        // while it is still null.
+        SharedPreferences preferences = getSharedPreferences("IrC", MODE_PRIVATE);
+        irEnabled = preferences.getBoolean("nmmber", false);
+
+        setupAds();
+
+        brands = new ArrayList<BrandItem>();
+        brands.add(new BrandItem("Aigo"));
+        brands.add(new BrandItem("BenQ"));
+        brands.add(new BrandItem("Canon"));
+        brands.add(new BrandItem("Haier"));
+        brands.add(new BrandItem("Kodak"));
+        brands.add(new BrandItem("Minolta"));
+        brands.add(new BrandItem("Nikon"));
+        brands.add(new BrandItem("Olympus"));
+        brands.add(new BrandItem("Panasonic"));
+        brands.add(new BrandItem("Pentax"));
+        brands.add(new BrandItem("Samsung"));
+        brands.add(new BrandItem("Sony"));
+
+
+        // The adapter wraps brands, so every entry must be added before this call.
+        setupList();
+
+    }
+
+    private void setupList() {
+
+        adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
+        ListView list = (ListView) findViewById(R.id.list_product);
+        EditText editText = (EditText) findViewById(R.id.etSearch);
+        list.setAdapter(adapter);
+
+
+        // SET listener
+        editText.addTextChangedListener(new TextWatcher() {
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                adapter.getFilter().filter(s.toString());
+
+
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count,
+                                          int after) {
+
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+
+            }
+        });
+
+
+        list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view,
+                                    int position, long id) {
+                itemClicked = true;
+                TextView textViewbrandName = (TextView) view.findViewById(R.id.txt_pdt_name);
+
+                // Reading the row's text keeps the name correct while a search filter changes
+                // which rows are shown.
+                String itemName = textViewbrandName.getText().toString();
+
+                // The case here must match a helper that setupAds() created for the same mode.
+                // Mode 1 uses interstitialAd, mode 2 uses bannerAd, and any other mode ignores the
+                // tap.
+                if (irEnabled) {
+                    switch (adMode) {
+                        case 1:
+                            interstitialAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            break;
+                        case 2:
+                            bannerAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            break;
+                        default:
+                            break;
+                    }
+                } else {
+                    // Modes 1 and 3 start the remote directly. Mode 2 uses bannerAd. Mode 0, the
+                    // default when nothing is stored, opens nothing.
+                    switch (adMode) {
+                        case 1:
+                            Intent intent = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            intent.putExtra("STRING_I_NEED", itemName);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(intent);
+                            break;
+                        case 2:
+                            bannerAd.openRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            break;
+                        case 3:
+                            Intent interstitialIntent = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            interstitialIntent.putExtra("STRING_I_NEED", itemName);
+                            interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(interstitialIntent);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        startActivity(new Intent(CameraBrandActivity.this, MainMenuActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Only mode 2 creates bannerAd, so the null check guards every other mode.
+        if (bannerAd != null) {
+            switch (adMode) {
+                case 2:
+                    bannerAd.destroy();
+                    break;
+            }
+        }
+        super.onDestroy();
+    }
+
+
+    public void setupAds() {
+        View view = (View) findViewById(R.id.getView);
+        SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
+        // adMode ends up as the stored value, or 0 when absent. The second read happens only for a
+        // non-zero stored value and returns that same value.
+        storedAdMode = preferences.getInt("nmmber", 0);
+        if (storedAdMode != 0) {
+            storedAdMode = preferences.getInt("nmmber", 1);
+        }
+        adMode = storedAdMode;
+        // This branching must mirror the click handler, so that every helper the handler calls has
+        // been created.
+        if (irEnabled) {
+            switch (adMode) {
+                case 1:
+                    interstitialAd = new BannerAdHelper(CameraBrandActivity.this);
+                    interstitialAd.attach(view);
+                    interstitialAd.load();
+                    break;
+                case 2:
+                    bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
+                    bannerAd.attach(view);
+                    bannerAd.load();
+                    break;
+            }
+        } else {
+            switch (adMode) {
+                case 2:
+                    bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
+                    bannerAd.attach(view);
+                    bannerAd.load();
+                    break;
+            }
+        }
+    }
+}

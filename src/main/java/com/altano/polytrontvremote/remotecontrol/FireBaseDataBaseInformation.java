@@ -1,0 +1,32 @@
+package com.altano.polytrontvremote.remotecontrol;
+
+import android.support.annotation.Keep;
+
+import com.google.firebase.b.g_2;
+
+/**
+ * Holds one power entry whose frequency is stored as text. FireBaseDataBaseInformationInt covers
+ * entries with numeric frequencies.
+ */
+@g_2
+@Keep
+public class FireBaseDataBaseInformation {
+    public String fragment;
+    public String frequency;
+    public String main_frame;
+
+
+
+    public String getFragment(){
+        return fragment;
+    }
+
+    public String getFrequency(){
+        return frequency;
+    }
+
+    public String getMain_frame(){
+        return main_frame;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.altano.polytrontvremote.remotecontrol;
+
+import android.support.annotation.Keep;
+
+import com.google.firebase.b.g_2;
+
+/**
+ * Fallback shape for entries whose frequency is numeric. FragmentMyActivity turns the number back
+ * into text.
+ */
+@g_2
+@Keep
+public class FireBaseDataBaseInformationInt {
+    public String fragment;
+    public String main_frame;
+    public int frequency;
+
+
+
+    public String getFragment(){
+        return fragment;
+    }
+
+    public int getFrequency(){
+        return frequency;
+    }
+
+    public String getMain_frame(){
+        return main_frame;
+    }
+
+}
