@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * ModelListActivity with the brand name and the device label "Set-top-box". Whether the launch
  * goes directly or through an ad helper depends on irMode and deviceType.
  */
-public class BrandListActivity2 extends android.support.v7.app.d{
+public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity{
     public static int count = 0;
     ArrayList<BrandItem> products;
     BrandAdapter adapter;

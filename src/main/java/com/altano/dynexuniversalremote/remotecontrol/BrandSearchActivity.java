@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * DvdRemoteActivity, directly or through an ad helper depending on the saved ad mode and launch
  * flag.
  */
-public class BrandSearchActivity extends android.support.v7.app.d {
+public class BrandSearchActivity extends android.support.v7.app.AppCompatActivity {
     public static int count;
     BannerAdHelper bannerAdHelper;
     InterstitialAdHelper interstitialAdHelper;

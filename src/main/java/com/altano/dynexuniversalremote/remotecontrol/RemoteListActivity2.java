@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * for that brand with device type "AC". The launch goes either directly or through an ad helper,
  * depending on the stored ad mode and the IR flag.
  */
-public class RemoteListActivity2 extends android.support.v7.app.d {
+public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivity {
     public static int count;
     Boolean itemClicked = false;
     BannerAdHelper bannerAds;

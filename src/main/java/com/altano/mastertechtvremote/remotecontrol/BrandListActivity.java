@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * "AVReceivers". Depending on the stored ad mode and the IR flag, the tap either goes through an
  * ad helper or starts the activity directly.
  */
-public class BrandListActivity extends android.support.v7.app.d {
+public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
 
     ArrayList<Brand> brands;
      /**

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * that brand under the category "TV". Depending on the stored IR flag and ad mode, the remote is
  * opened directly or through one of two ad helpers.
  */
-public class BrandListActivity4 extends android.support.v7.app.d {
+public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity {
     /**
      * Assigned only in IR mode with remoteType 1, and null in every other setup. It is used on
      * exactly that path in the click handler.

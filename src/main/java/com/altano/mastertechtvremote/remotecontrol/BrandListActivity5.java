@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists brand names for the "AC" device type; tapping a row opens RemoteControlActivity, with or
  * without an ad step depending on two stored preferences.
  */
-public class BrandListActivity5 extends android.support.v7.app.d
+public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
 {
     BrandAdapter adapter;
     ArrayList<Brand> products;

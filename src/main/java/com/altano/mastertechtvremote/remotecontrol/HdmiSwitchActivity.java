@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists HDMI switch brands, filters them by the search box and opens RemoteControlActivity for the
  * tapped brand with the device tag "HDMISwitch".
  */
-public class HdmiSwitchActivity extends android.support.v7.app.d {
+public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<Brand> products;
     BrandAdapter adapter;
     public static int count = 0;

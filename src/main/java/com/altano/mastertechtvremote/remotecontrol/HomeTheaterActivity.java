@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists home theater brands, filters them by the search box and opens RemoteControlActivity for
  * the tapped brand with the device tag "HomeTheater".
  */
-public class HomeTheaterActivity extends android.support.v7.app.d {
+public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<Brand> products;
     BrandAdapter adapter;
     public static int count = 0;

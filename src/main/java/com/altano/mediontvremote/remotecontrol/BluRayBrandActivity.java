@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Brand picker for Blu-ray players. A tap opens RemoteControlActivity with the chosen brand,
  * either directly or through an ad helper, depending on two stored settings.
  */
-public class BluRayBrandActivity extends android.support.v7.app.d {
+public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     ProductAdapter adapter;
     Boolean itemSelected = false;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * "AVReceivers", either directly or through an ad helper, depending on the stored ads mode and the
  * IR setting.
  */
-public class BrandListActivity extends android.support.v7.app.d {
+public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
 
     ArrayList<BrandItem> brands;
     ProductAdapter brandAdapter;

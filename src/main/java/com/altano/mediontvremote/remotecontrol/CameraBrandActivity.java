@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Brand picker for cameras. A tap opens RemoteControlActivity with the chosen brand, either
  * directly or through an ad helper chosen by stored settings.
  */
-public class CameraBrandActivity extends android.support.v7.app.d {
+public class CameraBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     ProductAdapter adapter;
     Boolean itemSelected = false;

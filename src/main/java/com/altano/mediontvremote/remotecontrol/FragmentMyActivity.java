@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 @g_2
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.d {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
     String model;
     String device;
     public VisioDatabaseHelper mDbHelper;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * read once in onCreate. One is the boolean in the "IrC" file, the other the int in the "Ads"
  * file, both under "nmmber".
  */
-public class RemoteListActivity extends android.support.v7.app.d {
+public class RemoteListActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<BrandItem> brands;
     ProductAdapter adapter;
     Boolean irEnabled;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * RemoteControlActivity with the brand name and the category "BluRayPlayers". It opens either
  * directly or through an ad helper, depending on the IR flag and ad mode read at creation.
  */
-public class BluRayBrandActivity extends android.support.v7.app.d {
+public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     public static int count;
 

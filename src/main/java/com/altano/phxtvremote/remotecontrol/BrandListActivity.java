@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Searchable brand list. Picking a brand leads to RemoteControlActivity for the "AVReceivers"
  * device type, either directly or through an ad helper, depending on two saved preferences.
  */
-public class BrandListActivity extends android.support.v7.app.d {
+public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<Brand> brands;
     BrandAdapter brandAdapter;
     int mode, savedMode;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Brand picker for the DVD player category. It shows a searchable list, and a tap opens
  * RemoteControlActivity, going through an ad helper when the stored settings call for one.
  */
-public class BrandListActivity2 extends android.support.v7.app.d {
+public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity {
 
     public static int sharedValue;
     ArrayList<Brand> products;

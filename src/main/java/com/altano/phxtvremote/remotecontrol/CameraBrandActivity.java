@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Brand picker for cameras, built like the Blu-ray screen. It uses the same layout, preference
  * keys and ad modes, and sends "Camera" as the category to RemoteControlActivity.
  */
-public class CameraBrandActivity extends android.support.v7.app.d {
+public class CameraBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     public static int count;
 

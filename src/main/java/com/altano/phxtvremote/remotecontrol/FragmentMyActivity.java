@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 @Keep
 @g_2
-public class FragmentMyActivity extends android.support.v7.app.d {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<String> fragment = new ArrayList<>();
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();

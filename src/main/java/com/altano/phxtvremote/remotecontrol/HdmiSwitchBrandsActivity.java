@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists HDMI switch brands, filters them by the search box and opens RemoteControlActivity for the
  * tapped brand, with "HDMISwitch" as the category.
  */
-public class HdmiSwitchBrandsActivity extends android.support.v7.app.d {
+public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<Brand> brands;
     BrandAdapter adapter;
     Boolean itemSelected = false;

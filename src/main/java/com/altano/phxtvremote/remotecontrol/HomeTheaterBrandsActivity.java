@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Home theater brand list. It follows the same flow as the other brand screens, with "HomeTheater"
  * as the category extra on every path.
  */
-public class HomeTheaterBrandsActivity extends android.support.v7.app.d {
+public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	ArrayList<Brand> brands;
 	BrandAdapter adapter;
     Boolean itemSelected = false;

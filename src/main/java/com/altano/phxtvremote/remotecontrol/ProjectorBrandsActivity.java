@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Projector brand list. It passes "Projectors" as the category extra.
  */
-public class ProjectorBrandsActivity extends android.support.v7.app.d {
+public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<Brand> brands;
     BrandAdapter adapter;
     Boolean itemSelected = false;

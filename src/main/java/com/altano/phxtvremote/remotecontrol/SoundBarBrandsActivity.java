@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Sound bar brand list. It passes "SoundBar" as the category extra.
  */
-public class SoundBarBrandsActivity extends android.support.v7.app.d {
+public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	ArrayList<Brand> brands;
 	BrandAdapter adapter;
     Boolean itemSelected = false;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists Blu-ray player brands with a search box and opens BrandDetailActivity for the tapped
  * brand, placing an ad first when the stored settings call for one.
  */
-public class BluRayBrandListActivity extends android.support.v7.app.d {
+public class BluRayBrandListActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<BrandItem> brands;
     BrandAdapter brandAdapter;
     Boolean itemClicked=false;

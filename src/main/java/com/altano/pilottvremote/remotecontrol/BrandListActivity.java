@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * BrandDetailActivity. It goes there directly or through an ad helper, depending on isAdEnabled
  * and deviceType.
  */
-public class BrandListActivity extends android.support.v7.app.d {
+public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
 
 
     /**

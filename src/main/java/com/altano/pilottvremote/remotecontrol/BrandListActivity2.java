@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * BrandDetailActivity for the tapped one, either directly or through an ad helper, depending on
  * two stored preferences.
  */
-public class BrandListActivity2 extends android.support.v7.app.d
+public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 {
 	public static int instanceCounter;
 	ArrayList<BrandItem> brands;

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * helper, if any, is created and used depends on two stored preferences read in onCreate and
  * setupAds.
  */
-public class BrandListActivity3 extends android.support.v7.app.d {
+public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity {
     public static int counter;
     /**
      * Set to true on every tap and never reset here, so it is always true when passed to the ad

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Screen listing air-conditioner brands. Picking a row opens DvdRemoteActivity with the brand name
  * and the device type "AC", sometimes through an ad helper, depending on adMode and hasIrBlaster.
  */
-public class BrandListActivity4 extends android.support.v7.app.d {
+public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity {
     public static int pendingCount;
     ArrayList<BrandItem> brands;
     BrandAdapter brandAdapter;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists camera brands with a search box and opens BrandDetailActivity for the tapped brand,
  * placing an ad first when the stored settings call for one.
  */
-public class CameraBrandListActivity extends android.support.v7.app.d {
+public class CameraBrandListActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<BrandItem> brands;
     BrandAdapter brandAdapter;
     Boolean itemClicked=false;

@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 @g_2
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.d {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
 
     ViewPager vpPager;
     RemotePagerAdapter adapterViewPager;

@@ -3,7 +3,7 @@ package com.altano.pilottvremote.remotecontrol;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * tag either to an ad helper or straight to BrandDetailActivity, chosen by the saved IR flag and
  * mode.
  */
-public class HomeTheaterActivity extends d {
+public class HomeTheaterActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;

@@ -3,7 +3,7 @@ package com.altano.pilottvremote.remotecontrol;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists projector brands with a search box. A tap sends the brand name and the "Projectors" tag
  * either to an ad helper or directly to BrandDetailActivity, chosen by the saved IR flag and mode.
  */
-public class ProjectorActivity extends d {
+public class ProjectorActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;

@@ -3,7 +3,7 @@ package com.altano.pilottvremote.remotecontrol;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists sound bar brands with a search box. A tap forwards the brand name and the "SoundBar" tag
  * either to an ad helper or to BrandDetailActivity, depending on the saved IR flag and mode.
  */
-public class SoundBarActivity extends d {
+public class SoundBarActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * BrandDetailActivity with that brand's name and the device string "TV". Depending on two stored
  * settings, it opens directly or through one of two ad helpers.
  */
-public class TvBrandListActivity extends android.support.v7.app.d {
+public class TvBrandListActivity extends android.support.v7.app.AppCompatActivity {
 
 
     /**

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Searchable list of brands. A tap opens DvdRemoteActivity for that brand with the device
  * "AVReceivers", either directly or through an ad helper, depending on two preference values.
  */
-public class BrandListActivity extends android.support.v7.app.d {
+public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<BrandItem> brands;
     public static int brandCount;
     BannerAdHelper firstAd;

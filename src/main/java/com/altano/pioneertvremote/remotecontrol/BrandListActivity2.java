@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * This screen lists DVD player brands with a search box. Tapping a brand opens
  * RemoteControlActivity for that brand, either directly or through an ad helper.
  */
-public class BrandListActivity2 extends android.support.v7.app.d
+public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 {
 
 	ArrayList<BrandItem> products;

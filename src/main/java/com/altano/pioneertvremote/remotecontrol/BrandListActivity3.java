@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * RemoteControlActivity with that name, either directly or through one of the ad helpers,
  * depending on two stored preferences.
  */
-public class BrandListActivity3 extends android.support.v7.app.d {
+public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity {
     /**
      * Backing list for the adapter. It is filled once in onCreate and must be complete before
      * setupBrandList hands it to BrandAdapter.

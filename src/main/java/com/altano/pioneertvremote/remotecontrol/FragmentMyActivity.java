@@ -33,7 +33,7 @@ import java.util.ArrayList;
  */
 @g_2
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.d {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<String> fragment = new ArrayList<>();
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();

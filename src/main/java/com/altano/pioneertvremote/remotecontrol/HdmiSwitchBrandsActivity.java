@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * "HDMISwitch", either through an ad helper or directly, depending on the stored ad type and IR
  * flag.
  */
-public class HdmiSwitchBrandsActivity extends android.support.v7.app.d {
+public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	public static int instanceCount = 0;
 	ArrayList<BrandItem> products;
 	BrandAdapter adapter;

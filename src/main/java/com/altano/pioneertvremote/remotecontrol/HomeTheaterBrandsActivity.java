@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Brand picker for home theaters. A click passes the brand name and "HomeTheater" to
  * RemoteControlActivity, through an ad helper or directly.
  */
-public class HomeTheaterBrandsActivity extends android.support.v7.app.d {
+public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	public static int instanceCount = 0;
 	ArrayList<BrandItem> products;
 	BrandAdapter adapter;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Brand picker for projectors. It uses the same flow as the other brand screens, with "Projectors"
  * as the device type.
  */
-public class ProjectorBrandsActivity extends android.support.v7.app.d {
+public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	public static int instanceCount = 0;
 	ArrayList<BrandItem> products;
 	BrandAdapter adapter;

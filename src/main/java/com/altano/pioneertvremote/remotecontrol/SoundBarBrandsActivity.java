@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Brand picker for sound bars. It uses the shared click flow with "SoundBar" as the device type.
  */
-public class SoundBarBrandsActivity extends android.support.v7.app.d {
+public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	public static int instanceCount = 0;
 	ArrayList<BrandItem> products;
 	BrandAdapter adapter;

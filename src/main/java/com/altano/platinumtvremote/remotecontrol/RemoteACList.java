@@ -391,10 +391,10 @@ public class RemoteACList extends AppCompatActivity {
                 if (adsEnabled){
                 switch (adType) {
                     case 1:
-                        interstitialHelper.openActivityWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
+                        interstitialHelper.launchWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
                         break;
                     case 2:
-                        bannerHelper.openActivityWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
+                        bannerHelper.launchWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
                         break;
                 }
                 }else {
@@ -410,7 +410,7 @@ public class RemoteACList extends AppCompatActivity {
                         case 2:
                             // Without ads the banner helper's openActivity is used, not
                             // openActivityWithAd as in the branch above.
-                            bannerHelper.openActivity(LocalPowerActivity.class,itemClicked,string,"AC");
+                            bannerHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,string,"AC");
                             break;
                         case 3:
                             Intent intents = new Intent(RemoteACList.this, LocalPowerActivity.class);
@@ -472,21 +472,21 @@ public class RemoteACList extends AppCompatActivity {
             switch (adType){
                 case 1:
                     interstitialHelper = new InterstitialAdHelper(this);
-                    interstitialHelper.setupView(view);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(view);
+                    interstitialHelper.load();
                     break;
                 case 2:
                     bannerHelper = new BannerAdHelper(this);
-                    bannerHelper.setupView(view);
-                    bannerHelper.loadAd();
+                    bannerHelper.setContainer(view);
+                    bannerHelper.load();
                     break;
             }
         }else {
             switch (adType){
                 case 2:
                     bannerHelper = new BannerAdHelper(this);
-                    bannerHelper.setupView(view);
-                    bannerHelper.loadAd();
+                    bannerHelper.setContainer(view);
+                    bannerHelper.load();
                     break;
             }
         }

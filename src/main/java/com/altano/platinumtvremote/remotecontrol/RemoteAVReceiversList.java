@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists AV receiver brands under a search box. Tapping a brand opens LocalPowerActivity for it,
  * either directly or through a helper, depending on the stored IR flag and mode.
  */
-public class RemoteAVReceiversList extends android.support.v7.app.d {
+public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActivity {
 	Boolean itemSelected = false, irEnabled;
 	ArrayList<BrandItem> brands;
 	BrandAdapter adapter;
@@ -294,11 +294,11 @@ public class RemoteAVReceiversList extends android.support.v7.app.d {
 					case 1:
 						// irController is non-null here because initControllers creates it for
 						// exactly this case: IR on and mode 1.
-						irController.openRemote(LocalPowerActivity.class, itemSelected,
+						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "AVReceivers");
 						break;
 					case 2:
-						deviceController.openRemote(LocalPowerActivity.class, itemSelected,
+						deviceController.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "AVReceivers");
 						break;
 					default:
@@ -316,7 +316,7 @@ public class RemoteAVReceiversList extends android.support.v7.app.d {
 						startActivity(intent);
 						break;
 					case 2:
-						deviceController.openRemoteWithoutIr(LocalPowerActivity.class, itemSelected,
+						deviceController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
 								productName, "AVReceivers");
 						break;
 					case 3:
@@ -368,12 +368,12 @@ public class RemoteAVReceiversList extends android.support.v7.app.d {
 			switch (mode) {
 			case 1:
 				irController = new InterstitialAdHelper(this);
-				irController.attach(getView);
+				irController.setContainer(getView);
 				irController.load();
 				break;
 			case 2:
 				deviceController = new BannerAdHelper(this);
-				deviceController.attach(getView);
+				deviceController.setContainer(getView);
 				deviceController.load();
 				break;
 			default:
@@ -385,7 +385,7 @@ public class RemoteAVReceiversList extends android.support.v7.app.d {
 			switch (mode) {
 			case 2:
 				deviceController = new BannerAdHelper(this);
-				deviceController.attach(getView);
+				deviceController.setContainer(getView);
 				deviceController.load();
 				break;
 			default:

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Blu-ray player brand list. Its flow is the same as the other device lists; only the names and
  * the "BluRayPlayers" category differ.
  */
-public class RemoteBluRayPlayersList extends android.support.v7.app.d {
+public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatActivity {
 	Boolean itemSelected = false, irEnabled;
 	ArrayList<BrandItem> brands;
 	BrandAdapter adapter;
@@ -155,11 +155,11 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.d {
 				if (irEnabled) {
 					switch (mode) {
 					case 1:
-						irController.openRemote(LocalPowerActivity.class, itemSelected,
+						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "BluRayPlayers");
 						break;
 					case 2:
-						deviceController.openRemote(LocalPowerActivity.class, itemSelected,
+						deviceController.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "BluRayPlayers");
 						break;
 					default:
@@ -175,7 +175,7 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.d {
 						startActivity(intent);
 						break;
 					case 2:
-						deviceController.openRemoteWithoutIr(LocalPowerActivity.class, itemSelected,
+						deviceController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
 								productName, "BluRayPlayers");
 						break;
 					case 3:
@@ -221,12 +221,12 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.d {
 			switch (mode) {
 			case 1:
 				irController = new InterstitialAdHelper(this);
-				irController.attach(getView);
+				irController.setContainer(getView);
 				irController.load();
 				break;
 			case 2:
 				deviceController = new BannerAdHelper(this);
-				deviceController.attach(getView);
+				deviceController.setContainer(getView);
 				deviceController.load();
 				break;
 			default:
@@ -236,7 +236,7 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.d {
 			switch (mode) {
 			case 2:
 				deviceController = new BannerAdHelper(this);
-				deviceController.attach(getView);
+				deviceController.setContainer(getView);
 				deviceController.load();
 				break;
 			default:

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Camera brand list, routed the same way as the other device lists under the "Camera" category.
  */
-public class RemoteCameraList extends android.support.v7.app.d {
+public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 
 	Boolean itemSelected = false, irEnabled;
 	ArrayList<BrandItem> brands;
@@ -88,11 +88,11 @@ public class RemoteCameraList extends android.support.v7.app.d {
 				if (irEnabled) {
 					switch (mode) {
 					case 1:
-						irController.openRemote(LocalPowerActivity.class, itemSelected,
+						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "Camera");
 						break;
 					case 2:
-						deviceController.openRemote(LocalPowerActivity.class, itemSelected,
+						deviceController.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "Camera");
 						break;
 					default:
@@ -108,7 +108,7 @@ public class RemoteCameraList extends android.support.v7.app.d {
 						startActivity(intent);
 						break;
 					case 2:
-						deviceController.openRemoteWithoutIr(LocalPowerActivity.class, itemSelected,
+						deviceController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
 								productName, "Camera");
 						break;
 					case 3:
@@ -153,12 +153,12 @@ public class RemoteCameraList extends android.support.v7.app.d {
 			switch (mode) {
 			case 1:
 				irController = new InterstitialAdHelper(this);
-				irController.attach(getView);
+				irController.setContainer(getView);
 				irController.load();
 				break;
 			case 2:
 				deviceController = new BannerAdHelper(this);
-				deviceController.attach(getView);
+				deviceController.setContainer(getView);
 				deviceController.load();
 				break;
 			default:
@@ -168,7 +168,7 @@ public class RemoteCameraList extends android.support.v7.app.d {
 			switch (mode) {
 			case 2:
 				deviceController = new BannerAdHelper(this);
-				deviceController.attach(getView);
+				deviceController.setContainer(getView);
 				deviceController.load();
 				break;
 			default:

@@ -558,10 +558,10 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                         case 1:
                             // The same extras as the direct intents below are handed to the
                             // helper: the brand text and the "DVDPlayers" category.
-                            bannerAdHelper.startRemote(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            bannerAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                         case 2:
-                            interstitialAdHelper.startRemote(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            interstitialAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                     }
                 }else {
@@ -581,7 +581,7 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                         case 2:
                             // adType 2 without IR takes the helper's non-IR start path, not
                             // startRemote.
-                            interstitialAdHelper.startRemoteWithoutIr(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            interstitialAdHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                         case 3:
                             // Same launch as case 1; adType 3 gets no helper on either branch.
@@ -644,13 +644,13 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                 switch (adType){
                     case 1:
                         bannerAdHelper= new InterstitialAdHelper(this);
-                        bannerAdHelper.setAdView(v);
-                        bannerAdHelper.loadAd();
+                        bannerAdHelper.setContainer(v);
+                        bannerAdHelper.load();
                         break;
                     case 2:
                         interstitialAdHelper = new BannerAdHelper(this);
-                        interstitialAdHelper.setAdView(v);
-                        interstitialAdHelper.loadAd();
+                        interstitialAdHelper.setContainer(v);
+                        interstitialAdHelper.load();
                         break;
             }
             }
@@ -660,8 +660,8 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdHelper = new BannerAdHelper(this);
-                    interstitialAdHelper.setAdView(v);
-                    interstitialAdHelper.loadAd();
+                    interstitialAdHelper.setContainer(v);
+                    interstitialAdHelper.load();
                     break;
         }
     }

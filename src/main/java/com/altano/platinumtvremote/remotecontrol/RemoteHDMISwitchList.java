@@ -93,10 +93,10 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
                 if (irMode) {
                     switch (deviceType) {
                         case 2:
-                            secondaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
+                            secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
                             break;
                         case 1:
-                            primaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
+                            primaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
                             break;
                     }
 
@@ -110,7 +110,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
 
                             break;
                         case 2:
-                            secondaryHelper.startForDefaultMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
+                            secondaryHelper.launchWithoutAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
                             break;
                         case 1:
                             Intent intn = new Intent(RemoteHDMISwitchList.this, LocalPowerActivity.class);
@@ -139,7 +139,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
         if (secondaryHelper != null) {
             switch (deviceType) {
                 case 2:
-                    secondaryHelper.release();
+                    secondaryHelper.destroy();
                     break;
             }
 
@@ -162,12 +162,12 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     primaryHelper = new InterstitialAdHelper(this);
-                    primaryHelper.attach(getAdView);
+                    primaryHelper.setContainer(getAdView);
                     primaryHelper.load();
                     break;
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
-                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.setContainer(getAdView);
                     secondaryHelper.load();
                     break;
             }
@@ -175,7 +175,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
             switch (deviceType) {
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
-                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.setContainer(getAdView);
                     secondaryHelper.load();
                     break;
             }

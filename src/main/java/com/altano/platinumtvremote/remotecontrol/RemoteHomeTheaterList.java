@@ -197,10 +197,10 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
                 if (irMode) {
                     switch (deviceType) {
                         case 2:
-                            secondaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
+                            secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
                             break;
                         case 1:
-                            primaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
+                            primaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
                             break;
                     }
 
@@ -216,7 +216,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
 
                             break;
                         case 2:
-                            secondaryHelper.startForDefaultMode(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
+                            secondaryHelper.launchWithoutAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
                             break;
                         case 1:
                             Intent intn = new Intent(RemoteHomeTheaterList.this, LocalPowerActivity.class);
@@ -245,7 +245,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
         if (secondaryHelper != null) {
             switch (deviceType) {
                 case 2:
-                    secondaryHelper.release();
+                    secondaryHelper.destroy();
                     break;
             }
 
@@ -269,12 +269,12 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     primaryHelper = new InterstitialAdHelper(this);
-                    primaryHelper.attach(getAdView);
+                    primaryHelper.setContainer(getAdView);
                     primaryHelper.load();
                     break;
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
-                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.setContainer(getAdView);
                     secondaryHelper.load();
                     break;
             }
@@ -282,7 +282,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
             switch (deviceType) {
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
-                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.setContainer(getAdView);
                     secondaryHelper.load();
                     break;
             }

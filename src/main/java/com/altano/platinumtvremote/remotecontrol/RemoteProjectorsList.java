@@ -147,10 +147,10 @@ public class RemoteProjectorsList extends AppCompatActivity {
                 if (irMode) {
                     switch (deviceType) {
                         case 2:
-                            secondaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
+                            secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
                             break;
                         case 1:
-                            primaryHelper.startForIrMode(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
+                            primaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
                             break;
                     }
 
@@ -166,7 +166,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
 
                             break;
                         case 2:
-                            secondaryHelper.startForDefaultMode(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
+                            secondaryHelper.launchWithoutAd(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
                             break;
                         case 1:
                             Intent intn = new Intent(RemoteProjectorsList.this, LocalPowerActivity.class);
@@ -194,7 +194,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
         if (secondaryHelper != null) {
             switch (deviceType) {
                 case 2:
-                    secondaryHelper.release();
+                    secondaryHelper.destroy();
                     break;
             }
 
@@ -217,12 +217,12 @@ public class RemoteProjectorsList extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     primaryHelper = new InterstitialAdHelper(this);
-                    primaryHelper.attach(getAdView);
+                    primaryHelper.setContainer(getAdView);
                     primaryHelper.load();
                     break;
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
-                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.setContainer(getAdView);
                     secondaryHelper.load();
                     break;
             }
@@ -230,7 +230,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
             switch (deviceType) {
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
-                    secondaryHelper.attach(getAdView);
+                    secondaryHelper.setContainer(getAdView);
                     secondaryHelper.load();
                     break;
             }

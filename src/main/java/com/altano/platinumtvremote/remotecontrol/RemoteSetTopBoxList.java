@@ -1625,12 +1625,12 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 							case 1:
 								// bannerAds is non-null here because setupAds built it when
 								// useNewAds is true and adType is 1.
-								bannerAds.showAdThenStart(LocalPowerActivity.class, itemChosen, brandName, "Set-top-box");
+								bannerAds.launchWithAd(LocalPowerActivity.class, itemChosen, brandName, "Set-top-box");
 								break;
 							case 2:
 								// fullscreenAds is non-null here because setupAds built it for
 								// adType 2 on both paths.
-								fullscreenAds.showAdThenStart(LocalPowerActivity.class, itemChosen, brandName, "Set-top-box");
+								fullscreenAds.launchWithAd(LocalPowerActivity.class, itemChosen, brandName, "Set-top-box");
 								break;
 						}
 					} else {
@@ -1654,7 +1654,7 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 								// Type 2 on this path calls startActivityWithAd, while the new
 								// path calls showAdThenStart. Both receive the same four
 								// arguments.
-								fullscreenAds.startActivityWithAd(LocalPowerActivity.class,itemChosen,brandName,"Set-top-box");
+								fullscreenAds.launchWithoutAd(LocalPowerActivity.class,itemChosen,brandName,"Set-top-box");
 								break;
 							// Type 3 exists only on this path, and setupAds loads no helper for
 							// it. The body is identical to case 1.
@@ -1726,15 +1726,15 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 				// bannerAds only under the same condition.
 				case 1:
 					bannerAds = new BannerAdHelper(this);
-					bannerAds.setAdContainer(rootView);
-					bannerAds.loadAd();
+					bannerAds.setContainer(rootView);
+					bannerAds.load();
 					break;
 				// The same interstitial setup as the old path, so fullscreenAds is ready for type
 				// 2 whichever path is active.
 				case 2:
 					fullscreenAds = new InterstitialAdHelper(this);
-					fullscreenAds.setAdContainer(rootView);
-					fullscreenAds.loadAd();
+					fullscreenAds.setContainer(rootView);
+					fullscreenAds.load();
 					break;
 			}
 		}else {
@@ -1743,8 +1743,8 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 			switch (adType){
 				case 2:
 					fullscreenAds = new InterstitialAdHelper(this);
-					fullscreenAds.setAdContainer(rootView);
-					fullscreenAds.loadAd();
+					fullscreenAds.setContainer(rootView);
+					fullscreenAds.load();
 					break;
 			}
 		}

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * category "TV" on to LocalPowerActivity. Depending on two values read from SharedPreferences in
  * onCreate, this happens either directly or through one of the ad helpers.
  */
-public class RemoteTvList extends d {
+public class RemoteTvList extends AppCompatActivity {
 
     public static int lastSelectedIndex = 0;
     /**
@@ -1617,11 +1617,11 @@ public class RemoteTvList extends d {
                     // when that branch built it for the same deviceType.
                     switch (deviceType) {
                         case 1:
-                            irController.showAndStart(LocalPowerActivity.class, itemSelected,
+                            irController.launchWithAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
                         case 2:
-                            netController.showAndStart(LocalPowerActivity.class, itemSelected,
+                            netController.launchWithAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
                     }
@@ -1644,7 +1644,7 @@ public class RemoteTvList extends d {
                         // Only reached when IR is off; netController was built for this same value
                         // in the non-IR branch of initController.
                         case 2:
-                            netController.launchActivity(LocalPowerActivity.class, itemSelected,
+                            netController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
                         // Same direct start as case 1. No helper is built for 3 on either path.
@@ -1686,13 +1686,13 @@ public class RemoteTvList extends d {
             switch (deviceType) {
                 case 1:
                     irController = new InterstitialAdHelper(this);
-                    irController.attachView(adview);
-                    irController.loadAds();
+                    irController.setContainer(adview);
+                    irController.load();
                     break;
                 case 2:
                     netController = new BannerAdHelper(this);
-                    netController.attachView(adview);
-                    netController.loadAds();
+                    netController.setContainer(adview);
+                    netController.load();
                     break;
             }
         } else {
@@ -1701,8 +1701,8 @@ public class RemoteTvList extends d {
             switch (deviceType) {
                 case 2:
                     netController = new BannerAdHelper(this);
-                    netController.attachView(adview);
-                    netController.loadAds();
+                    netController.setContainer(adview);
+                    netController.load();
                     break;
             }
         }

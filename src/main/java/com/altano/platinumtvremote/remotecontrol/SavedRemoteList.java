@@ -68,7 +68,7 @@ public class SavedRemoteList extends AppCompatActivity {
                     case 1:
                         // The position is sent as text. It indexes the newest-first order built in
                         // loadSavedRemotes, not the table's row order.
-                        bannerAd.launchWithAd(savedRemotes.get(position).getActivityClass(), itemClicked, position + "");
+                        interstitialAd.launchWithAd(savedRemotes.get(position).getActivityClass(), itemClicked, position + "");
                         break;
                     case 2:
                         bannerAd.launchWithAd(savedRemotes.get(position).getActivityClass(), itemClicked, position + "");

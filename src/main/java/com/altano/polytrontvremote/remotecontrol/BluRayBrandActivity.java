@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists Blu-ray player brands with a search box. Tapping a brand opens RemoteControlActivity for
  * "BluRayPlayers", either directly or through an ad helper, depending on adMode and irEnabled.
  */
-public class BluRayBrandActivity extends android.support.v7.app.d {
+public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivity {
     public static int sharedCounter = 0;
     BrandAdapter adapter;
     ArrayList<BrandItem> brands;

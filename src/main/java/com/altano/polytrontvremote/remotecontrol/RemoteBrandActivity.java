@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Shows a searchable list of brand names and hands the chosen name to RemoteControlActivity. The
  * hand-off goes either directly or through an ad helper, chosen by the stored mode in deviceType.
  */
-public class RemoteBrandActivity extends android.support.v7.app.d {
+public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivity {
     public static int brandCount;
     ArrayList<BrandItem> brands;
     BrandAdapter adapter;

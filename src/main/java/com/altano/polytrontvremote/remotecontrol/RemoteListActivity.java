@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * two stored values: the "nmmber" entry in the "IrC" preferences and the "nmmber" entry in the
  * "Ads" preferences.
  */
-public class RemoteListActivity extends android.support.v7.app.d {
+public class RemoteListActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Full brand list in display order. It is never replaced after onCreate, even while the search
      * filter narrows what the adapter shows.

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Searchable brand picker for DVD players. Tapping a brand opens RemoteControlActivity, either
  * directly or through an ad helper, depending on two stored preferences read once in onCreate.
  */
-public class BrandListActivity3 extends android.support.v7.app.d {
+public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity {
 
     AdBannerHelper bannerAds;
     AdInterstitialHelper interstitialAds;

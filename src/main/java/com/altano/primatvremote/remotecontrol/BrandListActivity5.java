@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.support.v7.app.d;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Screen listing air-conditioner brands. Picking one opens RemoteControlActivity with the brand
  * label and the device tag "AC", either directly or through one of the ad helpers.
  */
-public class BrandListActivity5 extends d {
+public class BrandListActivity5 extends AppCompatActivity {
 
     /**
      * Display order is insertion order. Near-identical labels such as "O-General" and "O General"

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Lists sound bar brands with a search box. Tapping a row opens RemoteControlActivity for that
  * brand under the "SoundBar" tag.
  */
-public class SoundBarBrandsActivity extends android.support.v7.app.d {
+public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActivity {
     public static int instanceCount = 0;
     AdBannerHelper bannerHelper;
     AdInterstitialHelper interstitialHelper;

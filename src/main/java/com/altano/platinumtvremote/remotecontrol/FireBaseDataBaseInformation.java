@@ -1,0 +1,27 @@
+package com.altano.platinumtvremote.remotecontrol;
+
+import android.support.annotation.Keep;
+
+import com.google.firebase.database.IgnoreExtraProperties;
+
+@IgnoreExtraProperties
+@Keep
+public class FireBaseDataBaseInformation {
+
+    public String fragment;
+    public String frequency;
+    public String main_frame;
+
+    public String getFragment() {
+        return fragment;
+    }
+
+    public String getFrequency() {
+        return frequency;
+    }
+
+    public String getMain_frame() {
+        return main_frame;
+    }
+
+}

@@ -1,0 +1,68 @@
+package com.altano.platinumtvremote;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.DataSetObserver;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.time.Duration;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Host set-up for the tests: network, stored ad mode, the main looper and started activities. */
+public final class TestHost {
+
+    private TestHost() {
+    }
+
+    public static void connectNetwork(boolean connected) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
+    }
+
+    /** Stores what SplashActivity would: the IR flag and the ad mode. */
+    public static void storeAdMode(boolean irFound, int ads) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("IrC", 0).edit().putBoolean("nmmber", irFound).commit();
+        app.getSharedPreferences("Ads", 0).edit().putInt("nmmber", ads).commit();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        return intent;
+    }
+
+    /** Types into the search box and waits for the list's filter, which runs on its own thread. */
+    public static void search(Activity activity, int searchId, int listId, String text) throws InterruptedException {
+        final boolean[] published = {false};
+        ((ListView) activity.findViewById(listId)).getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                published[0] = true;
+            }
+        });
+        ((EditText) activity.findViewById(searchId)).setText(text);
+        for (int i = 0; i < 250 && !published[0]; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the search did not finish", published[0]);
+    }
+}
