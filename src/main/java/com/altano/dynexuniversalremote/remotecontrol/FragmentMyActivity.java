@@ -17,7 +17,7 @@ import android.support.v4.view.ViewPager;
 import android.util.Log;
 
 import com.google.firebase.FirebaseApp;
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -25,13 +25,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.altano.dynexuniversalremote.database.DatabaseHelper;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 
 import java.util.ArrayList;
 
-@g_2
+@IgnoreExtraProperties
 @Keep
 
-public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity implements PagerHost {
 
     RemotePagerAdapter adapterViewPager;
     ViewPager vpPager;
@@ -106,11 +107,11 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             // The path is <url>/<device>/<model>/Power. A null device or model is concatenated as
             // the text "null".
             String databaseRef = firebaseRef + "/" + device + "/" + model+"/Power";
-            myRef = FirebaseDatabase.getInstance().a(databaseRef);
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(databaseRef);
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
-            myRef.a(new ValueEventListener() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Each child becomes one page. The three lists stay parallel: index i in each

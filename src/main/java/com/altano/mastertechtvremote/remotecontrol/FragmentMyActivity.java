@@ -14,14 +14,16 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.FirebaseApp;
 import com.altano.mastertechtvremote.database.DatabaseHelper;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 
 import java.util.ArrayList;
 
@@ -29,9 +31,9 @@ import java.util.ArrayList;
  * Shows the Power entries for one device and model as pager tabs. They are loaded from the remote
  * path device/model/Power.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity implements PagerHost {
 
     ViewPager vpPager;
     TabLayout tabLayout;
@@ -47,13 +49,13 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
     PowerPagerAdapter adapterViewPager;
     public DatabaseHelper mDbHelper;
-    d_2 myRef;
+    DatabaseReference myRef;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
 
         // On first launch, model and device come from the intent extras. After the activity is
         // recreated, they come from the saved state. Without extras both stay null, and the path
@@ -80,7 +82,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
      * NullPointerException.
      */
     public void setCurrentItem(int item, boolean smoothScroll) {
-        vpPager.a(vpPager.getCurrentItem() + item, smoothScroll);
+        vpPager.setCurrentItem(vpPager.getCurrentItem() + item, smoothScroll);
     }
 
     /**
@@ -101,24 +103,24 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             // Example: device "AVReceivers" and model "Sony" give <database
             // url>/AVReceivers/Sony/Power.
             String url = getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/" + "Power";
-            myRef = f_2.a().a(url);
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(url);
 
             final ProgressDialog progressDialog = new ProgressDialog(FragmentMyActivity.this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
 
-            myRef.a(new com.google.firebase.b.n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 snapshot) {
+                public void onDataChange(DataSnapshot snapshot) {
 
                         // Each child becomes one pager entry. All three lists are appended
                         // together, so index i refers to the same entry in each.
-                        for (a_2 myDataSnapshot : snapshot.c()) {
+                        for (DataSnapshot myDataSnapshot : snapshot.getChildren()) {
                             FireBaseDataBaseInformation fireBaseDataBaseInformation = new FireBaseDataBaseInformation();
                             // If reading the child as the String-frequency type throws, the same
                             // child is read again as FireBaseDataBaseInformationInt.
                             try {
-                            fireBaseDataBaseInformation = myDataSnapshot.a(FireBaseDataBaseInformation.class);
+                            fireBaseDataBaseInformation = myDataSnapshot.getValue(FireBaseDataBaseInformation.class);
                             // Assertions are not enforced at runtime by default. A null result
                             // therefore throws on the next line instead, which lands in the catch.
                             assert fireBaseDataBaseInformation != null;
@@ -127,7 +129,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                             mainFrame.add(fireBaseDataBaseInformation.getMain_frame());
                             }catch (Exception e){
                                 FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt=new FireBaseDataBaseInformationInt();
-                                fireBaseDataBaseInformationInt=myDataSnapshot.a(FireBaseDataBaseInformationInt.class);
+                                fireBaseDataBaseInformationInt=myDataSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                                 assert fireBaseDataBaseInformationInt != null;
                                 fragment.add(fireBaseDataBaseInformationInt.getFragment());
                                 // The number is stored as text so all frequencies share one list
@@ -159,8 +161,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 }
 
                 @Override
-                public void a(b_2 databaseError) {
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.b());
+                public void onCancelled(DatabaseError databaseError) {
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
                 }
             });
         }

@@ -2,9 +2,9 @@ package com.altano.mediontvremote.remotecontrol;
 
 import android.support.annotation.Keep;
 
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@g_2
+@IgnoreExtraProperties
 @Keep
 public class FireBaseDataBaseInformation {
     public String fragment;

@@ -16,26 +16,28 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.FirebaseApp;
 import com.altano.mediontvremote.database.VisioDatabaseHelper;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 
 import java.util.ArrayList;
 
-@g_2
+@IgnoreExtraProperties
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity implements PagerHost {
     String model;
     String device;
     public VisioDatabaseHelper mDbHelper;
     SQLiteDatabase db;
     DevicePagerAdapter adapterViewPager;
-    d_2 myRef;
+    DatabaseReference myRef;
     ViewPager vpPager;
     TabLayout tabLayout;
     int pagerPostion;
@@ -48,7 +50,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
 
         // A fresh start reads the intent extras, and a recreated activity reads the same two keys
         // from the saved state. With no extras, model and device stay null, and the path below
@@ -93,20 +95,20 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             // url>/AVReceivers/Sony/Power".
             String path=  getString(R.string.firebase_database_url) + '/'+ device+'/'+model+'/'+"Power";
 
-            myRef = f_2.a().a(path);
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(path);
 
             final ProgressDialog progress = new ProgressDialog(this);
             progress.setMessage("Loading Data...");
             progress.show();
 
 
-            myRef.a(new com.google.firebase.b.n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
 
                     // The three lists are filled in step, so index i in each belongs to the same
                     // entry. They are passed together to DevicePagerAdapter.
-                    for (a_2 snapshot : dataSnapshot.c()) {
+                    for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                         FireBaseDataBaseInformation values = null;
 
                             values = new FireBaseDataBaseInformation();
@@ -115,7 +117,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         // the int-typed class and converts frequency with String.valueOf, e.g. 5
                         // becomes "5", so all lists hold Strings.
                         try {
-                            information = snapshot.a(FireBaseDataBaseInformation.class);
+                            information = snapshot.getValue(FireBaseDataBaseInformation.class);
 
                             assert information != null;
                             fragment.add(information.getFragment());
@@ -128,7 +130,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
                             FireBaseDataBaseInformationInt roles_entity;
                             roles_entity = new FireBaseDataBaseInformationInt();
-                            roles_entity = snapshot.a(FireBaseDataBaseInformationInt.class);
+                            roles_entity = snapshot.getValue(FireBaseDataBaseInformationInt.class);
 
                             assert roles_entity != null;
                             fragment.add(roles_entity.getFragment());
@@ -160,8 +162,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 }
 
                 @Override
-                public void a(b_2 databaseError) {
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.b());
+                public void onCancelled(DatabaseError databaseError) {
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
 
                 }
             });

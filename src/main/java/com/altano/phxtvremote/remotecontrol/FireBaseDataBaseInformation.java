@@ -2,10 +2,10 @@ package com.altano.phxtvremote.remotecontrol;
 
 import android.support.annotation.Keep;
 
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 @Keep
-@g_2
+@IgnoreExtraProperties
 public class FireBaseDataBaseInformation {
     public String fragment;
     public String frequency;

@@ -15,20 +15,22 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.FirebaseApp;
 import com.altano.phxtvremote.database.DatabaseHelper;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 
 import java.util.ArrayList;
 
 @Keep
-@g_2
-public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
+@IgnoreExtraProperties
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity implements PagerHost {
     ArrayList<String> fragment = new ArrayList<>();
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();
@@ -40,13 +42,13 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     ViewPager vpPager;
     int pagerPostion;
     TabLayout tabLayout;
-    d_2 myRef;
+    DatabaseReference myRef;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
         // A fresh start takes model and device from the launching intent, and a recreated activity
         // takes them from the saved state. Both use the keys that BrandListActivity puts into its
         // intents.
@@ -70,7 +72,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     public void setCurrentItem(int item, boolean smoothScroll) {
         // The target index is relative: the current page plus item, so page 2 with item -1 gives
         // 1. vpPager is null until data has arrived, so calling this earlier fails.
-        vpPager.a(vpPager.getCurrentItem() + item, smoothScroll);
+        vpPager.setCurrentItem(vpPager.getCurrentItem() + item, smoothScroll);
     }
 
     public void ActivityNull() {
@@ -93,22 +95,22 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
             // The query path is <database url>/<device>/<model>/Power. Each child under it becomes
             // one entry in the three lists.
-            myRef = f_2.a().a(databaseReference + "/" + device + "/" + model + "/" + "Power");
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(databaseReference + "/" + device + "/" + model + "/" + "Power");
 
             final ProgressDialog pd = new ProgressDialog(this);
             pd.setMessage("Loading Data...");
             pd.show();
 
             // The lists are only appended to here, never cleared.
-            myRef.a(new com.google.firebase.b.n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     // The three lists grow together, one entry per child, so the same index in
                     // each refers to the same record.
-                    for (a_2 postSnapshot : dataSnapshot.c()) {
+                    for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         try {
                             FireBaseDataBaseInformation information = new FireBaseDataBaseInformation();
-                            information = postSnapshot.a(FireBaseDataBaseInformation.class);
+                            information = postSnapshot.getValue(FireBaseDataBaseInformation.class);
                             assert information != null;
 
                             fragment.add(information.getFragment());
@@ -118,7 +120,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         } catch (Exception e) {
                             // frequency stored as a number instead of text
                             FireBaseDataBaseInformationInt information = new FireBaseDataBaseInformationInt();
-                            information = postSnapshot.a(FireBaseDataBaseInformationInt.class);
+                            information = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert information != null;
                             fragment.add(information.getFragment());
                             // The number is turned into text so frequancy holds Strings for both
@@ -153,9 +155,9 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
                 // On a read error the progress dialog stays up and the pager is never set up.
                 @Override
-                public void a(b_2 error) {
+                public void onCancelled(DatabaseError error) {
                     // Failed to read value
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.b());
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.toException());
                 }
             });
 

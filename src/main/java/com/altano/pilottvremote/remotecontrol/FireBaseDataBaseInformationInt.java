@@ -2,12 +2,12 @@ package com.altano.pilottvremote.remotecontrol;
 
 import android.support.annotation.Keep;
 
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Same record with an int frequency, used when mapping to the text version throws.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
 public class FireBaseDataBaseInformationInt {
 

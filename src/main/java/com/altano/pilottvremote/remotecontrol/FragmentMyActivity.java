@@ -15,14 +15,16 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.FirebaseApp;
 import com.altano.pilottvremote.database.VisioDbHelper;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 
 import java.util.ArrayList;
 
@@ -30,9 +32,9 @@ import java.util.ArrayList;
  * Builds a pager from the records under <database url>/<device>/<model>/Power. fragment, frequancy
  * and mainFrame each get one entry per record, so index n in all three belongs to the same record.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity implements PagerHost {
 
     ViewPager vpPager;
     RemotePagerAdapter adapterViewPager;
@@ -45,14 +47,14 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     ArrayList<String> fragment = new ArrayList<>();
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();
-    d_2 myRef;
+    DatabaseReference myRef;
 
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
         // A fresh start reads both values from the intent extras, and a restart reads them from
         // the saved state under the same keys. With no extras, model and device stay null.
         if (savedInstanceState == null) {
@@ -74,7 +76,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     {
         // item is a step relative to the current page: current 2 with item -1 gives 2 + (-1) = 1.
         // vpPager stays null until the first data callback, so calling this earlier throws.
-        vpPager.a(vpPager.getCurrentItem() + item, smoothScroll);
+        vpPager.setCurrentItem(vpPager.getCurrentItem() + item, smoothScroll);
     }
 
     public void ActivityNull(){
@@ -96,21 +98,21 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             // Example: device "AVReceivers" and model "ModelA" give
             // <url>/AVReceivers/ModelA/Power. A null value appears in the path as the text "null".
             String pushNAme =  getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/Power";
-            myRef =  f_2.a().a(pushNAme);
+            myRef =  FirebaseDatabase.getInstance().getReferenceFromUrl(pushNAme);
             // Only the success callback closes this dialog. After a read error it stays open.
             final ProgressDialog progress = new ProgressDialog(this);
             progress.setMessage("Loading Data...");
             progress.show();
 
-            myRef.a (new com.google.firebase.b.n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 dataSnapshot) {
-                    for (a_2 ds : dataSnapshot.c()) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
+                    for (DataSnapshot ds : dataSnapshot.getChildren()) {
                         FireBaseDataBaseInformation databaseInformation = new FireBaseDataBaseInformation();
                         try {
                             // If mapping to the text-typed class throws, the catch retries the
                             // same record with the int-typed class.
-                            databaseInformation = ds.a(FireBaseDataBaseInformation.class);
+                            databaseInformation = ds.getValue(FireBaseDataBaseInformation.class);
                             assert databaseInformation != null;
                             fragment.add(databaseInformation.getFragment());
                             frequancy.add(databaseInformation.getFrequency());
@@ -120,7 +122,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         catch (Exception e){
                             // frequency may be stored as a number instead of text
                             FireBaseDataBaseInformationInt databaseInformationInt = new FireBaseDataBaseInformationInt();
-                            databaseInformationInt = ds.a(FireBaseDataBaseInformationInt.class);
+                            databaseInformationInt = ds.getValue(FireBaseDataBaseInformationInt.class);
                             assert databaseInformationInt != null;
                             fragment.add(databaseInformationInt.getFragment());
                             // Converted to text so frequancy holds strings in both paths, e.g.
@@ -154,8 +156,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 }
 
                 @Override
-                public void a(b_2 error) {
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.b());
+                public void onCancelled(DatabaseError error) {
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.toException());
                 }
             });
         }

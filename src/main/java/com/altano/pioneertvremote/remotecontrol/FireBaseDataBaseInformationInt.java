@@ -2,12 +2,12 @@ package com.altano.pioneertvremote.remotecontrol;
 
 import android.support.annotation.Keep;
 
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Same record, but with a numeric frequency. It is used when mapping into the text variant throws.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
 public class FireBaseDataBaseInformationInt {
     public String fragment, main_frame;

@@ -15,15 +15,16 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.b.n;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.FirebaseApp;
 import com.altano.pioneertvremote.database.RemoteDatabaseHelper;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 
 import java.util.ArrayList;
 
@@ -31,9 +32,9 @@ import java.util.ArrayList;
  * Loads the Power records for one device and model, then shows one pager page per record, with
  * tabs.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
-public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity {
+public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity implements PagerHost {
     ArrayList<String> fragment = new ArrayList<>();
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();
@@ -43,14 +44,14 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     String model, device;
     public RemoteDatabaseHelper mDbHelper;
     SQLiteDatabase database;
-    d_2 myRef;
+    DatabaseReference myRef;
     TabLayout tabLayout;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
 
         // On first start, model and device come from the launching intent's extras. After
         // recreation they are read back from saved state under the same keys.
@@ -79,7 +80,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
      */
     public void setCurrentItem(int item, boolean smoothScroll) {
         item = vpPager.getCurrentItem() + item;
-        vpPager.a(item, smoothScroll);
+        vpPager.setCurrentItem(item, smoothScroll);
     }
 
     public void ActivityNull() {
@@ -100,21 +101,21 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
         } else {
             String firebase = getString(R.string.firebase_database_url);
             final String firebaseData = firebase + "/" + device + "/" + model + "/" + "Power";
-            myRef = f_2.a().a(firebaseData);
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(firebaseData);
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
-            myRef.a(new n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
                     // Each child adds exactly one element to each of the three lists. This keeps
                     // them the same length and aligned by index.
-                    for (a_2 postSnapshot : dataSnapshot.c()) {
+                    for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                        FireBaseDataBaseInformation fbdbi = new FireBaseDataBaseInformation();
                         try {
                             // The adds come after the mapping. A child that fails as text
                             // therefore adds nothing before the numeric retry runs.
-                            fbdbi = postSnapshot.a(FireBaseDataBaseInformation.class);
+                            fbdbi = postSnapshot.getValue(FireBaseDataBaseInformation.class);
                             assert fbdbi != null;
                             fragment.add(fbdbi.getFragment());
                             frequancy.add(fbdbi.getFrequency());
@@ -122,7 +123,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         } catch (Exception e) {
                             // Frequency may be stored as a number instead of text
                             FireBaseDataBaseInformationInt fbdbii = new FireBaseDataBaseInformationInt();
-                            fbdbii = postSnapshot.a(FireBaseDataBaseInformationInt.class);
+                            fbdbii = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert fbdbii != null;
                             fragment.add(fbdbii.getFragment());
                             // The number is stored as text, so 38000 becomes "38000".
@@ -152,9 +153,9 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 }
 
                 @Override
-                public void a(b_2 error) {
+                public void onCancelled(DatabaseError error) {
                     // A failed read is only logged, and no pages are built.
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.b());
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.toException());
                 }
 
             });

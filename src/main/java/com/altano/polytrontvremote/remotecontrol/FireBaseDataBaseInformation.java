@@ -2,13 +2,13 @@ package com.altano.polytrontvremote.remotecontrol;
 
 import android.support.annotation.Keep;
 
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Holds one power entry whose frequency is stored as text. FireBaseDataBaseInformationInt covers
  * entries with numeric frequencies.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
 public class FireBaseDataBaseInformation {
     public String fragment;

@@ -2,13 +2,13 @@ package com.altano.polytrontvremote.remotecontrol;
 
 import android.support.annotation.Keep;
 
-import com.google.firebase.b.g_2;
+import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
  * Fallback shape for entries whose frequency is numeric. FragmentMyActivity turns the number back
  * into text.
  */
-@g_2
+@IgnoreExtraProperties
 @Keep
 public class FireBaseDataBaseInformationInt {
     public String fragment;

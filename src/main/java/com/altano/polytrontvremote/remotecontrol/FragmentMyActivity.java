@@ -17,14 +17,15 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.b.n;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.FirebaseApp;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 import com.altano.polytrontvremote.database.VisioDatabaseHelper;
 
 import java.util.ArrayList;
@@ -34,8 +35,8 @@ import java.util.ArrayList;
  * intent or from saved state under the same keys.
  */
 @Keep
-@g_2
-public class FragmentMyActivity extends AppCompatActivity {
+@IgnoreExtraProperties
+public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
 
 
     /**
@@ -55,13 +56,13 @@ public class FragmentMyActivity extends AppCompatActivity {
     public com.altano.polytrontvremote.database.VisioDatabaseHelper mDbHelper;
     SQLiteDatabase db;
 
-    d_2 myRef;
+    DatabaseReference myRef;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
 
         if (savedInstanceState == null) {
             Bundle extras = getIntent().getExtras();
@@ -111,18 +112,18 @@ public class FragmentMyActivity extends AppCompatActivity {
             // /TV/X1/Power.
             String firebase = getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/Power";
 
-            myRef = f_2.a().a(firebase);
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(firebase);
 
             final ProgressDialog progressDialog = new ProgressDialog(FragmentMyActivity.this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
 
-            myRef.a(new n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
 
                     // Each postSnapshot adds exactly one element to each of the three lists.
-                    for(a_2 postSnapshot: dataSnapshot.c()){
+                    for(DataSnapshot postSnapshot : dataSnapshot.getChildren()){
 
                         FireBaseDataBaseInformation fireBaseDataBaseInformation = new FireBaseDataBaseInformation();
 
@@ -130,7 +131,7 @@ public class FragmentMyActivity extends AppCompatActivity {
 
                             // Any exception in this block sends the entry to the numeric-frequency
                             // shape below. An exception thrown there is not caught here.
-                            fireBaseDataBaseInformation = postSnapshot.a(FireBaseDataBaseInformation.class);
+                            fireBaseDataBaseInformation = postSnapshot.getValue(FireBaseDataBaseInformation.class);
                             // Java asserts are off at runtime on Android. A null result therefore
                             // fails on the next line with NullPointerException, which the catch
                             // also handles.
@@ -144,7 +145,7 @@ public class FragmentMyActivity extends AppCompatActivity {
                             // Frequency stored as a number instead of text
                             FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt = new FireBaseDataBaseInformationInt();
 
-                            fireBaseDataBaseInformationInt = postSnapshot.a(FireBaseDataBaseInformationInt.class);
+                            fireBaseDataBaseInformationInt = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert fireBaseDataBaseInformationInt != null;
                             fragment.add(fireBaseDataBaseInformationInt.getFragment());
                             // Stores the number as text, for example 38000 becomes "38000", so
@@ -184,8 +185,8 @@ public class FragmentMyActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(b_2 error) {
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.",error.b());
+                public void onCancelled(DatabaseError error) {
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.",error.toException());
                 }
             });
         }

@@ -16,26 +16,27 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
-import com.google.firebase.b.a_2;
-import com.google.firebase.b.b_2;
-import com.google.firebase.b.d_2;
-import com.google.firebase.b.f_2;
-import com.google.firebase.b.g_2;
-import com.google.firebase.b.n;
-import com.google.firebase.c_2;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.IgnoreExtraProperties;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.FirebaseApp;
 import com.altano.platinumtvremote.R;
+import com.altano.platinumtvremote.remotecontrol.PagerHost;
 import com.altano.primatvremote.database.VisioDatabaseHelper;
 
 import java.util.ArrayList;
 
-@g_2
+@IgnoreExtraProperties
 @Keep
-public class FragmentMyActivity extends AppCompatActivity {
+public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
     SQLiteDatabase db;
     RemotePagerAdapter adapterViewPager;
     ViewPager vpPager;
     TabLayout tabLayout;
-    d_2 myRef;
+    DatabaseReference myRef;
     String model;
     String device;
     int pagerPostion;
@@ -54,7 +55,7 @@ public class FragmentMyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.power_activity_fragment);
-        c_2.a(this);
+        FirebaseApp.initializeApp(this);
         // On first launch model and device come from the intent extras, and after recreation from
         // the saved state. With no extras at all, both stay null and the path gets "null"
         // segments.
@@ -106,22 +107,22 @@ public class FragmentMyActivity extends AppCompatActivity {
             // device and model go into the path as they are, so a "/" in either adds path
             // segments.
             String idFirebaseURL = getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/Power";
-            myRef = f_2.a().a(idFirebaseURL);
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(idFirebaseURL);
 
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
-            myRef.a(new n() {
+            myRef.addValueEventListener(new ValueEventListener() {
                 @Override
-                public void a(a_2 dataSnapshot) {
+                public void onDataChange(DataSnapshot dataSnapshot) {
 
                     // Each child is first mapped with text frequency. If that throws, it is mapped
                     // again with int frequency and the number is stored as text, so 38000 becomes
                     // "38000".
-                    for (a_2 snapshot : dataSnapshot.c()) {
+                    for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                         FireBaseDataBaseInformation data = new FireBaseDataBaseInformation();
                         try {
-                            data = snapshot.a(FireBaseDataBaseInformation.class);
+                            data = snapshot.getValue(FireBaseDataBaseInformation.class);
                             assert data != null;
                             fragment.add(data.getFragment());
                             frequancy.add(data.getFrequency());
@@ -129,7 +130,7 @@ public class FragmentMyActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             // frequency may be stored as a number instead of a string
                             FireBaseDataBaseInformationInt dataInt = new FireBaseDataBaseInformationInt();
-                            dataInt = snapshot.a(FireBaseDataBaseInformationInt.class);
+                            dataInt = snapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert dataInt != null;
                             fragment.add(dataInt.getFragment());
                             frequancy.add(String.valueOf(dataInt.getFrequency()));
@@ -160,8 +161,8 @@ public class FragmentMyActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void a(b_2 databaseError) {
-                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.b());
+                public void onCancelled(DatabaseError databaseError) {
+                    Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
                 }
             });
         }
