@@ -303,10 +303,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 if (hasIrCode) {
                     switch (mode){
                         case 1:
-                            bannerAd.a(RemoteControlActivity.class,itemClicked,model,"AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class,itemClicked,model,"AVReceivers");
                             break;
                         case 2:
-                            interstitialAd.a(RemoteControlActivity.class,itemClicked,model,"AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class,itemClicked,model,"AVReceivers");
                             break;
                     }
                 } else {
@@ -314,17 +314,17 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     // remote directly, and only mode 2 uses the interstitial helper.
                     switch (mode){
                         case 1:
-                            Intent intent = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", model);
                             // These extra keys must match the ones FragmentMyActivity reads.
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AVReceivers");// add for device
                             startActivity(intent);
                             break;
                         case 2:
-                            interstitialAd.b(RemoteControlActivity.class,itemClicked,model,"AVReceivers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,model,"AVReceivers");
                             break;
                         case 3:
-                            intent = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", model);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AVReceivers");
                             startActivity(intent);
@@ -348,7 +348,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     protected void onDestroy() {
         // Only mode 2 creates the interstitial helper, so that is the only case that releases it.
         if(interstitialAd!=null&&mode==2){
-            interstitialAd.b();
+            interstitialAd.destroy();
 
         }
         super.onDestroy();
@@ -372,21 +372,21 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             switch (mode) {
                 case 1:
                     bannerAd=new BannerAdHelper(this);
-                    bannerAd.a(messageBody);
-                    bannerAd.a();
+                    bannerAd.setContainer(messageBody);
+                    bannerAd.load();
                     break;
                 case 2:
                     interstitialAd=new InterstitialAdHelper(this);
-                    interstitialAd.a(messageBody);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(messageBody);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (mode) {
                 case 2:
                     interstitialAd=new InterstitialAdHelper(this);
-                    interstitialAd.a(messageBody);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(messageBody);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -555,10 +555,10 @@ public class BrandListActivity2 extends AppCompatActivity {
                 if(remoteMode) {
                     switch (adType) {
                         case 1:
-                            bannerHandler.openIrRemote(RemoteControlActivity.class, itemSelected, message, "DVDPlayers");
+                            bannerHandler.launchWithAd(FragmentMyActivity.class, itemSelected, message, "DVDPlayers");
                             break;
                         case 2:
-                            interstitialHandler.openIrRemote(RemoteControlActivity.class, itemSelected, message, "DVDPlayers");
+                            interstitialHandler.launchWithAd(FragmentMyActivity.class, itemSelected, message, "DVDPlayers");
                             break;
                     }
                 }else{
@@ -570,16 +570,16 @@ public class BrandListActivity2 extends AppCompatActivity {
                             // These extra keys are the ones RemoteControlActivity is started with.
                             // The helper calls receive the same brand name and "DVDPlayers"
                             // category as arguments.
-                            Intent intent = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", message);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(intent);
                             break;
                         case 2:
-                            interstitialHandler.openRemote(RemoteControlActivity.class, itemSelected, message, "DVDPlayers");
+                            interstitialHandler.launchWithoutAd(FragmentMyActivity.class, itemSelected, message, "DVDPlayers");
                             break;
                         case 3:
-                            Intent fintent = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+                            Intent fintent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                             fintent.putExtra("STRING_I_NEED", message);
                             fintent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(fintent);
@@ -633,13 +633,13 @@ public class BrandListActivity2 extends AppCompatActivity {
             switch (adType){
                 case 1:
                     bannerHandler = new BannerAdHelper(this);
-                    bannerHandler.attachTo(adView);
-                    bannerHandler.loadAd();
+                    bannerHandler.setContainer(adView);
+                    bannerHandler.load();
                     break;
                 case 2:
                     interstitialHandler = new InterstitialAdHelper(this);
-                    interstitialHandler.attachTo(adView);
-                    interstitialHandler.loadAd();
+                    interstitialHandler.setContainer(adView);
+                    interstitialHandler.load();
                     break;
             }
         }else{
@@ -648,8 +648,8 @@ public class BrandListActivity2 extends AppCompatActivity {
             switch(adType){
                 case 2:
                     interstitialHandler = new InterstitialAdHelper(this);
-                    interstitialHandler.attachTo(adView);
-                    interstitialHandler.loadAd();
+                    interstitialHandler.setContainer(adView);
+                    interstitialHandler.load();
                     break;
             }
         }

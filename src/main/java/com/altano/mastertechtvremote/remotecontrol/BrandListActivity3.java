@@ -1637,12 +1637,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // bannerHelper is non-null here only because setupAds created it for
                             // infrared mode with value 1.
-                            bannerHelper.launchInfrared(RemoteControlActivity.class, itemSelected, selectedString, "Set-top-box");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, selectedString, "Set-top-box");
                             break;
                         case 2:
                             // interstitialHelper was created for value 2 in this mode, so it is
                             // non-null here.
-                            interstitialHelper.launchInfrared(RemoteControlActivity.class, itemSelected, selectedString, "Set-top-box");
+                            interstitialHelper.launchWithAd(FragmentMyActivity.class, itemSelected, selectedString, "Set-top-box");
                             break;
                         case 3:
                             break;
@@ -1657,7 +1657,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // The extras carry the chosen brand name and the fixed category
                             // "Set-top-box". Every route from this list passes the same category.
-                            Intent intent = new Intent(BrandListActivity3.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", selectedString);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             BrandListActivity3.this.startActivity(intent);
@@ -1665,11 +1665,11 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 2:
                             // interstitialHelper is created for value 2 in either mode, so it is
                             // non-null here.
-                            interstitialHelper.launchNonInfrared(RemoteControlActivity.class, itemSelected, selectedString, "Set-top-box");
+                            interstitialHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, selectedString, "Set-top-box");
                             break;
                         case 3:
                             // Same two extras as case 1.
-                            Intent intent1 = new Intent(BrandListActivity3.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", selectedString);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             BrandListActivity3.this.startActivity(intent1);
@@ -1742,14 +1742,14 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     // before the load starts.
                     bannerHelper = new BannerAdHelper(this);
                     bannerHelper.setContainer(adView);
-                    bannerHelper.loadAd();
+                    bannerHelper.load();
                     break;
                 case 2:
                     // Created, given its container, then loaded, in that order, so the helper is
                     // ready before any tap can use it.
                     interstitialHelper = new InterstitialAdHelper(this);
                     interstitialHelper.setContainer(adView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.load();
                     break;
                 case 3:
                     break;
@@ -1766,7 +1766,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 case 2:
                     interstitialHelper = new InterstitialAdHelper(this);
                     interstitialHelper.setContainer(adView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.load();
                     break;
                 case 3:
                     break;

@@ -1595,13 +1595,13 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             // text and the category "TV", and does the opening itself. These
                             // arguments match the normal-mode helper call below except for the
                             // method used.
-                            controllerOne.openRemoteInIrMode(RemoteControlActivity.class, itemSelected, deviceName, "TV");
+                            controllerOne.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                         case 2: {
                             // controllerTwo exists on this path because remoteType 2 creates it in
                             // initRemoteController regardless of irMode.
-                            controllerTwo.openRemoteInIrMode(RemoteControlActivity.class, itemSelected, deviceName, "TV");
+                            controllerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                     }
@@ -1612,7 +1612,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             // Outside IR mode, nothing creates controllerOne, and remoteType 3
                             // never creates any helper, so these paths must not touch either
                             // field.
-                            Intent intent = new Intent(BrandListActivity4.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             // RemoteControlActivity can find these values only under these exact
                             // key strings, so the names here and where they are read must match
                             // character for character. "TV" is the device category sent on every
@@ -1624,13 +1624,13 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                         }
                         case 2: {
                             // Same helper as in IR mode, since remoteType 2 creates controllerTwo
-                            // in both modes. Only the method differs, openRemoteInNormalMode
-                            // instead of openRemoteInIrMode.
-                            controllerTwo.openRemoteInNormalMode(RemoteControlActivity.class, itemSelected, deviceName, "TV");
+                            // in both modes. Only the method differs, launchWithoutAd
+                            // instead of launchWithAd.
+                            controllerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                         case 3: {
-                            Intent intent = new Intent(BrandListActivity4.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", deviceName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);

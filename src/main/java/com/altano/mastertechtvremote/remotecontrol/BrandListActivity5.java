@@ -464,10 +464,10 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
                     {
                         // bannerAd is created only for this combination, so it is not null here.
                         case 1:
-                            bannerAd.openIrRemote(RemoteControlActivity.class, itemClicked, tvbrand, "AC");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, tvbrand, "AC");
                             break;
                         case 2:
-                            interstitialAd.openIrRemote(RemoteControlActivity.class, itemClicked, tvbrand, "AC");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, tvbrand, "AC");
                             break;
                     }
                 } else
@@ -479,16 +479,16 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
                             // The brand name and the "AC" device tag are passed under the same
                             // extra keys on every path, so a receiver sees the same data however
                             // it was opened.
-                            Intent i = new Intent(BrandListActivity5.this, RemoteControlActivity.class);
+                            Intent i = new Intent(BrandListActivity5.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", tvbrand);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                             startActivity(i);
                             break;
                         case 2:
-                            interstitialAd.openRemote(RemoteControlActivity.class, itemClicked, tvbrand, "AC");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, tvbrand, "AC");
                             break;
                         case 3:
-                            Intent j = new Intent(BrandListActivity5.this, RemoteControlActivity.class);
+                            Intent j = new Intent(BrandListActivity5.this, FragmentMyActivity.class);
                             j.putExtra("STRING_I_NEED", tvbrand);
                             j.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                             startActivity(j);
@@ -556,14 +556,14 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
             switch (adMode) {
                 case 1:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.attach(mAds);
+                    bannerAd.setContainer(mAds);
                     // load follows attach, so the helper already has its target view when loading
                     // starts.
                     bannerAd.load();
                     break;
                 case 2:
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.attach(mAds);
+                    interstitialAd.setContainer(mAds);
                     interstitialAd.load();
                     break;
             }
@@ -576,7 +576,7 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
                     break;
                 case 2:
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.attach(mAds);
+                    interstitialAd.setContainer(mAds);
                     interstitialAd.load();
                     break;
             }

@@ -99,11 +99,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                     // setupAds created for that type.
                     switch (adType) {
                         case 1:
-                            interstitialAds.showAdThenStart(RemoteControlActivity.class, itemSelected, text, "Camera");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "Camera");
                             break;
 
                         case 2:
-                            bannerAds.showAdThenStart(RemoteControlActivity.class, itemSelected, text, "Camera");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "Camera");
                             break;
                     }
                 } else {
@@ -115,7 +115,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                             return;
 
                         case 1:
-                            Intent intent = new Intent(CameraBrandListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
                             // The extras carry the brand name and the device category "Camera".
                             intent.putExtra("STRING_I_NEED", text);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
@@ -123,11 +123,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                             break;
 
                         case 2:
-                            bannerAds.startAfterAd(RemoteControlActivity.class, itemSelected, text, "Camera");
+                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, text, "Camera");
                             break;
 
                         case 3:
-                            Intent openMainMenu = new Intent(CameraBrandListActivity.this, RemoteControlActivity.class);
+                            Intent openMainMenu = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
                             openMainMenu.putExtra("STRING_I_NEED", text);
                             openMainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(openMainMenu);
@@ -176,13 +176,13 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 case 1:
                     interstitialAds = new BannerAdHelper(this);
                     interstitialAds.setContainer(getBannerContainer);
-                    interstitialAds.loadAd();
+                    interstitialAds.load();
                     break;
 
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
                     bannerAds.setContainer(getBannerContainer);
-                    bannerAds.loadAd();
+                    bannerAds.load();
                     break;
             }
         } else {
@@ -191,7 +191,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
                     bannerAds.setContainer(getBannerContainer);
-                    bannerAds.loadAd();
+                    bannerAds.load();
                     break;
             }
         }

@@ -87,10 +87,10 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "HDMISwitch");
+                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
                             break;
                         case 2:
-                            adManagerTwo.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "HDMISwitch");
+                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
                             break;
                     }
                 } else {
@@ -98,16 +98,16 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
                     // extras. Mode 2 goes through the interstitial helper.
                     switch (adMode) {
                         case 1:
-                            Intent i = new Intent(HdmiSwitchActivity.this, RemoteControlActivity.class);
+                            Intent i = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", brands);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.openRemote(RemoteControlActivity.class, itemSelected, brands, "HDMISwitch");
+                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
                             break;
                         case 3:
-                            Intent intent = new Intent(HdmiSwitchActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", brands);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent);
@@ -145,21 +145,21 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
             switch (adMode) {
                 case 1:
                     adManagerOne = new BannerAdHelper(HdmiSwitchActivity.this);
-                    adManagerOne.attachView(bannerView);
-                    adManagerOne.loadAds();
+                    adManagerOne.setContainer(bannerView);
+                    adManagerOne.load();
                     break;
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(HdmiSwitchActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(HdmiSwitchActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         }

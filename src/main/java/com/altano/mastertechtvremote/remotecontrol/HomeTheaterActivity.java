@@ -192,10 +192,10 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "HomeTheater");
+                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
                             break;
                         case 2:
-                            adManagerTwo.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "HomeTheater");
+                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
                             break;
                     }
                 } else {
@@ -203,16 +203,16 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
                     // routes through the interstitial helper.
                     switch (adMode) {
                         case 1:
-                            Intent i = new Intent(HomeTheaterActivity.this, RemoteControlActivity.class);
+                            Intent i = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", brands);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.openRemote(RemoteControlActivity.class, itemSelected, brands, "HomeTheater");
+                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
                             break;
                         case 3:
-                            Intent intent = new Intent(HomeTheaterActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", brands);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent);
@@ -253,21 +253,21 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 1:
                     adManagerOne = new BannerAdHelper(HomeTheaterActivity.this);
-                    adManagerOne.attachView(bannerView);
-                    adManagerOne.loadAds();
+                    adManagerOne.setContainer(bannerView);
+                    adManagerOne.load();
                     break;
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(HomeTheaterActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(HomeTheaterActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         }

@@ -142,10 +142,10 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "Projectors");
+                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
                             break;
                         case 2:
-                            adManagerTwo.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "Projectors");
+                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
                             break;
                     }
                 } else {
@@ -153,16 +153,16 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
                     // extras. Mode 2 uses the interstitial helper.
                     switch (adMode) {
                         case 1:
-                            Intent i = new Intent(ProjectorActivity.this, RemoteControlActivity.class);
+                            Intent i = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", brands);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.openRemote(RemoteControlActivity.class, itemSelected, brands, "Projectors");
+                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
                             break;
                         case 3:
-                            Intent intent = new Intent(ProjectorActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", brands);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent);
@@ -202,21 +202,21 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
             switch (adMode) {
                 case 1:
                     adManagerOne = new BannerAdHelper(ProjectorActivity.this);
-                    adManagerOne.attachView(bannerView);
-                    adManagerOne.loadAds();
+                    adManagerOne.setContainer(bannerView);
+                    adManagerOne.load();
                     break;
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(ProjectorActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(ProjectorActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         }

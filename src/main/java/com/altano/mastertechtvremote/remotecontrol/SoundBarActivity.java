@@ -129,10 +129,10 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "SoundBar");
+                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
                             break;
                         case 2:
-                            adManagerTwo.openIrRemote(RemoteControlActivity.class, itemSelected, brands, "SoundBar");
+                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
                             break;
                     }
                 } else {
@@ -140,16 +140,16 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
                     // Mode 2 goes through the interstitial helper.
                     switch (adMode) {
                         case 1:
-                            Intent i = new Intent(SoundBarActivity.this, RemoteControlActivity.class);
+                            Intent i = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", brands);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.openRemote(RemoteControlActivity.class, itemSelected, brands, "SoundBar");
+                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
                             break;
                         case 3:
-                            Intent intent = new Intent(SoundBarActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", brands);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
@@ -189,21 +189,21 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
             switch (adMode) {
                 case 1:
                     adManagerOne = new BannerAdHelper(SoundBarActivity.this);
-                    adManagerOne.attachView(bannerView);
-                    adManagerOne.loadAds();
+                    adManagerOne.setContainer(bannerView);
+                    adManagerOne.load();
                     break;
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(SoundBarActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
                     adManagerTwo = new InterstitialAdHelper(SoundBarActivity.this);
-                    adManagerTwo.attachView(bannerView);
-                    adManagerTwo.loadAds();
+                    adManagerTwo.setContainer(bannerView);
+                    adManagerTwo.load();
                     break;
             }
         }

@@ -177,11 +177,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                     // field used here is non-null for 1 and 2. Any other value does nothing.
                     switch (adType) {
                         case 1:
-                            interstitialAds.showAdThenStart(RemoteControlActivity.class, itemSelected, text, "BluRayPlayers");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
                             break;
 
                         case 2:
-                            bannerAds.showAdThenStart(RemoteControlActivity.class, itemSelected, text, "BluRayPlayers");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
                             break;
                     }
                 } else {
@@ -193,7 +193,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             return;
 
                         case 1:
-                            Intent intent = new Intent(TvBrandListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                             // The extras carry the tapped brand name and the device category
                             // "BluRayPlayers".
                             intent.putExtra("STRING_I_NEED", text);
@@ -202,11 +202,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             break;
 
                         case 2:
-                            bannerAds.startAfterAd(RemoteControlActivity.class, itemSelected, text, "BluRayPlayers");
+                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
                             break;
 
                         case 3:
-                            Intent openMainMenu = new Intent(TvBrandListActivity.this, RemoteControlActivity.class);
+                            Intent openMainMenu = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                             openMainMenu.putExtra("STRING_I_NEED", text);
                             openMainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(openMainMenu);
@@ -259,13 +259,13 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 case 1:
                     interstitialAds = new BannerAdHelper(this);
                     interstitialAds.setContainer(getBannerContainer);
-                    interstitialAds.loadAd();
+                    interstitialAds.load();
                     break;
 
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
                     bannerAds.setContainer(getBannerContainer);
-                    bannerAds.loadAd();
+                    bannerAds.load();
                     break;
             }
         } else {
@@ -274,7 +274,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
                     bannerAds.setContainer(getBannerContainer);
-                    bannerAds.loadAd();
+                    bannerAds.load();
                     break;
             }
         }
