@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists Blu-ray player brands with a search box and opens BrandDetailActivity for the tapped
+ * Lists Blu-ray player brands with a search box and opens FragmentMyActivity for the tapped
  * brand, placing an ad first when the stored settings call for one.
  */
 public class BluRayBrandListActivity extends android.support.v7.app.AppCompatActivity {
@@ -174,10 +174,10 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
                 if (irEnabled) {
                     switch (adType) {
                         case 1:
-                            interstitialAd.showAdThenOpen(BrandDetailActivity.class, itemClicked,txtClicked,"BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked,txtClicked,"BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.showAdThenOpen(BrandDetailActivity.class, itemClicked, txtClicked, "BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "BluRayPlayers");
                             break;
                     }
                 }
@@ -186,17 +186,17 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
                     // adType 2 goes through a helper.
                     switch(adType) {
                         case 1:
-                            Intent intent=new Intent(BluRayBrandListActivity.this,BrandDetailActivity.class);
+                            Intent intent=new Intent(BluRayBrandListActivity.this,FragmentMyActivity.class);
                             // The brand name and the device category are passed as extras under
                             // these two keys, the same keys the helper paths receive as arguments.
                             intent.putExtra("STRING_I_NEED",txtClicked);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","BluRayPlayers");
                             startActivity(intent);
                             break;
-                        case 2: bannerAd.showAdThenOpenNonIr(BrandDetailActivity.class,itemClicked,txtClicked,"BluRayPlayers");
+                        case 2: bannerAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,txtClicked,"BluRayPlayers");
                             break;
 
-                        case 3: Intent intent2=new Intent(BluRayBrandListActivity.this,BrandDetailActivity.class);
+                        case 3: Intent intent2=new Intent(BluRayBrandListActivity.this,FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED",txtClicked);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(intent2);
@@ -254,13 +254,13 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
         if (irEnabled) {
             switch(adType) {
                 case 1: interstitialAd= new AdBannerHelper(this);
-                    interstitialAd.attachView(myView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(myView);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.attachView(myView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(myView);
+                    bannerAd.load();
                     break;
             }
         }
@@ -269,8 +269,8 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
             switch(adType) {
                 case 2:
                     bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.attachView(myView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(myView);
+                    bannerAd.load();
                     break;
             }
         }

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Searchable list of brand names. Tapping a row sends the name and the device "AVReceivers" to
- * BrandDetailActivity. It goes there directly or through an ad helper, depending on isAdEnabled
+ * FragmentMyActivity. It goes there directly or through an ad helper, depending on isAdEnabled
  * and deviceType.
  */
 public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
@@ -306,10 +306,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     switch (deviceType)
                     {
                         case 1 :
-                            primaryAds .a(BrandDetailActivity.class, itemSelected, string, "AVReceivers");
+                            primaryAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
                             break;
                         case 2 :
-                            secondaryAds .a(BrandDetailActivity.class, itemSelected, string, "AVReceivers");
+                            secondaryAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
                             break;
                         default:
 
@@ -317,16 +317,16 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 }else {
                     switch (deviceType)
                     {
-                        case 1 : Intent intent = new Intent(BrandListActivity.this,BrandDetailActivity.class);
+                        case 1 : Intent intent = new Intent(BrandListActivity.this,FragmentMyActivity.class);
                             // These are the same extra keys that FragmentMyActivity reads.
                             intent.putExtra("STRING_I_NEED",string);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(intent);
                             break;
                         case 2 :
-                            secondaryAds .b(BrandDetailActivity.class, itemSelected, string, "AVReceivers");
+                            secondaryAds .launchWithoutAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
                             break;
-                        case 3 :  Intent intentFalse = new Intent(BrandListActivity.this,BrandDetailActivity.class);
+                        case 3 :  Intent intentFalse = new Intent(BrandListActivity.this,FragmentMyActivity.class);
                             intentFalse.putExtra("STRING_I_NEED",string);
                             intentFalse.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(intentFalse);
@@ -352,7 +352,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         // Only type 2 creates secondaryAds, in either ad branch, so only then is there a helper to
         // release.
         if (secondaryAds != null && deviceType == 2){
-            secondaryAds.b();
+            secondaryAds.destroy();
         }
         super.onDestroy();
     }
@@ -380,13 +380,13 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             {
                 case 1 :
                     primaryAds = new AdBannerHelper(BrandListActivity.this);
-                    primaryAds .a(view);
-                    primaryAds   .a();
+                    primaryAds .setContainer(view);
+                    primaryAds   .load();
                     break;
                 case 2 :
                     secondaryAds = new AdInterstitialHelper(BrandListActivity.this);
-                    secondaryAds .a(view);
-                    secondaryAds .a();
+                    secondaryAds .setContainer(view);
+                    secondaryAds .load();
                     break;
                 default:
 
@@ -398,8 +398,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             {
                 case 2 :
                     secondaryAds = new AdInterstitialHelper(BrandListActivity.this);
-                    secondaryAds .a(view);
-                    secondaryAds .a();
+                    secondaryAds .setContainer(view);
+                    secondaryAds .load();
                     break;
                 default:
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for the "DVDPlayers" category. It shows a searchable list of brand names and opens
- * BrandDetailActivity for the tapped one, either directly or through an ad helper, depending on
+ * FragmentMyActivity for the tapped one, either directly or through an ad helper, depending on
  * two stored preferences.
  */
 public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
@@ -592,10 +592,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 					switch (adType)
 					{
 						case 1:
-							primaryAd.openWithAd(BrandDetailActivity.class,itemSelected, brandName, "DVDPlayers");
+							primaryAd.launchWithAd(FragmentMyActivity.class,itemSelected, brandName, "DVDPlayers");
 							break;
 						case 2:
-							secondaryAd.openWithAd(BrandDetailActivity.class,itemSelected, brandName, "DVDPlayers");
+							secondaryAd.launchWithAd(FragmentMyActivity.class,itemSelected, brandName, "DVDPlayers");
 							break;
 
 					}
@@ -603,14 +603,14 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 				else
 				{
 					// With ads off, types 1 and 3 open the detail screen straight away, and type 2
-					// goes through the interstitial helper's openAfterAd. Type 0, the value when
+					// goes through the interstitial helper's launchWithoutAd. Type 0, the value when
 					// no ad type is stored, has no case, so the tap does nothing.
 					switch (adType)
 					{
 						case 1:
 							Intent intent = new Intent(
 									BrandListActivity2.this,
-									BrandDetailActivity.class);
+									FragmentMyActivity.class);
 							// These extras carry the same brand name and category that the helper
 							// paths receive as arguments.
 							intent.putExtra("STRING_I_NEED", brandName);
@@ -618,12 +618,12 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 							startActivity(intent);
 							break;
 						case 2:
-							secondaryAd.openAfterAd(BrandDetailActivity.class, itemSelected, brandName, "DVDPlayers");
+							secondaryAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "DVDPlayers");
 							break;
 						case 3:
 							Intent intent2 = new Intent(
 									BrandListActivity2.this,
-									BrandDetailActivity.class);
+									FragmentMyActivity.class);
 							intent2.putExtra("STRING_I_NEED", brandName);
 							intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
 							startActivity(intent2);
@@ -683,14 +683,14 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 			{
 				case 1:
 					primaryAd = new AdBannerHelper(this);
-					primaryAd.setAdContainer(pv);
-					primaryAd.loadAd();
+					primaryAd.setContainer(pv);
+					primaryAd.load();
 
 					break;
 				case 2:
 					secondaryAd =  new AdInterstitialHelper(this);
-					secondaryAd.setAdContainer(pv);
-					secondaryAd.loadAd();
+					secondaryAd.setContainer(pv);
+					secondaryAd.load();
 
 					break;
 			}
@@ -703,8 +703,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
 				case 2:
 					secondaryAd =  new AdInterstitialHelper(this);
-					secondaryAd.setAdContainer(pv);
-					secondaryAd.loadAd();
+					secondaryAd.setContainer(pv);
+					secondaryAd.load();
 					break;
 			}
 

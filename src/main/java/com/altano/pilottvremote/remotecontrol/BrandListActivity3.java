@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing set-top-box brands, with a search box that filters the list. A tap opens
- * BrandDetailActivity with the tapped name and the fixed device label "Set-top-box". Which ad
+ * FragmentMyActivity with the tapped name and the fixed device label "Set-top-box". Which ad
  * helper, if any, is created and used depends on two stored preferences read in onCreate and
  * setupAds.
  */
@@ -1646,12 +1646,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // primaryAds exists only in this combination, mode on with deviceType
                             // 1, because setupAds builds it nowhere else.
-                            primaryAds.openActivityInMode(BrandDetailActivity.class, itemSelected, url, "Set-top-box");
+                            primaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
                         case 2:
                             // secondaryAds was created by setupAds for deviceType 2 in both modes,
                             // so this call has a helper to act on.
-                            secondaryAds.openActivityInMode(BrandDetailActivity.class, itemSelected, url, "Set-top-box");
+                            secondaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
                     }
                 } else {
@@ -1663,7 +1663,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             // Starts the detail screen directly. These extra keys must match the
                             // ones the detail screen reads, and the helper calls are given the
                             // same two values.
-                            Intent i = new Intent(BrandListActivity3.this, BrandDetailActivity.class);
+                            Intent i = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             // Carries the brand name, not a URL.
                             i.putExtra("STRING_I_NEED", url);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
@@ -1673,13 +1673,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         // Mode off with deviceType 2 is the only non-mode case that created a
                         // helper. That is why only this case routes through one.
                         case 2:
-                            secondaryAds.openActivity(BrandDetailActivity.class, itemSelected, url, "Set-top-box");
+                            secondaryAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
 
                         // Same direct start as case 1. deviceType 3 never creates a helper in
                         // setupAds, so nothing else is available here.
                         case 3:
-                            Intent e = new Intent(BrandListActivity3.this, BrandDetailActivity.class);
+                            Intent e = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             e.putExtra("STRING_I_NEED", url);
                             e.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(e);
@@ -1746,13 +1746,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     // The helper is attached before loading, so whatever it shows has a place in
                     // the layout.
                     primaryAds = new AdBannerHelper(this);
-                    primaryAds.attachTo(containerView);
+                    primaryAds.setContainer(containerView);
                     primaryAds.load();
                     break;
 
                 case 2:
                     secondaryAds = new AdInterstitialHelper(this);
-                    secondaryAds.attachTo(containerView);
+                    secondaryAds.setContainer(containerView);
                     secondaryAds.load();
                     break;
             }
@@ -1762,7 +1762,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
             switch (deviceType) {
                 case 2:
                     secondaryAds = new AdInterstitialHelper(this);
-                    secondaryAds.attachTo(containerView);
+                    secondaryAds.setContainer(containerView);
                     secondaryAds.load();
                     break;
             }

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Screen listing air-conditioner brands. Picking a row opens DvdRemoteActivity with the brand name
+ * Screen listing air-conditioner brands. Picking a row opens FragmentMyActivity with the brand name
  * and the device type "AC", sometimes through an ad helper, depending on adMode and hasIrBlaster.
  */
 public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity {
@@ -375,10 +375,10 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 if (hasIrBlaster) {
                     switch (adMode) {
                         case 1:
-                            bannerAdHelper.launchIrRemote(DvdRemoteActivity.class, itemClicked, s, "AC");
+                            bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, s, "AC");
                             return;
                         case 2:
-                            interstitialAdHelper.launchIrRemote(DvdRemoteActivity.class, itemClicked, s, "AC");
+                            interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, s, "AC");
                             return;
                         default:
                             return;
@@ -389,7 +389,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                     // setupAds creates in that mode. Mode 0 or any other value ignores the click.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(BrandListActivity4.this, DvdRemoteActivity.class);
+                            Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             // The receiving activity reads the brand from "STRING_I_NEED" and the
                             // device type from "STRING_I_NEED_FOR_DEVICES".
                             intent.putExtra("STRING_I_NEED", s);
@@ -397,10 +397,10 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             startActivity(intent);
                             return;
                         case 2:
-                            interstitialAdHelper.launchRemote(DvdRemoteActivity.class, itemClicked, s, "AC");
+                            interstitialAdHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, s, "AC");
                             return;
                         case 3:
-                            Intent intent2 = new Intent(BrandListActivity4.this, DvdRemoteActivity.class);
+                            Intent intent2 = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", s);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                             startActivity(intent2);
@@ -455,12 +455,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
             switch (adMode) {
                 case 1:
                     bannerAdHelper = new AdBannerHelper(this);
-                    this.bannerAdHelper.attachTo(findViewById);
+                    this.bannerAdHelper.setContainer(findViewById);
                     this.bannerAdHelper.load();
                     return;
                 case 2:
                     this.interstitialAdHelper = new AdInterstitialHelper(this);
-                    this.interstitialAdHelper.attachTo(findViewById);
+                    this.interstitialAdHelper.setContainer(findViewById);
                     this.interstitialAdHelper.load();
                     return;
                 default:
@@ -472,7 +472,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
             switch (adMode) {
                 case 2:
                     this.interstitialAdHelper = new AdInterstitialHelper(this);
-                    interstitialAdHelper.attachTo(findViewById);
+                    interstitialAdHelper.setContainer(findViewById);
                     interstitialAdHelper.load();
                     return;
                 default:

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists camera brands with a search box and opens BrandDetailActivity for the tapped brand,
+ * Lists camera brands with a search box and opens FragmentMyActivity for the tapped brand,
  * placing an ad first when the stored settings call for one.
  */
 public class CameraBrandListActivity extends android.support.v7.app.AppCompatActivity {
@@ -99,10 +99,10 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 if(irEnabled) {
                     switch (adType) {
                         case 1:
-                            interstitialAd.showAdThenOpen(BrandDetailActivity.class, itemClicked, txtClicked, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
                             break;
                         case 2:
-                            bannerAd.showAdThenOpen(BrandDetailActivity.class, itemClicked, txtClicked, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
                             break;
 
 
@@ -113,14 +113,14 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                     // Without IR, adType 1 and 3 skip the ad and start the detail screen at once.
                     switch(adType) {
                         case 1:
-                            Intent intent=new Intent(CameraBrandListActivity.this,BrandDetailActivity.class);
+                            Intent intent=new Intent(CameraBrandListActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED",txtClicked);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent);
                             break;
-                        case 2: bannerAd.showAdThenOpenNonIr(BrandDetailActivity.class,itemClicked,txtClicked,"Camera");
+                        case 2: bannerAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,txtClicked,"Camera");
                             break;
-                        case 3: Intent intent2=new Intent(CameraBrandListActivity.this,BrandDetailActivity.class);
+                        case 3: Intent intent2=new Intent(CameraBrandListActivity.this,FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED",txtClicked);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent2);
@@ -174,15 +174,15 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
         if (irEnabled) {
             switch(adType) {
                 case 1: interstitialAd= new AdBannerHelper(this);
-                    interstitialAd.attachView(myView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(myView);
+                    interstitialAd.load();
                     break;
 
 
                 case 2:
                     bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.attachView(myView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(myView);
+                    bannerAd.load();
                     break;
             }
         }
@@ -190,8 +190,8 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
             switch(adType) {
                 case 2:
                     bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.attachView(myView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(myView);
+                    bannerAd.load();
                     break;
             }
         }

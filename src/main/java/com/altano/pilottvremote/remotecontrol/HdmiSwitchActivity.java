@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Lists HDMI switch brands with a search box. A tap hands the brand name and the "HDMISwitch" tag
- * either to an ad helper or straight to BrandDetailActivity, depending on the saved IR flag and
+ * either to an ad helper or straight to FragmentMyActivity, depending on the saved IR flag and
  * mode.
  */
 public class HdmiSwitchActivity extends AppCompatActivity {
@@ -93,15 +93,15 @@ public class HdmiSwitchActivity extends AppCompatActivity {
                 String name = txt_pdt_name.getText().toString();
 
 
-                // With IR on, only modes 1 and 2 react to a tap. Mode 3 starts BrandDetailActivity
+                // With IR on, only modes 1 and 2 react to a tap. Mode 3 starts FragmentMyActivity
                 // only when IR is off.
                 if(irAvailable){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.a(BrandDetailActivity.class, itemClicked, name, "HDMISwitch");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
                         case 2:
-                            bannerAd.a(BrandDetailActivity.class, itemClicked, name, "HDMISwitch");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
                         default:
                             break;
@@ -109,16 +109,16 @@ public class HdmiSwitchActivity extends AppCompatActivity {
                 }else {
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(HdmiSwitchActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
                             remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.b(BrandDetailActivity.class, itemClicked, name, "HDMISwitch");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
                         case 3:
-                            Intent remoteIntent1 = new Intent(HdmiSwitchActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent1 = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
                             remoteIntent1.putExtra("STRING_I_NEED", name);
                             remoteIntent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(remoteIntent1);
@@ -146,7 +146,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
         // In mode 2, setupAds creates bannerAd in both branches, so the null check matters only if
         // onCreate stopped before that point.
         if (bannerAd != null && deviceMode == 2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -174,13 +174,13 @@ public class HdmiSwitchActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     interstitialAd = new AdBannerHelper(HdmiSwitchActivity.this);
-                    interstitialAd.a(view);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;
@@ -190,8 +190,8 @@ public class HdmiSwitchActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 2:
                     bannerAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;

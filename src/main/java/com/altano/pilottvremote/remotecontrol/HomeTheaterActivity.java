@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Lists home theater brands with a search box. A tap hands the brand name and the "HomeTheater"
- * tag either to an ad helper or straight to BrandDetailActivity, chosen by the saved IR flag and
+ * tag either to an ad helper or straight to FragmentMyActivity, chosen by the saved IR flag and
  * mode.
  */
 public class HomeTheaterActivity extends AppCompatActivity {
@@ -207,10 +207,10 @@ public class HomeTheaterActivity extends AppCompatActivity {
                 if(irAvailable){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.a(BrandDetailActivity.class, itemClicked, name, "HomeTheater");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
                         case 2:
-                            bannerAd.a(BrandDetailActivity.class, itemClicked, name, "HomeTheater");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
                         default:
                             break;
@@ -220,16 +220,16 @@ public class HomeTheaterActivity extends AppCompatActivity {
                     // in the helper calls above.
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(HomeTheaterActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
                             remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.b(BrandDetailActivity.class, itemClicked, name, "HomeTheater");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
                         case 3:
-                            Intent remoteIntent1 = new Intent(HomeTheaterActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent1 = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
                             remoteIntent1.putExtra("STRING_I_NEED", name);
                             remoteIntent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(remoteIntent1);
@@ -261,7 +261,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
         // The helper is called before super.onDestroy, and only in mode 2, the one mode in which
         // bannerAd is created.
         if (bannerAd != null && deviceMode == 2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -290,13 +290,13 @@ public class HomeTheaterActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     interstitialAd = new AdBannerHelper(HomeTheaterActivity.this);
-                    interstitialAd.a(view);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new AdInterstitialHelper(HomeTheaterActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;
@@ -306,8 +306,8 @@ public class HomeTheaterActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 2:
                     bannerAd = new AdInterstitialHelper(HomeTheaterActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;

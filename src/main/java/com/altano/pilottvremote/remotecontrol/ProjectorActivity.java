@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Lists projector brands with a search box. A tap sends the brand name and the "Projectors" tag
- * either to an ad helper or directly to BrandDetailActivity, chosen by the saved IR flag and mode.
+ * either to an ad helper or directly to FragmentMyActivity, chosen by the saved IR flag and mode.
  */
 public class ProjectorActivity extends AppCompatActivity {
 
@@ -154,29 +154,29 @@ public class ProjectorActivity extends AppCompatActivity {
                 if(irAvailable){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.a(BrandDetailActivity.class, itemClicked, name, "Projectors");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
                         case 2:
-                            bannerAd.a(BrandDetailActivity.class, itemClicked, name, "Projectors");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
                         default:
                             break;
                     }
                 }else {
-                    // Modes 1 and 3 start BrandDetailActivity with the same two extras. Mode 2
+                    // Modes 1 and 3 start FragmentMyActivity with the same two extras. Mode 2
                     // goes through bannerAd, and other values leave the tap without effect.
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(ProjectorActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
                             remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.b(BrandDetailActivity.class, itemClicked, name, "Projectors");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
                         case 3:
-                            Intent remoteIntent1 = new Intent(ProjectorActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent1 = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
                             remoteIntent1.putExtra("STRING_I_NEED", name);
                             remoteIntent1.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(remoteIntent1);
@@ -203,7 +203,7 @@ public class ProjectorActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Only mode 2 creates bannerAd, so the helper is called only then, before super.onDestroy.
         if (bannerAd != null && deviceMode == 2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -232,13 +232,13 @@ public class ProjectorActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     interstitialAd = new AdBannerHelper(ProjectorActivity.this);
-                    interstitialAd.a(view);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new AdInterstitialHelper(ProjectorActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;
@@ -247,8 +247,8 @@ public class ProjectorActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 2:
                     bannerAd = new AdInterstitialHelper(ProjectorActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Lists sound bar brands with a search box. A tap forwards the brand name and the "SoundBar" tag
- * either to an ad helper or to BrandDetailActivity, depending on the saved IR flag and mode.
+ * either to an ad helper or to FragmentMyActivity, depending on the saved IR flag and mode.
  */
 public class SoundBarActivity extends AppCompatActivity {
 
@@ -141,29 +141,29 @@ public class SoundBarActivity extends AppCompatActivity {
                 if(irAvailable){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.a(BrandDetailActivity.class, itemClicked, name, "SoundBar");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
                         case 2:
-                            bannerAd.a(BrandDetailActivity.class, itemClicked, name, "SoundBar");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
                         default:
                             break;
                     }
                 }else {
-                    // Modes 1 and 3 launch BrandDetailActivity directly with identical extras.
+                    // Modes 1 and 3 launch FragmentMyActivity directly with identical extras.
                     // Mode 2 hands off to bannerAd.
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(SoundBarActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
                             remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.b(BrandDetailActivity.class, itemClicked, name, "SoundBar");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
                         case 3:
-                            Intent remoteIntent1 = new Intent(SoundBarActivity.this, BrandDetailActivity.class);
+                            Intent remoteIntent1 = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
                             remoteIntent1.putExtra("STRING_I_NEED", name);
                             remoteIntent1.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(remoteIntent1);
@@ -191,7 +191,7 @@ public class SoundBarActivity extends AppCompatActivity {
     protected void onDestroy() {
         // Called only in mode 2, where setupAds creates bannerAd, and before super.onDestroy.
         if (bannerAd != null && deviceMode == 2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -219,13 +219,13 @@ public class SoundBarActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     interstitialAd = new AdBannerHelper(SoundBarActivity.this);
-                    interstitialAd.a(view);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new AdInterstitialHelper(SoundBarActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;
@@ -235,8 +235,8 @@ public class SoundBarActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 2:
                     bannerAd = new AdInterstitialHelper(SoundBarActivity.this);
-                    bannerAd.a(view);
-                    bannerAd.a();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing TV brands with a search box above the list. Tapping a row opens
- * BrandDetailActivity with that brand's name and the device string "TV". Depending on two stored
+ * FragmentMyActivity with that brand's name and the device string "TV". Depending on two stored
  * settings, it opens directly or through one of two ad helpers.
  */
 public class TvBrandListActivity extends android.support.v7.app.AppCompatActivity {
@@ -1542,7 +1542,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 // brandList.get(position). position counts rows as currently shown, and once a
                 // search is typed that no longer matches an index in brandList.
                 String st = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
-                // With IR enabled, the ad helpers open the detail screen through openIrActivity.
+                // With IR enabled, the ad helpers open the detail screen through launchWithAd.
                 // deviceType 3 has no case here, so with IR enabled a tap at that setting opens
                 // nothing.
                 if (irEnabled) {
@@ -1550,12 +1550,12 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                         case 1:
                             // firstHelper exists on this path because initDeviceHelper creates it
                             // exactly when irEnabled is true and deviceType is 1.
-                            firstHelper.openIrActivity(BrandDetailActivity.class, itemSelected, st, "TV");
+                            firstHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         case 2:
                             // secondHelper is created for deviceType 2 in both branches of
                             // initDeviceHelper, so it is set here.
-                            secondHelper.openIrActivity(BrandDetailActivity.class, itemSelected, st, "TV");
+                            secondHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         default:
                             break;
@@ -1567,7 +1567,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                         case 1:
                             // Opens the detail screen with the same brand name and "TV" device
                             // string that the helper calls receive.
-                            i = new Intent(TvBrandListActivity.this, BrandDetailActivity.class);
+                            i = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                             // The extra keys here and in case 3 must stay identical to each other.
                             // Both cases feed the same receiving screen.
                             i.putExtra("STRING_I_NEED", st);
@@ -1575,14 +1575,14 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(i);
                             break;
                         case 2:
-                            // Uses openActivity rather than openIrActivity, which is the only
+                            // Uses launchWithoutAd rather than launchWithAd, which is the only
                             // difference from the IR branch's case 2.
-                            secondHelper.openActivity(BrandDetailActivity.class, itemSelected, st, "TV");
+                            secondHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         case 3:
                             // Same intent as case 1 in this branch. Case 3 reaches here only when
                             // IR is disabled.
-                            i = new Intent(TvBrandListActivity.this, BrandDetailActivity.class);
+                            i = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", st);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i);
@@ -1648,14 +1648,14 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType) {
                 case 1:
                     firstHelper = new AdBannerHelper(this);
-                    firstHelper.attachView(rootView);
+                    firstHelper.setContainer(rootView);
                     // The helper is attached to the view before its ad load is started.
-                    firstHelper.loadAd();
+                    firstHelper.load();
                     break;
                 case 2:
                     secondHelper = new AdInterstitialHelper(this);
-                    secondHelper.attachView(rootView);
-                    secondHelper.loadAd();
+                    secondHelper.setContainer(rootView);
+                    secondHelper.load();
                     break;
                 default:
                     break;
@@ -1667,8 +1667,8 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType) {
                 case 2:
                     secondHelper = new AdInterstitialHelper(this);
-                    secondHelper.attachView(rootView);
-                    secondHelper.loadAd();
+                    secondHelper.setContainer(rootView);
+                    secondHelper.load();
                     break;
                 default:
                     break;
