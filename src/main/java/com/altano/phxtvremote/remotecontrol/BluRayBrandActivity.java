@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for Blu-ray players. A search box filters the list. Tapping a brand opens
- * RemoteControlActivity with the brand name and the category "BluRayPlayers". It opens either
+ * FragmentMyActivity with the brand name and the category "BluRayPlayers". It opens either
  * directly or through an ad helper, depending on the IR flag and ad mode read at creation.
  */
 public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivity {
@@ -187,10 +187,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                         case 0:
                             break;
                         case 1:
-                            adLauncherA.startIrRemote(RemoteControlActivity.class, itemSelected, product, "BluRayPlayers");
+                            adLauncherA.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 2:
-                            adLauncherB.startIrRemote(RemoteControlActivity.class, itemSelected, product, "BluRayPlayers");
+                            adLauncherB.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 3:
                             break;
@@ -207,16 +207,16 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                         case 0:
                             break;
                         case 1:
-                            i = new Intent(BluRayBrandActivity.this, RemoteControlActivity.class);
+                            i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", product);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(i);
                             break;
                         case 2:
-                            adLauncherB.startRemote(RemoteControlActivity.class, itemSelected, product, "BluRayPlayers");
+                            adLauncherB.launchWithoutAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 3:
-                            i = new Intent(BluRayBrandActivity.this, RemoteControlActivity.class);
+                            i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", product);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(i);
@@ -294,7 +294,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 case 1:
 
                     adLauncherA = new AdInterstitialHelper(this);
-                    adLauncherA.attach(getView);
+                    adLauncherA.setContainer(getView);
                     adLauncherA.load();
 
 
@@ -303,7 +303,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 case 2:
 
                     adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.attach(getView);
+                    adLauncherB.setContainer(getView);
                     adLauncherB.load();
 
                     break;
@@ -330,7 +330,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 case 2:
 
                     adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.attach(getView);
+                    adLauncherB.setContainer(getView);
                     adLauncherB.load();
 
                     break;

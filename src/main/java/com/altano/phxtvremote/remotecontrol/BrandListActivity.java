@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Searchable brand list. Picking a brand leads to RemoteControlActivity for the "AVReceivers"
+ * Searchable brand list. Picking a brand leads to FragmentMyActivity for the "AVReceivers"
  * device type, either directly or through an ad helper, depending on two saved preferences.
  */
 public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
@@ -293,22 +293,22 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                         case 1:
                             // Mode 1 passes the target screen, the row text and the device type to
                             // bannerAd instead of starting the activity here.
-                            bannerAd.a(RemoteControlActivity.class, itemClicked, strText, "AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
                             break;
                         case 2:
                             // Mode 2 passes the same three values to interstitialAd.
-                            interstitialAd.a(RemoteControlActivity.class, itemClicked, strText, "AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
                             break;
                     }
 
                 } else {
 
-                    // Without ads, modes 1 and 3 start RemoteControlActivity directly and mode 2
-                    // goes through interstitialAd.b. Any other value, including the default 0,
+                    // Without ads, modes 1 and 3 start FragmentMyActivity directly and mode 2
+                    // goes through interstitialAd.launchWithoutAd. Any other value, including the default 0,
                     // ignores the click.
                     switch (mode) {
                         case 1: {
-                            Intent s = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent s = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             // These are the keys FragmentMyActivity also reads: STRING_I_NEED
                             // carries the row text and STRING_I_NEED_FOR_DEVICES the device type.
                             s.putExtra("STRING_I_NEED", strText);
@@ -319,10 +319,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                         case 2:
                             // interstitialAd exists here because setupAds builds it for mode 2
                             // whether or not ads are enabled.
-                            interstitialAd.b(RemoteControlActivity.class, itemClicked, strText, "AVReceivers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
                             break;
                         case 3: {
-                            Intent s = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent s = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             s.putExtra("STRING_I_NEED", strText);
                             s.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(s);
@@ -346,10 +346,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     @Override
     protected void onDestroy() {
 
-        // Only mode 2 ever creates interstitialAd, so both tests guard the same case, and b() runs
+        // Only mode 2 ever creates interstitialAd, so both tests guard the same case, and destroy() runs
         // before the default teardown.
         if (interstitialAd != null && mode == 2) {
-            interstitialAd.b();
+            interstitialAd.destroy();
         }
 
         super.onDestroy();
@@ -377,21 +377,21 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             switch (mode) {
                 case 1:
                     bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.a(getView);
-                    bannerAd.a();
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
                 case 2:
                     interstitialAd = new AdBannerHelper(this);
-                    interstitialAd.a(getView);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (mode) {
                 case 2:
                     interstitialAd = new AdBannerHelper(this);
-                    interstitialAd.a(getView);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for the DVD player category. It shows a searchable list, and a tap opens
- * RemoteControlActivity, going through an ad helper when the stored settings call for one.
+ * FragmentMyActivity, going through an ad helper when the stored settings call for one.
  */
 public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity {
 
@@ -569,10 +569,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 if(remoteEnabled) {
                     switch (adType) {
                         case 1:
-                            advertLoader.showAdThenOpen(RemoteControlActivity.class, itemSelected, itemName, "DVDPlayers");
+                            advertLoader.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
                             break;
                         case 2:
-                            altAdvertLoader.showAdThenOpen(RemoteControlActivity.class, itemSelected, itemName, "DVDPlayers");
+                            altAdvertLoader.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
 
                             break;
 
@@ -591,7 +591,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                             // A direct launch puts the brand name and the fixed category
                             // "DVDPlayers" under these two keys. The keys must match the ones the
                             // opened activity reads.
-                            Intent secondPage2 = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+                            Intent secondPage2 = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                             secondPage2.putExtra("STRING_I_NEED", itemName);
                             secondPage2.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(secondPage2);
@@ -599,11 +599,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                         case 2:
                             // Only case 2 goes through a helper on this path. That matches
                             // showAds(), which loads the banner whenever adType is 2.
-                            altAdvertLoader.openAfterAd(RemoteControlActivity.class, itemSelected, itemName, "DVDPlayers");
+                            altAdvertLoader.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
 
                             break;
                         case 3:
-                            Intent secondPage3 = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+                            Intent secondPage3 = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                             secondPage3.putExtra("STRING_I_NEED", itemName);
                             secondPage3.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(secondPage3);
@@ -677,12 +677,12 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 case 1:
                     advertLoader = new AdInterstitialHelper(BrandListActivity2.this);
                     advertLoader.setContainer(view);
-                    advertLoader.loadAd();
+                    advertLoader.load();
                     break;
                 case 2:
                     altAdvertLoader = new AdBannerHelper(BrandListActivity2.this);
                     altAdvertLoader.setContainer(view);
-                    altAdvertLoader.loadAd();
+                    altAdvertLoader.load();
                     break;
 
                 default:
@@ -696,7 +696,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 case 2:
                     altAdvertLoader = new AdBannerHelper(BrandListActivity2.this);
                     altAdvertLoader.setContainer(view);
-                    altAdvertLoader.loadAd();
+                    altAdvertLoader.load();
                     break;
 
                 default:

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists set-top-box brands, narrows them by the search text, and opens RemoteControlActivity with
+ * Lists set-top-box brands, narrows them by the search text, and opens FragmentMyActivity with
  * the chosen brand and the device "Set-top-box". Depending on the stored ad mode, this happens
  * either directly or through an ad helper.
  */
@@ -1712,35 +1712,35 @@ public class BrandListActivity3 extends AppCompatActivity {
                         // The helper receives the same target class, brand and device string that
                         // the ad-free branch puts into its intent, plus itemSelected.
                         case 2:
-                        {interstitialAds.a(RemoteControlActivity.class,itemSelected,selectedRemote,"Set-top-box");
-                            // Without this break, case 2 would fall into case 1 and call a on
+                        {interstitialAds.launchWithAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
+                            // Without this break, case 2 would fall into case 1 and call launchWithAd on
                             // bannerAds, which is still null in mode 2.
                             break;}
                         case 1:
-                        {bannerAds.a(RemoteControlActivity.class,itemSelected,selectedRemote,"Set-top-box");
+                        {bannerAds.launchWithAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
                             break;}
                     }
                 } else
                 {
                     // Without ads, case 2 still goes through interstitialAds, which the else
-                    // branch of setupAds creates for the same value, but it calls b instead of a.
-                    // Cases 3 and 1 open RemoteControlActivity directly. adType 0 matches no case,
+                    // branch of setupAds creates for the same value, but it calls launchWithoutAd instead of launchWithAd.
+                    // Cases 3 and 1 open FragmentMyActivity directly. adType 0 matches no case,
                     // so nothing opens.
                     switch(adType)
                     {
                         case 2:
-                        {interstitialAds.b(RemoteControlActivity.class,itemSelected,selectedRemote,"Set-top-box");
+                        {interstitialAds.launchWithoutAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
                             // Without this break, mode 2 would fall into case 3 and also start
-                            // RemoteControlActivity directly after calling b.
+                            // FragmentMyActivity directly after calling launchWithoutAd.
                             break;}
                         // Cases 3 and 1 build identical intents. They differ only in which ad mode
                         // led here.
                         case 3:
                         {Intent myIntent = new Intent(BrandListActivity3.this,
-                                RemoteControlActivity.class);
+                                FragmentMyActivity.class);
                             // "STRING_I_NEED" carries the brand exactly as shown in the row, and
                             // "STRING_I_NEED_FOR_DEVICES" carries the device category.
-                            // RemoteControlActivity has to read the same keys, so renaming either
+                            // FragmentMyActivity has to read the same keys, so renaming either
                             // one means changing both sides.
                             myIntent.putExtra("STRING_I_NEED", selectedRemote);
                             // "Set-top-box" is the same literal in all four paths of this
@@ -1750,11 +1750,11 @@ public class BrandListActivity3 extends AppCompatActivity {
                             myIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(myIntent);
                             // Without this break, mode 3 would fall into case 1 and start a second
-                            // RemoteControlActivity with the same extras.
+                            // FragmentMyActivity with the same extras.
                             break;}
                         case 1:
                         {Intent myIntent = new Intent(BrandListActivity3.this,
-                                RemoteControlActivity.class);
+                                FragmentMyActivity.class);
                             myIntent.putExtra("STRING_I_NEED", selectedRemote);
                             myIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(myIntent);
@@ -1782,11 +1782,11 @@ public class BrandListActivity3 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // b() is called only when adType is 2, the one value for which setupAds creates
+        // destroy() is called only when adType is 2, the one value for which setupAds creates
         // interstitialAds in both branches. The null check keeps onDestroy from throwing if that
         // helper was never assigned. The call runs before super.onDestroy, so the activity's own
         // teardown happens after the helper's.
-        if (interstitialAds != null){if ( adType == 2) {interstitialAds.b();}		}
+        if (interstitialAds != null){if ( adType == 2) {interstitialAds.destroy();}		}
 
         super.onDestroy();
     }
@@ -1825,10 +1825,10 @@ public class BrandListActivity3 extends AppCompatActivity {
                     // onItemClick and onDestroy reach it only through that field, so the field's
                     // type and this assignment must change together.
                     interstitialAds = new AdBannerHelper(this);
-                    // The layout view is handed over before the no-argument a call. The same
+                    // The layout view is handed over before the no-argument load call. The same
                     // two-step sequence is used in all three setup blocks.
-                    interstitialAds.a(addLayout);
-                    interstitialAds.a();
+                    interstitialAds.setContainer(addLayout);
+                    interstitialAds.load();
                     // Without this break, mode 2 would fall into case 1 and also build an
                     // AdInterstitialHelper on the same layout view.
                     break;
@@ -1839,8 +1839,8 @@ public class BrandListActivity3 extends AppCompatActivity {
                     // the only place it is created, which is why only case 1 of the ads-enabled
                     // tap path uses it.
                     bannerAds = new AdInterstitialHelper(this);
-                    bannerAds.a(addLayout);
-                    bannerAds.a();
+                    bannerAds.setContainer(addLayout);
+                    bannerAds.load();
                     break;}
             }
         } else
@@ -1853,11 +1853,11 @@ public class BrandListActivity3 extends AppCompatActivity {
                 case 2:
                 {
                     // This is the same creation sequence as the ads-enabled mode 2 block. Both
-                    // must produce an object, because onDestroy calls b whenever adType is 2,
+                    // must produce an object, because onDestroy calls destroy whenever adType is 2,
                     // whatever adsEnabled holds.
                     interstitialAds = new AdBannerHelper(this);
-                    interstitialAds.a(addLayout);
-                    interstitialAds.a();
+                    interstitialAds.setContainer(addLayout);
+                    interstitialAds.load();
                     break;}
             }
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for the "AC" device type. A search box filters the list, and tapping a row opens
- * DvdRemoteActivity, either directly or through an ad helper, depending on the stored flow flag
+ * FragmentMyActivity, either directly or through an ad helper, depending on the stored flow flag
  * and ad mode.
  */
 public class BrandListActivity4 extends AppCompatActivity
@@ -394,10 +394,10 @@ public class BrandListActivity4 extends AppCompatActivity
                     switch(BrandListActivity4.this.mode)
                     {
                         case 1:
-                            BrandListActivity4.this.firstHelper.openRemote(DvdRemoteActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
+                            BrandListActivity4.this.firstHelper.launchWithAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
                             break;
                         case 2:
-                            BrandListActivity4.this.secondHelper.openRemote(DvdRemoteActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
+                            BrandListActivity4.this.secondHelper.launchWithAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
                             break;
                         default:
                             break;
@@ -411,7 +411,7 @@ public class BrandListActivity4 extends AppCompatActivity
                     switch(BrandListActivity4.this.mode)
                     {
                         case 1:
-                            Intent intent = new Intent(BrandListActivity4.this, DvdRemoteActivity.class);
+                            Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             // Extras are matched by key name, so the receiving screen must read
                             // these exact strings. "AC" is fixed for this list.
                             intent.putExtra("STRING_I_NEED", selected);
@@ -419,10 +419,10 @@ public class BrandListActivity4 extends AppCompatActivity
                             BrandListActivity4.this.startActivity(intent);
                             break;
                         case 2:
-                            BrandListActivity4.this.secondHelper.openRemoteFallback(DvdRemoteActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
+                            BrandListActivity4.this.secondHelper.launchWithoutAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
                             break;
                         case 3:
-                            Intent intent2 = new Intent(BrandListActivity4.this, DvdRemoteActivity.class);
+                            Intent intent2 = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", selected);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                             BrandListActivity4.this.startActivity(intent2);

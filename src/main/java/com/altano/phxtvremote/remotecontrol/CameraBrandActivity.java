@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for cameras, built like the Blu-ray screen. It uses the same layout, preference
- * keys and ad modes, and sends "Camera" as the category to RemoteControlActivity.
+ * keys and ad modes, and sends "Camera" as the category to FragmentMyActivity.
  */
 public class CameraBrandActivity extends android.support.v7.app.AppCompatActivity {
 
@@ -121,11 +121,11 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
 
                         case 1:
-                            adLauncherA.startIrRemote(RemoteControlActivity.class, itemSelected, product, "Camera");
+                            adLauncherA.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
                             break;
 
                         case 2:
-                            adLauncherB.startIrRemote(RemoteControlActivity.class, itemSelected, product, "Camera");
+                            adLauncherB.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
                             break;
 
                         case 3:
@@ -146,7 +146,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                         case 1:
 
-                            i = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            i = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", product);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(i);
@@ -154,13 +154,13 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                         case 2:
 
-                            adLauncherB.startRemote(RemoteControlActivity.class, itemSelected, product, "Camera");
+                            adLauncherB.launchWithoutAd(FragmentMyActivity.class, itemSelected, product, "Camera");
 
                             break;
 
                         case 3:
 
-                            i = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            i = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", product);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(i);
@@ -230,7 +230,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 case 1:
 
                     adLauncherA = new AdInterstitialHelper(this);
-                    adLauncherA.attach(getView);
+                    adLauncherA.setContainer(getView);
                     adLauncherA.load();
 
 
@@ -239,7 +239,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 case 2:
 
                     adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.attach(getView);
+                    adLauncherB.setContainer(getView);
                     adLauncherB.load();
 
                     break;
@@ -266,7 +266,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 case 2:
 
                     adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.attach(getView);
+                    adLauncherB.setContainer(getView);
                     adLauncherB.load();
 
                     break;

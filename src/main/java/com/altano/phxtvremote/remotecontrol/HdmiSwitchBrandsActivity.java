@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists HDMI switch brands, filters them by the search box and opens RemoteControlActivity for the
+ * Lists HDMI switch brands, filters them by the search box and opens FragmentMyActivity for the
  * tapped brand, with "HDMISwitch" as the category.
  */
 public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatActivity {
@@ -97,25 +97,25 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                         if(irEnabled) {
                             switch (mode) {
                                 case 1:
-                                    adInterstitialHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "HDMISwitch");
+                                    adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "HDMISwitch");
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "HDMISwitch");
+                                    adBannerHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "HDMISwitch");
                                     break;
                             }
                         }else{
                             switch (mode) {
                                 case 1:
-                                    Intent intent = new Intent(HdmiSwitchBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent = new Intent(HdmiSwitchBrandsActivity.this, FragmentMyActivity.class);
                                     intent.putExtra("STRING_I_NEED", name);
                                     intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                                     startActivity(intent);
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemoteNoIr(RemoteControlActivity.class, itemSelected, name, "HDMISwitch");
+                                    adBannerHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, name, "HDMISwitch");
                                     break;
                                 case 3:
-                                    Intent intent2 = new Intent(HdmiSwitchBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent2 = new Intent(HdmiSwitchBrandsActivity.this, FragmentMyActivity.class);
                                     intent2.putExtra("STRING_I_NEED", name);
                                     intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                                     startActivity(intent2);
@@ -163,18 +163,18 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
         if(irEnabled){
             switch(mode){
                 case 1: adInterstitialHelper = new AdInterstitialHelper(this);
-                    adInterstitialHelper.attach(view);
+                    adInterstitialHelper.setContainer(view);
                     adInterstitialHelper.load();
                     break;
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }
         }else{
             switch(mode){
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }

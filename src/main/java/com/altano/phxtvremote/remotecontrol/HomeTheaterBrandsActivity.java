@@ -200,19 +200,19 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                         if(irEnabled) {
                             switch (mode) {
                                 case 1:
-                                    adInterstitialHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "HomeTheater");
+                                    adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "HomeTheater");
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "HomeTheater");
+                                    adBannerHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "HomeTheater");
                                     break;
                             }
                         }else{
-                            // Without IR, modes 1 and 3 start RemoteControlActivity directly with
+                            // Without IR, modes 1 and 3 start FragmentMyActivity directly with
                             // identical extras, because no interstitial is built outside IR mode.
                             // Only mode 2 goes through the banner helper.
                             switch (mode) {
                                 case 1:
-                                    Intent intent = new Intent(HomeTheaterBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
                                     // "STRING_I_NEED" carries the brand name and
                                     // "STRING_I_NEED_FOR_DEVICES" carries the category. Extras are
                                     // looked up by these exact key strings.
@@ -221,10 +221,10 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                                     startActivity(intent);
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemoteNoIr(RemoteControlActivity.class, itemSelected, name, "HomeTheater");
+                                    adBannerHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, name, "HomeTheater");
                                     break;
                                 case 3:
-                                    Intent intent2 = new Intent(HomeTheaterBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent2 = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
                                     intent2.putExtra("STRING_I_NEED", name);
                                     intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                                     startActivity(intent2);
@@ -276,18 +276,18 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
         if(irEnabled){
             switch(mode){
                 case 1: adInterstitialHelper = new AdInterstitialHelper(this);
-                    adInterstitialHelper.attach(view);
+                    adInterstitialHelper.setContainer(view);
                     adInterstitialHelper.load();
                     break;
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }
         }else{
             switch(mode){
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }

@@ -151,10 +151,10 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                             // only for IR plus mode 1.
                             switch (mode) {
                                 case 1:
-                                    adInterstitialHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "Projectors");
+                                    adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "Projectors");
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "Projectors");
+                                    adBannerHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "Projectors");
                                     break;
                             }
                         }else{
@@ -162,16 +162,16 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                             // 1.
                             switch (mode) {
                                 case 1:
-                                    Intent intent = new Intent(ProjectorBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
                                     intent.putExtra("STRING_I_NEED", name);
                                     intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                                     startActivity(intent);
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemoteNoIr(RemoteControlActivity.class, itemSelected, name, "Projectors");
+                                    adBannerHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, name, "Projectors");
                                     break;
                                 case 3:
-                                    Intent intent2 = new Intent(ProjectorBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent2 = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
                                     intent2.putExtra("STRING_I_NEED", name);
                                     intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                                     startActivity(intent2);
@@ -218,18 +218,18 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
         if(irEnabled){
             switch(mode){
                 case 1: adInterstitialHelper = new AdInterstitialHelper(this);
-                    adInterstitialHelper.attach(view);
+                    adInterstitialHelper.setContainer(view);
                     adInterstitialHelper.load();
                     break;
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }
         }else{
             switch(mode){
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }

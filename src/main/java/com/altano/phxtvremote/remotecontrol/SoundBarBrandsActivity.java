@@ -137,25 +137,25 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                         if(irEnabled) {
                             switch (mode) {
                                 case 1:
-                                    adInterstitialHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "SoundBar");
+                                    adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "SoundBar");
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemote(RemoteControlActivity.class,itemSelected, name, "SoundBar");
+                                    adBannerHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "SoundBar");
                                     break;
                             }
                         }else{
                             switch (mode) {
                                 case 1:
-                                    Intent intent = new Intent(SoundBarBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
                                     intent.putExtra("STRING_I_NEED", name);
                                     intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                                     startActivity(intent);
                                     break;
                                 case 2:
-                                    adBannerHelper.openRemoteNoIr(RemoteControlActivity.class, itemSelected, name, "SoundBar");
+                                    adBannerHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, name, "SoundBar");
                                     break;
                                 case 3:
-                                    Intent intent2 = new Intent(SoundBarBrandsActivity.this, RemoteControlActivity.class);
+                                    Intent intent2 = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
                                     intent2.putExtra("STRING_I_NEED", name);
                                     intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                                     startActivity(intent2);
@@ -204,18 +204,18 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
         if(irEnabled){
             switch(mode){
                 case 1: adInterstitialHelper = new AdInterstitialHelper(this);
-                    adInterstitialHelper.attach(view);
+                    adInterstitialHelper.setContainer(view);
                     adInterstitialHelper.load();
                     break;
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }
         }else{
             switch(mode){
                 case 2: adBannerHelper = new AdBannerHelper(this);
-                    adBannerHelper.attach(view);
+                    adBannerHelper.setContainer(view);
                     adBannerHelper.load();
                     break;
             }

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Screen listing TV brand names with a search box. Tapping a row opens RemoteControlActivity for
+ * Screen listing TV brand names with a search box. Tapping a row opens FragmentMyActivity for
  * that name. It opens either directly or through one of two helper classes, chosen by two stored
  * preference values that are read once in onCreate.
  */
@@ -1559,36 +1559,36 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                     case 1:
                         // Passes the target activity, the picked flag, the row text and the fixed
                         // category "TV".
-                        irHelper.openWithAd(RemoteControlActivity.class, itemPicked, id, "TV");
+                        irHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
                                 break;
                             case 2:
-                                networkHelper.openWithAd(RemoteControlActivity.class, itemPicked, id, "TV");
+                                networkHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
                                 break;
                         }
 
                 } else {
 
-                    // Without irEnabled, 2 goes through networkHelper.open. 1 and 3 start
-                    // RemoteControlActivity directly with the same two extras, and any other value
+                    // Without irEnabled, 2 goes through networkHelper.launchWithoutAd. 1 and 3 start
+                    // FragmentMyActivity directly with the same two extras, and any other value
                     // does nothing.
                     switch (deviceType) {
                         case 2:
-                            // The same arguments as the openWithAd calls above.
-                            networkHelper.open(RemoteControlActivity.class, itemPicked, id, "TV");
+                            // The same arguments as the launchWithAd calls above.
+                            networkHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, id, "TV");
                             break;
 
                         case 1:
                             // Extras are looked up by key. The row text goes under "STRING_I_NEED"
                             // and the category "TV" under "STRING_I_NEED_FOR_DEVICES", so renaming
                             // a key here needs the same rename wherever it is read.
-                            Intent i = new Intent(TvBrandActivity.this, RemoteControlActivity.class);
+                            Intent i = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", id);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i);
                             break;
                         case 3:
                             // Builds the same intent and extras as case 1.
-                            Intent intent = new Intent(TvBrandActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", id);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
@@ -1651,23 +1651,23 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                 case 1:
                     // Each helper is attached to the container before load is called.
                     irHelper = new AdInterstitialHelper(this);
-                    irHelper.attachTo(containerView);
+                    irHelper.setContainer(containerView);
                     irHelper.load();
                     break;
                 case 2:
                     networkHelper = new AdBannerHelper(this);
-                       networkHelper.attachTo(containerView);
+                       networkHelper.setContainer(containerView);
                             networkHelper.load();
                     break;
 
             }
         } else {
             // Without irEnabled, only mode 2 needs a helper. Modes 1 and 3 start
-            // RemoteControlActivity directly on tap, so nothing is created for them.
+            // FragmentMyActivity directly on tap, so nothing is created for them.
             switch (deviceType) {
                 case 2:
                     networkHelper = new AdBannerHelper(this);
-                     networkHelper.attachTo(containerView);
+                     networkHelper.setContainer(containerView);
                              networkHelper.load();
                     break;
             }
