@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists Blu-ray player brands with a search box. Tapping a brand opens RemoteControlActivity with
+ * Lists Blu-ray player brands with a search box. Tapping a brand opens FragmentMyActivity with
  * the brand name and the "BluRayPlayers" category, going through an ad helper when adType and the
  * stored device flag call for one.
  */
@@ -163,18 +163,18 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                         case 1: {
                             // bannerAd is non-null here because setupAds creates it exactly when
                             // the flag is set and adType is 1.
-                            bannerAd.showAdAndStart(RemoteControlActivity.class, itemClicked, str, "BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, str, "BluRayPlayers");
                             break;
                         }
                         case 2: {
-                            interstitialAd.showAdAndStart(RemoteControlActivity.class, itemClicked, str, "BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, str, "BluRayPlayers");
                             break;
                         }
                     }
                 } else {
                     switch (adType) {
                         case 1: {
-                            Intent localIntent = new Intent(BluRayBrandListActivity.this, RemoteControlActivity.class);
+                            Intent localIntent = new Intent(BluRayBrandListActivity.this, FragmentMyActivity.class);
                             // The brand name and device category travel as these two extras. The
                             // helper calls above pass the same pair.
                             localIntent.putExtra("STRING_I_NEED", str);
@@ -183,11 +183,11 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                             break;
                         }
                         case 2: {
-                            interstitialAd.startAfterAd(RemoteControlActivity.class, itemClicked, str, "BluRayPlayers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, str, "BluRayPlayers");
                             break;
                         }
                         case 3: {
-                            Intent localIntent = new Intent(BluRayBrandListActivity.this, RemoteControlActivity.class);
+                            Intent localIntent = new Intent(BluRayBrandListActivity.this, FragmentMyActivity.class);
                             localIntent.putExtra("STRING_I_NEED", str);
                             localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(localIntent);
@@ -204,8 +204,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     public void onBackPressed()
     {
         super.onBackPressed();
-        // super has already finished this screen, so back always lands on a fresh HomeActivity.
-        startActivity(new Intent(this, HomeActivity.class));
+        // super has already finished this screen, so back always lands on a fresh MainMenuActivity.
+        startActivity(new Intent(this, MainMenuActivity.class));
     }
     @Override
     protected void onDestroy()
@@ -236,14 +236,14 @@ public class BluRayBrandListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1: {
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(localView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(localView);
+                    bannerAd.load();
                     break;
                 }
                 case 2: {
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(localView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(localView);
+                    interstitialAd.load();
                     break;
                 }
             }
@@ -251,8 +251,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
             switch (adType) {
                 case 2: {
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(localView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(localView);
+                    interstitialAd.load();
                     break;
                 }
             }

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Searchable list of brands. A tap opens DvdRemoteActivity for that brand with the device
+ * Searchable list of brands. A tap opens FragmentMyActivity for that brand with the device
  * "AVReceivers", either directly or through an ad helper, depending on two preference values.
  */
 public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
@@ -301,11 +301,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 if (adsEnabled) {
                     switch (adMode) {
                         case 1:
-                            firstAd.openActivity(DvdRemoteActivity.class, itemClicked, model, "AVReceivers");
+                            firstAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
                             break;
 
                         case 2:
-                            secondAd.openActivity(DvdRemoteActivity.class, itemClicked, model, "AVReceivers");
+                            secondAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
                             break;
                     }
                 } else {
@@ -313,7 +313,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     // the interstitial helper. Mode 0 or any other value makes a tap do nothing.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(BrandListActivity.this, DvdRemoteActivity.class);
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             // These extra keys are the same ones FragmentMyActivity reads its
                             // model and device from.
                             intent.putExtra("STRING_I_NEED", model);
@@ -322,11 +322,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                             break;
 
                         case 2:
-                            secondAd.startTarget(DvdRemoteActivity.class, itemClicked, model, "AVReceivers");
+                            secondAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
                             break;
 
                         case 3:
-                            Intent adIntent = new Intent(BrandListActivity.this, DvdRemoteActivity.class);
+                            Intent adIntent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             adIntent.putExtra("STRING_I_NEED", model);
                             adIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(adIntent);
@@ -386,7 +386,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             }
         } else {
             // With ads off, only mode 2 creates the interstitial helper. The click handler's mode
-            // 2 path depends on it for startTarget.
+            // 2 path depends on it for launchWithoutAd.
             switch (adMode) {
                 case 1:
                     break;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * This screen lists DVD player brands with a search box. Tapping a brand opens
- * RemoteControlActivity for that brand, either directly or through an ad helper.
+ * FragmentMyActivity for that brand, either directly or through an ad helper.
  */
 public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 {
@@ -39,7 +39,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	public void onBackPressed()
 	{
 		super.onBackPressed();
-		Intent intent = new Intent(BrandListActivity2.this, HomeActivity.class);
+		Intent intent = new Intent(BrandListActivity2.this, MainMenuActivity.class);
 		startActivity(intent);
 	}
 
@@ -512,7 +512,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
 	/**
 	 * Binds products to the ListView, filters it as the search text changes, and routes a tapped
-	 * brand to RemoteControlActivity. The route depends on adsEnabled and adType.
+	 * brand to FragmentMyActivity. The route depends on adsEnabled and adType.
 	 */
 	private void setupProductList()
 	{
@@ -560,11 +560,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 					switch (adType)
 					{
 					case 1:
-						primaryAds.startWithAd(RemoteControlActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
+						primaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
 						break;
 
 					case 2:
-						secondaryAds.startWithAd(RemoteControlActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
+						secondaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
 						break;
 					}
 				} else
@@ -573,7 +573,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 					switch (adType)
 					{
 					case 1:
-						intent = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+						intent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
 						// The receiving screen gets two extras. "STRING_I_NEED" carries the brand
 						// text exactly as displayed, and "STRING_I_NEED_FOR_DEVICES" carries the
 						// fixed category "DVDPlayers". The type 3 case below sends the same pair.
@@ -583,11 +583,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 						break;
 
 					case 2:
-						secondaryAds.openActivity(RemoteControlActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
+						secondaryAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
 						break;
 
 					case 3:
-						intent = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+						intent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
 						intent.putExtra("STRING_I_NEED", charsequence.toString());
 						intent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
 						startActivity(intent);

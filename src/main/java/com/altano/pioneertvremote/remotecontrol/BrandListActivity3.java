@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Screen where the user picks a set-top-box brand from a searchable list. Tapping a brand opens
- * RemoteControlActivity with that name, either directly or through one of the ad helpers,
+ * FragmentMyActivity with that name, either directly or through one of the ad helpers,
  * depending on two stored preferences.
  */
 public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity {
@@ -527,7 +527,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         brands.add(new BrandItem("Elisa"));
         brands.add(new BrandItem("Ellion"));
         // The bracketed note is part of the brand string itself. It will be matched by the search
-        // and passed to RemoteControlActivity exactly as written.
+        // and passed to FragmentMyActivity exactly as written.
         brands.add(new BrandItem("Elsys(Work with Satmax box)"));
         brands.add(new BrandItem("Elta"));
         brands.add(new BrandItem("Elton"));
@@ -1601,7 +1601,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         lvBrands.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Set before the ad helpers are called, so every openActivity call here always
+                // Set before the ad helpers are called, so every launchWithAd call here always
                 // receives true.
                 itemClicked=true;
                 // The name comes from the tapped row's TextView, not from brands.get(position).
@@ -1626,40 +1626,40 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             // The device label is the fixed string "Set-top-box" on this screen.
                             // The brand name goes through unchanged, punctuation and accents
                             // included.
-                            primaryAds.openActivity(RemoteControlActivity.class,itemClicked,clickedName,"Set-top-box");
+                            primaryAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
 
                         // secondaryAds is built for deviceType 2 in both branches of setupAds, so
                         // it exists on this path.
                         case 2:
-                            secondaryAds.openActivity(RemoteControlActivity.class,itemClicked,clickedName,"Set-top-box");
+                            secondaryAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
                     }
                 }else {
-                    // When setup is not done, types 3 and 1 start RemoteControlActivity directly
+                    // When setup is not done, types 3 and 1 start FragmentMyActivity directly
                     // with the same two extras. Only type 2 goes through a helper.
                     switch (deviceType){
                         case 3:
                             // The extra keys "STRING_I_NEED" and "STRING_I_NEED_FOR_DEVICES" are
                             // plain strings. Renaming either one means matching it wherever these
                             // extras are read.
-                            Intent goToRemote = new Intent(BrandListActivity3.this, RemoteControlActivity.class);
+                            Intent goToRemote = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             goToRemote.putExtra("STRING_I_NEED", clickedName);
                             goToRemote.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(goToRemote);
                             break;
                         case 1:
-                            Intent goToRemoteOne = new Intent(BrandListActivity3.this,RemoteControlActivity.class);
+                            Intent goToRemoteOne = new Intent(BrandListActivity3.this,FragmentMyActivity.class);
                             goToRemoteOne.putExtra("STRING_I_NEED",clickedName);
                             goToRemoteOne.putExtra("STRING_I_NEED_FOR_DEVICES","Set-top-box");
                             startActivity(goToRemoteOne);
                             break;
 
                         case 2:
-                            // openActivityFallback is used on this path, not openActivity. The
+                            // launchWithoutAd is used on this path, not launchWithAd. The
                             // helper exists because setupAds also builds it for type 2 when setup
                             // is not done.
-                            secondaryAds.openActivityFallback(RemoteControlActivity.class,itemClicked,clickedName,"Set-top-box");
+                            secondaryAds.launchWithoutAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
                     }
 
@@ -1672,11 +1672,11 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // The default back handling finishes this activity first. HomeActivity is then started
+        // The default back handling finishes this activity first. MainMenuActivity is then started
         // explicitly, so back always leads there, whatever sits below this screen in the task.
         super.onBackPressed();
 
-        Intent homeIntent = new Intent(this,HomeActivity.class);
+        Intent homeIntent = new Intent(this,MainMenuActivity.class);
         startActivity(homeIntent);
 
     }
@@ -1727,22 +1727,22 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
             switch (deviceType){
                 case 1:
                     primaryAds = new BannerAdHelper(this);
-                    // The view is attached before loadAd is called on each helper.
-                    primaryAds.setAdView(adHelperView);
-                    primaryAds.loadAd();
+                    // The view is attached before load is called on each helper.
+                    primaryAds.setContainer(adHelperView);
+                    primaryAds.load();
                     break;
                 case 3:
                     break;
                 case 2:
                     secondaryAds = new InterstitialAdHelper(this);
-                    secondaryAds.setAdView(adHelperView);
-                    secondaryAds.loadAd();
+                    secondaryAds.setContainer(adHelperView);
+                    secondaryAds.load();
                     break;
             }
 
         }else{
             // Types 1 and 3 build nothing here, which is why the matching click cases start
-            // RemoteControlActivity directly instead of going through a helper.
+            // FragmentMyActivity directly instead of going through a helper.
             switch (deviceType){
                 case 1:
 
@@ -1752,8 +1752,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     break;
                 case 2:
                     secondaryAds = new InterstitialAdHelper(this);
-                    secondaryAds.setAdView(adHelperView);
-                    secondaryAds.loadAd();
+                    secondaryAds.setContainer(adHelperView);
+                    secondaryAds.load();
                     break;
             }
         }

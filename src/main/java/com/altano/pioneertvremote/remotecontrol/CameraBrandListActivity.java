@@ -88,18 +88,18 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 if (CameraBrandListActivity.this.hasDeviceSelected.booleanValue()) {
                     switch (adType) {
                         case 1: {
-                            bannerAd.showAdAndStart(RemoteControlActivity.class, itemClicked, str, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, str, "Camera");
                             break;
                         }
                         case 2: {
-                            interstitialAd.showAdAndStart(RemoteControlActivity.class, itemClicked, str, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, str, "Camera");
                             break;
                         }
                     }
                 } else {
                     switch (adType) {
                         case 1: {
-                            Intent localIntent = new Intent(CameraBrandListActivity.this, RemoteControlActivity.class);
+                            Intent localIntent = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
                             // The same extra keys the helper calls receive alongside the brand and
                             // "Camera".
                             localIntent.putExtra("STRING_I_NEED", str);
@@ -108,11 +108,11 @@ public class CameraBrandListActivity extends AppCompatActivity {
                             break;
                         }
                         case 2: {
-                            interstitialAd.startAfterAd(RemoteControlActivity.class, itemClicked, str, "Camera");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, str, "Camera");
                             break;
                         }
                         case 3: {
-                            Intent localIntent = new Intent(CameraBrandListActivity.this, RemoteControlActivity.class);
+                            Intent localIntent = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
                             localIntent.putExtra("STRING_I_NEED", str);
                             localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(localIntent);
@@ -129,8 +129,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
     public void onBackPressed()
     {
         super.onBackPressed();
-        // Runs after super has finished this screen, so back leads to HomeActivity.
-        startActivity(new Intent(this, HomeActivity.class));
+        // Runs after super has finished this screen, so back leads to MainMenuActivity.
+        startActivity(new Intent(this, MainMenuActivity.class));
     }
     @Override
     protected void onDestroy()
@@ -157,14 +157,14 @@ public class CameraBrandListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1: {
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(localView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(localView);
+                    bannerAd.load();
                     break;
                 }
                 case 2: {
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(localView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(localView);
+                    interstitialAd.load();
                     break;
                 }
             }
@@ -172,8 +172,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
             switch (adType) {
                 case 2: {
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(localView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(localView);
+                    interstitialAd.load();
                     break;
                 }
             }

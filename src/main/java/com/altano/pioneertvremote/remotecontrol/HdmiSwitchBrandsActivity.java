@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker for HDMI switches. A click opens RemoteControlActivity with the chosen brand and
+ * Brand picker for HDMI switches. A click opens FragmentMyActivity with the chosen brand and
  * "HDMISwitch", either through an ad helper or directly, depending on the stored ad type and IR
  * flag.
  */
@@ -92,11 +92,11 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 					// built for the same case. Any other value makes the click do nothing.
 					switch (adType) {
 					case 1:
-					bannerHelper.openRemote(RemoteControlActivity.class,
+					bannerHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "HDMISwitch");
 						break;
 					case 2:
-						interstitialHelper.openRemote(RemoteControlActivity.class,
+						interstitialHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "HDMISwitch");
 						break;
 
@@ -110,7 +110,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 					switch (adType) {
 					case 1:
 						Intent in = new Intent(HdmiSwitchBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in.putExtra("STRING_I_NEED", Pdt_name);
 
 						in.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
@@ -118,13 +118,13 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 						break;
 
 					case 2:
-						interstitialHelper.openRemoteWithoutIr(RemoteControlActivity.class,
+						interstitialHelper.launchWithoutAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "HDMISwitch");
 						break;
 
 					case 3:
 						Intent in1 = new Intent(HdmiSwitchBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in1.putExtra("STRING_I_NEED", Pdt_name);
 
 						in1.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
@@ -142,7 +142,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 
 		super.onBackPressed();
 		Intent backIntent = new Intent(HdmiSwitchBrandsActivity.this,
-				HomeActivity.class);
+				MainMenuActivity.class);
 		startActivity(backIntent);
 
 	}
@@ -175,7 +175,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 			case 1:
 				bannerHelper = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
 
-				bannerHelper.attach(mainLayout);
+				bannerHelper.setContainer(mainLayout);
 				bannerHelper.load();
 
 				break;
@@ -183,7 +183,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 				interstitialHelper = new InterstitialAdHelper(
 						HdmiSwitchBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}
@@ -197,7 +197,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 				interstitialHelper = new InterstitialAdHelper(
 						HdmiSwitchBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}

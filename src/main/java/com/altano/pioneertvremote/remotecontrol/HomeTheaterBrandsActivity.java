@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for home theaters. A click passes the brand name and "HomeTheater" to
- * RemoteControlActivity, through an ad helper or directly.
+ * FragmentMyActivity, through an ad helper or directly.
  */
 public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatActivity {
 	public static int instanceCount = 0;
@@ -207,11 +207,11 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 					// one. These are the only helpers setupAds() creates in this case.
 					switch (adType) {
 					case 1:
-						bannerHelper.openRemote(RemoteControlActivity.class,
+						bannerHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "HomeTheater");
 						break;
 					case 2:
-						interstitialHelper.openRemote(RemoteControlActivity.class,
+						interstitialHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "HomeTheater");
 						break;
 
@@ -225,7 +225,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 					switch (adType) {
 					case 1:
 						Intent in = new Intent(HomeTheaterBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in.putExtra("STRING_I_NEED", Pdt_name);
 
 						in.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
@@ -233,13 +233,13 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 						break;
 
 					case 2:
-						interstitialHelper.openRemoteWithoutIr(RemoteControlActivity.class,
+						interstitialHelper.launchWithoutAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "HomeTheater");
 						break;
 
 					case 3:
 						Intent in1 = new Intent(HomeTheaterBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in1.putExtra("STRING_I_NEED", Pdt_name);
 
 						in1.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
@@ -255,10 +255,10 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 	@Override
 	public void onBackPressed() {
 
-		// Back runs the default handling and then starts HomeActivity as a new screen.
+		// Back runs the default handling and then starts MainMenuActivity as a new screen.
 		super.onBackPressed();
 		Intent backIntent = new Intent(HomeTheaterBrandsActivity.this,
-				HomeActivity.class);
+				MainMenuActivity.class);
 		startActivity(backIntent);
 
 	}
@@ -291,7 +291,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 			case 1:
 				bannerHelper = new BannerAdHelper(HomeTheaterBrandsActivity.this);
 
-				bannerHelper.attach(mainLayout);
+				bannerHelper.setContainer(mainLayout);
 				bannerHelper.load();
 
 				break;
@@ -299,7 +299,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 				interstitialHelper = new InterstitialAdHelper(
 						HomeTheaterBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}
@@ -314,7 +314,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 				interstitialHelper = new InterstitialAdHelper(
 						HomeTheaterBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}

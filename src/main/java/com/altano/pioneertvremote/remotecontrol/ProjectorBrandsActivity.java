@@ -154,11 +154,11 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 					// setupAds() under the same IR flag.
 					switch (adType) {
 					case 1:
-						bannerHelper.openRemote(RemoteControlActivity.class,
+						bannerHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "Projectors");
 						break;
 					case 2:
-						interstitialHelper.openRemote(RemoteControlActivity.class,
+						interstitialHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "Projectors");
 						break;
 
@@ -172,7 +172,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 					switch (adType) {
 					case 1:
 						Intent in = new Intent(ProjectorBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in.putExtra("STRING_I_NEED", Pdt_name);
 
 						in.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
@@ -180,13 +180,13 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 						break;
 
 					case 2:
-						interstitialHelper.openRemoteWithoutIr(RemoteControlActivity.class,
+						interstitialHelper.launchWithoutAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "Projectors");
 						break;
 
 					case 3:
 						Intent in1 = new Intent(ProjectorBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in1.putExtra("STRING_I_NEED", Pdt_name);
 
 						in1.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
@@ -202,10 +202,10 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 	@Override
 	public void onBackPressed() {
 
-		// The default back handling runs first, then HomeActivity is started.
+		// The default back handling runs first, then MainMenuActivity is started.
 		super.onBackPressed();
 		Intent backIntent = new Intent(ProjectorBrandsActivity.this,
-				HomeActivity.class);
+				MainMenuActivity.class);
 		startActivity(backIntent);
 
 	}
@@ -238,7 +238,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 			case 1:
 				bannerHelper = new BannerAdHelper(ProjectorBrandsActivity.this);
 
-				bannerHelper.attach(mainLayout);
+				bannerHelper.setContainer(mainLayout);
 				bannerHelper.load();
 
 				break;
@@ -246,7 +246,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 				interstitialHelper = new InterstitialAdHelper(
 						ProjectorBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}
@@ -259,7 +259,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 				interstitialHelper = new InterstitialAdHelper(
 						ProjectorBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}

@@ -385,10 +385,10 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                         case 1:
                             // adsHelper exists only when ads are enabled and deviceType is 1,
                             // which is exactly this path.
-                            adsHelper.launchWithAd(RemoteControlActivity.class, itemClicked, stringToPass, "AC");
+                            adsHelper.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
                         case 2:
-                            adsHelperAlt.launchWithAd(RemoteControlActivity.class, itemClicked, stringToPass, "AC");
+                            adsHelperAlt.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
                     }
                 } else {
@@ -398,7 +398,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                         case 1:
                             // These extra keys and the "AC" device tag must match in every launch
                             // path. Type 3 below repeats them.
-                            Intent startItem = new Intent(RemoteBrandListActivity.this, RemoteControlActivity.class);
+                            Intent startItem = new Intent(RemoteBrandListActivity.this, FragmentMyActivity.class);
                             startItem.putExtra("STRING_I_NEED", stringToPass);
                             startItem.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                             startActivity(startItem);
@@ -406,10 +406,10 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                         case 2:
                             // setupAds() creates adsHelperAlt for deviceType 2 whether or not ads
                             // are enabled, so it is non-null here.
-                            adsHelperAlt.launch(RemoteControlActivity.class, itemClicked, stringToPass, "AC");
+                            adsHelperAlt.launchWithoutAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
                         case 3:
-                            Intent startItemYT = new Intent(RemoteBrandListActivity.this, RemoteControlActivity.class);
+                            Intent startItemYT = new Intent(RemoteBrandListActivity.this, FragmentMyActivity.class);
                             startItemYT.putExtra("STRING_I_NEED", stringToPass);
                             startItemYT.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                             startActivity(startItemYT);
@@ -423,11 +423,11 @@ public class RemoteBrandListActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // The default handling finishes this activity. A new HomeActivity is then started on top,
+        // The default handling finishes this activity. A new MainMenuActivity is then started on top,
         // instead of returning to whatever was below in the back stack.
         super.onBackPressed();
 
-        Intent start = new Intent(RemoteBrandListActivity.this, HomeActivity.class);
+        Intent start = new Intent(RemoteBrandListActivity.this, MainMenuActivity.class);
         startActivity(start);
     }
 
@@ -466,25 +466,25 @@ public class RemoteBrandListActivity extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     adsHelper = new BannerAdHelper(this);
-                    adsHelper.attachView(getView);
-                    adsHelper.loadAd();
+                    adsHelper.setContainer(getView);
+                    adsHelper.load();
                     break;
                 case 2:
                     adsHelperAlt = new InterstitialAdHelper(this);
-                    adsHelperAlt.attachView(getView);
-                    adsHelperAlt.loadAd();
+                    adsHelperAlt.setContainer(getView);
+                    adsHelperAlt.load();
                     break;
             }
 
         } else {
             // Type 2 builds the interstitial helper even with ads disabled, because the tap
-            // handler calls adsHelperAlt.launch for it. No helper is made for types 1 and 3, which
+            // handler calls adsHelperAlt.launchWithoutAd for it. No helper is made for types 1 and 3, which
             // start the screen directly.
             switch (deviceType) {
                 case 2:
                     adsHelperAlt = new InterstitialAdHelper(this);
-                    adsHelperAlt.attachView(getView);
-                    adsHelperAlt.loadAd();
+                    adsHelperAlt.setContainer(getView);
+                    adsHelperAlt.load();
                     break;
             }
         }

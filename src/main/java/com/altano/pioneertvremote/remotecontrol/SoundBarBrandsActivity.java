@@ -135,11 +135,11 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 					// created for that type.
 					switch (adType) {
 					case 1:
-						bannerHelper.openRemote(RemoteControlActivity.class,
+						bannerHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "SoundBar");
 						break;
 					case 2:
-						interstitialHelper.openRemote(RemoteControlActivity.class,
+						interstitialHelper.launchWithAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "SoundBar");
 						break;
 
@@ -153,7 +153,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 					switch (adType) {
 					case 1:
 						Intent in = new Intent(SoundBarBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in.putExtra("STRING_I_NEED", Pdt_name);
 
 						in.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
@@ -161,13 +161,13 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 						break;
 
 					case 2:
-						interstitialHelper.openRemoteWithoutIr(RemoteControlActivity.class,
+						interstitialHelper.launchWithoutAd(FragmentMyActivity.class,
 								productSelected, Pdt_name, "SoundBar");
 						break;
 
 					case 3:
 						Intent in1 = new Intent(SoundBarBrandsActivity.this,
-								RemoteControlActivity.class);
+								FragmentMyActivity.class);
 						in1.putExtra("STRING_I_NEED", Pdt_name);
 
 						in1.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
@@ -185,7 +185,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 
 		super.onBackPressed();
 		Intent backIntent = new Intent(SoundBarBrandsActivity.this,
-				HomeActivity.class);
+				MainMenuActivity.class);
 		startActivity(backIntent);
 
 	}
@@ -217,7 +217,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 			case 1:
 				bannerHelper = new BannerAdHelper(SoundBarBrandsActivity.this);
 
-				bannerHelper.attach(mainLayout);
+				bannerHelper.setContainer(mainLayout);
 				bannerHelper.load();
 
 				break;
@@ -225,7 +225,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 				interstitialHelper = new InterstitialAdHelper(
 						SoundBarBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}
@@ -238,7 +238,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 				interstitialHelper = new InterstitialAdHelper(
 						SoundBarBrandsActivity.this);
 
-				interstitialHelper.attach(mainLayout);
+				interstitialHelper.setContainer(mainLayout);
 				interstitialHelper.load();
 				break;
 			}

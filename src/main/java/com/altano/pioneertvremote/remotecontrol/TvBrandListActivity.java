@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * This activity lists TV brands with a search box. A tap opens DvdRemoteActivity for the tapped
+ * This activity lists TV brands with a search box. A tap opens FragmentMyActivity for the tapped
  * brand with device type "TV", sometimes by way of an ad helper. Which path is taken depends on
  * two values stored in preferences: the "nmmber" boolean in "IrC" and the "nmmber" int in "Ads".
  */
@@ -1545,18 +1545,18 @@ public class TvBrandListActivity extends AppCompatActivity {
                     // 0 from a missing preference, the tap returns without opening anything.
                     switch (realads2) {
                         case 1:
-                            bannerHelper.startWithAd(DvdRemoteActivity.class, itemSelected, get, "TV");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
                             return;
                         case 2:
                             // This is the interstitial path for the iirr case. It uses the same
                             // arguments as the banner path in case 1.
-                            interstitalHelper.startWithAd(DvdRemoteActivity.class, itemSelected, get, "TV");
+                            interstitalHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
                             return;
                         default:
                             return;
                     }
                 }
-                // With iirr false, modes 1 and 3 start DvdRemoteActivity at once. Mode 2 goes
+                // With iirr false, modes 1 and 3 start FragmentMyActivity at once. Mode 2 goes
                 // through the interstitial helper's NoIr entry point. Any other value, including
                 // 0, opens nothing.
                 switch (realads2) {
@@ -1565,22 +1565,22 @@ public class TvBrandListActivity extends AppCompatActivity {
                         // "STRING_I_NEED" and the fixed device type "TV" under
                         // "STRING_I_NEED_FOR_DEVICES". Changing either key name here changes what
                         // the remote screen receives.
-                        Intent in = new Intent(TvBrandListActivity.this, DvdRemoteActivity.class);
+                        Intent in = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                         in.putExtra("STRING_I_NEED", get);
                         in.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                         TvBrandListActivity.this.startActivity(in);
                         return;
                     case 2:
                         // interstitalHelper is non-null here because applyStoredMode's non-iirr
-                        // branch builds it for mode 2. This uses startWithAdNoIr rather than
-                        // startWithAd, so the iirr flag chooses between the two entry points for
+                        // branch builds it for mode 2. This uses launchWithoutAd rather than
+                        // launchWithAd, so the iirr flag chooses between the two entry points for
                         // the same mode.
-                        interstitalHelper.startWithAdNoIr(DvdRemoteActivity.class, itemSelected, get, "TV");
+                        interstitalHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, get, "TV");
                         return;
                     case 3:
                         // This intent is the same as the one in case 1. Mode 3 differs from mode 1
                         // only in the iirr-true branch, where mode 3 opens nothing.
-                        Intent in2 = new Intent(TvBrandListActivity.this, DvdRemoteActivity.class);
+                        Intent in2 = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                         in2.putExtra("STRING_I_NEED", get);
                         in2.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                         TvBrandListActivity.this.startActivity(in2);
@@ -1654,15 +1654,15 @@ public class TvBrandListActivity extends AppCompatActivity {
                 // no banner helper is made there.
                 case 1:
                     this.bannerHelper = new BannerAdHelper(this);
-                    this.bannerHelper.setAdContainer(rootView);
-                    this.bannerHelper.loadAd();
+                    this.bannerHelper.setContainer(rootView);
+                    this.bannerHelper.load();
                     return;
                 case 2:
                     // Interstitial mode is built the same way in both branches, so mode 2 always
                     // has a helper whatever iirr says.
                     this.interstitalHelper = new InterstitialAdHelper(this);
-                    this.interstitalHelper.setAdContainer(rootView);
-                    this.interstitalHelper.loadAd();
+                    this.interstitalHelper.setContainer(rootView);
+                    this.interstitalHelper.load();
                     return;
                 // For other modes, including 0, no helper is made, and both helper fields stay
                 // null.
@@ -1670,13 +1670,13 @@ public class TvBrandListActivity extends AppCompatActivity {
                     return;
             }
         } else {
-            // Without iirr, only mode 2 needs a helper. The tap handler starts DvdRemoteActivity
+            // Without iirr, only mode 2 needs a helper. The tap handler starts FragmentMyActivity
             // directly for modes 1 and 3.
             switch (this.realads2) {
                 case 2:
                     this.interstitalHelper = new InterstitialAdHelper(this);
-                    this.interstitalHelper.setAdContainer(rootView);
-                    this.interstitalHelper.loadAd();
+                    this.interstitalHelper.setContainer(rootView);
+                    this.interstitalHelper.load();
                     return;
                 default:
                     return;
