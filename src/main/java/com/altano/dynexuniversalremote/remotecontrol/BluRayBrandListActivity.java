@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists Blu-ray player brands with a live search box. Tapping a brand opens ModelListActivity for
+ * Lists Blu-ray player brands with a live search box. Tapping a brand opens FragmentMyActivity for
  * the "BluRayPlayers" category, sometimes behind an ad chosen by the stored "Ads" setting.
  */
 public class BluRayBrandListActivity extends AppCompatActivity {
@@ -55,7 +55,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (interstitialAdHelper != null) {
             if (adValue == 2) {
-                interstitialAdHelper.release();
+                interstitialAdHelper.destroy();
             }
         }
 
@@ -203,10 +203,10 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 if (irHasManifestInternal) {
                     switch (adValue) {
                         case 1:
-                            helperBannerShow.showAdThenOpen(ModelListActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            helperBannerShow.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
                             break;
                         case 2:
-                            interstitialAdHelper.showAdThenOpen(ModelListActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
                             break;
                         default:
                             break;
@@ -216,21 +216,21 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                     // the interstitial. A value of 0 or any other value does nothing.
                     switch (adValue) {
                         case 3:
-                            Intent intent = new Intent(BluRayBrandListActivity.this, ModelListActivity.class);
-                            // ModelListActivity receives the brand and the device category under
+                            Intent intent = new Intent(BluRayBrandListActivity.this, FragmentMyActivity.class);
+                            // FragmentMyActivity receives the brand and the device category under
                             // these two extra keys.
                             intent.putExtra("STRING_I_NEED", pdtName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(intent);
                             break;
                         case 1:
-                            Intent intent2 = new Intent(BluRayBrandListActivity.this, ModelListActivity.class);
+                            Intent intent2 = new Intent(BluRayBrandListActivity.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", pdtName);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(intent2);
                             break;
                         case 2:
-                            interstitialAdHelper.openAfterAd(ModelListActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            interstitialAdHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
                             break;
 
 

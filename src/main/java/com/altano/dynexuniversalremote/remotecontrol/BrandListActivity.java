@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Shows a searchable list of brands. Tapping one opens ModelListActivity for the "AVReceivers"
+ * Shows a searchable list of brands. Tapping one opens FragmentMyActivity for the "AVReceivers"
  * device type, with or without an ad depending on the stored settings.
  */
 public class BrandListActivity extends android.support.v7.app.AppCompatActivity
@@ -309,11 +309,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
                     switch (adMode){
                         case 1:
                             //Interstitial
-                            interstitialAd.showAndOpen(ModelListActivity.class, itemSelected, brand, "AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, brand, "AVReceivers");
                             break;
                         case 2:
                             //Banner
-                            bannerAd.showAndOpen(ModelListActivity.class, itemSelected, brand, "AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, brand, "AVReceivers");
                             break;
                     }
 
@@ -327,17 +327,17 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
 
                         case 1:
                             // Uses the same extra keys that FragmentMyActivity reads.
-                            Intent intent = new Intent(BrandListActivity.this, ModelListActivity.class);
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openWithoutAd(ModelListActivity.class, itemSelected, brand, "AVReceivers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brand, "AVReceivers");
                             break;
                         case 3:
 
-                            Intent i = new Intent(BrandListActivity.this, ModelListActivity.class);
+                            Intent i = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", brand);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(i);
@@ -387,13 +387,13 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
                     // The interstitial helper is created only when ads are enabled. It is the
                     // helper used by mode 1 taps in that branch.
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.attachView(mainView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(mainView);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.attachView(mainView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(mainView);
+                    bannerAd.load();
                     break;
             }
         }
@@ -403,10 +403,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
 
                 case 2:
                     // A banner helper is created for mode 2 even with ads off, because
-                    // openWithoutAd is called on it when a brand is tapped.
+                    // launchWithoutAd is called on it when a brand is tapped.
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.attachView(mainView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(mainView);
+                    bannerAd.load();
                     break;
             }
         }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing set-top-box brands with a live search field. Tapping a brand opens
- * ModelListActivity with the brand name and the device label "Set-top-box". Whether the launch
+ * FragmentMyActivity with the brand name and the device label "Set-top-box". Whether the launch
  * goes directly or through an ad helper depends on irMode and deviceType.
  */
 public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity{
@@ -1563,7 +1563,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
     /**
      * Binds the brand list to the ListView, filters it as the search text changes, and routes a
-     * tapped brand to ModelListActivity.
+     * tapped brand to FragmentMyActivity.
      */
     private void setupProductList() {
         // The adapter is given the products list itself, so products has to be fully built first.
@@ -1608,7 +1608,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 TextView tv_name = ((TextView) view
                         .findViewById(R.id.txt_pdt_name));
                 // The displayed text is passed on unchanged, so editing an entry's spelling in the
-                // list changes the value ModelListActivity receives. This includes the entries
+                // list changes the value FragmentMyActivity receives. This includes the entries
                 // with characters such as "@", "&", "+" or accents.
                 String brandName = tv_name.getText().toString();
 
@@ -1618,16 +1618,16 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                     // without effect.
                     switch (deviceType) {
                         case 1:
-                            adHelperOne.openActivity(ModelListActivity.class, itemSelected, brandName, "Set-top-box");
+                            adHelperOne.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 2:
-                            adHelperTwo.openActivity(ModelListActivity.class, itemSelected, brandName, "Set-top-box");
+                            adHelperTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
 
                     }
                 } else {
                     // With irMode off, adHelperOne is never created. Case 1 must therefore start
-                    // ModelListActivity directly and not go through a helper. Values outside 1 to
+                    // FragmentMyActivity directly and not go through a helper. Values outside 1 to
                     // 3 fall through, and the tap has no effect.
                     switch (deviceType) {
                         case 1:
@@ -1635,19 +1635,19 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                             // extra keys. The same two keys and the same "Set-top-box" label are
                             // repeated in case 3 and in the helper calls, so any rename has to
                             // touch every copy.
-                            Intent in = new Intent(BrandListActivity2.this, ModelListActivity.class);
+                            Intent in = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                             in.putExtra("STRING_I_NEED", brandName);
                             in.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(in);
                             break;
                         case 2:
                             // Without IR mode, the interstitial helper is used through
-                            // launchActivity rather than openActivity. It gets the same brand name
+                            // launchWithoutAd rather than launchWithAd. It gets the same brand name
                             // and device label as the direct launches.
-                            adHelperTwo.launchActivity(ModelListActivity.class, itemSelected, brandName, "Set-top-box");
+                            adHelperTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 3:
-                            Intent in1 = new Intent(BrandListActivity2.this, ModelListActivity.class);
+                            Intent in1 = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                             in1.putExtra("STRING_I_NEED", brandName);
                             in1.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(in1);
@@ -1716,22 +1716,22 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
             switch (deviceType) {
                 case 1:
                     adHelperOne = new BannerAdHelper(this);
-                    adHelperOne.setLayout(mainLayout);
+                    adHelperOne.setContainer(mainLayout);
                     adHelperOne.load();
                     break;
                 case 2:
                     adHelperTwo = new InterstitialAdHelper(this);
-                    adHelperTwo.setLayout(mainLayout);
+                    adHelperTwo.setContainer(mainLayout);
                     adHelperTwo.load();
                     break;
             }
         } else {
             // Without IR mode, only the interstitial helper is prepared. Types 1 and 3 launch
-            // ModelListActivity directly on tap and need no helper.
+            // FragmentMyActivity directly on tap and need no helper.
             switch (deviceType) {
                 case 2:
                     adHelperTwo = new InterstitialAdHelper(this);
-                    adHelperTwo.setLayout(mainLayout);
+                    adHelperTwo.setContainer(mainLayout);
                     adHelperTwo.load();
                     break;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for DVD players: a searchable list whose tapped name is handed to
- * DvdRemoteActivity, directly or through an ad helper depending on the saved ad mode and launch
+ * FragmentMyActivity, directly or through an ad helper depending on the saved ad mode and launch
  * flag.
  */
 public class BrandSearchActivity extends android.support.v7.app.AppCompatActivity {
@@ -560,10 +560,10 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                             // The same brand and device-category strings go to the helper as go
                             // into the plain intent below. The helper is given the target class
                             // and opens it.
-                            bannerAdHelper.openActivity(DvdRemoteActivity.class,itemClicked,exactValue,"DVDPlayers");
+                            bannerAdHelper.launchWithAd(FragmentMyActivity.class,itemClicked,exactValue,"DVDPlayers");
                             break;
                         case 2:
-                            interstitialAdHelper.openActivity(DvdRemoteActivity.class,itemClicked,exactValue,"DVDPlayers");
+                            interstitialAdHelper.launchWithAd(FragmentMyActivity.class,itemClicked,exactValue,"DVDPlayers");
                             break;
                     }
 
@@ -573,7 +573,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                     // intent. adType 0 matches no case and the tap does nothing.
                     switch(adType) {
                         case 1:
-                            Intent launchIntent = new Intent(BrandSearchActivity.this, DvdRemoteActivity.class);
+                            Intent launchIntent = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             // Extras are looked up by exact key string. Renaming a key here
                             // without matching it on the receiving side loses the value.
                             launchIntent.putExtra("STRING_I_NEED", exactValue);
@@ -583,12 +583,12 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(launchIntent);
                             break;
                         case 2:
-                            // Mode 2 here uses openActivityAfterAd rather than the openActivity
+                            // Mode 2 here uses launchWithoutAd rather than the launchWithAd
                             // call used in the directLaunch branch.
-                            interstitialAdHelper.openActivityAfterAd(DvdRemoteActivity.class,itemClicked,exactValue,"DVDPlayers");
+                            interstitialAdHelper.launchWithoutAd(FragmentMyActivity.class,itemClicked,exactValue,"DVDPlayers");
                             break;
                         case 3:
-                            Intent launchIntent1 = new Intent(BrandSearchActivity.this, DvdRemoteActivity.class);
+                            Intent launchIntent1 = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             launchIntent1.putExtra("STRING_I_NEED", exactValue);
                             launchIntent1.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(launchIntent1);
@@ -654,15 +654,15 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
                 case 1:
                     bannerAdHelper = new BannerAdHelper(this);
-                    bannerAdHelper.setAdContainer(getViewToShowAds);
+                    bannerAdHelper.setContainer(getViewToShowAds);
                     // Loading starts now, while the list is still being built, so the ad can be
                     // ready before the first tap.
-                    bannerAdHelper.loadAd();
+                    bannerAdHelper.load();
                     break;
                 case 2:
                     interstitialAdHelper = new InterstitialAdHelper(this);
-                    interstitialAdHelper.setAdContainer(getViewToShowAds);
-                    interstitialAdHelper.loadAd();
+                    interstitialAdHelper.setContainer(getViewToShowAds);
+                    interstitialAdHelper.load();
                     break;
             }
 
@@ -671,8 +671,8 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
             switch (adType) {
                 case 2:
                     interstitialAdHelper = new InterstitialAdHelper(this);
-                    interstitialAdHelper.setAdContainer(getViewToShowAds);
-                    interstitialAdHelper.loadAd();
+                    interstitialAdHelper.setContainer(getViewToShowAds);
+                    interstitialAdHelper.load();
                     break;
             }
 

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists camera brands with a search box. Tapping a brand opens ModelListActivity for the "Camera"
+ * Lists camera brands with a search box. Tapping a brand opens FragmentMyActivity for the "Camera"
  * category, possibly after an ad.
  */
 public class CameraBrandListActivity extends AppCompatActivity {
@@ -49,7 +49,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (interstitialAdHelper != null) {
             if (adValue == 2) {
-                interstitialAdHelper.release();
+                interstitialAdHelper.destroy();
             }
         }
 
@@ -129,10 +129,10 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 if (irHasManifestInternal) {
                     switch (adValue) {
                         case 1:
-                            helperBannerShow.showAdThenOpen(ModelListActivity.class, itemClicked, pdtName, "Camera");
+                            helperBannerShow.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
                             break;
                         case 2:
-                            interstitialAdHelper.showAdThenOpen(ModelListActivity.class, itemClicked, pdtName, "Camera");
+                            interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
                             break;
                         default:
                             break;
@@ -142,19 +142,19 @@ public class CameraBrandListActivity extends AppCompatActivity {
                     // interstitial, and 0 does nothing.
                     switch (adValue) {
                         case 3:
-                            Intent intent = new Intent(CameraBrandListActivity.this, ModelListActivity.class);
+                            Intent intent = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", pdtName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent);
                             break;
                         case 1:
-                            Intent intent2 = new Intent(CameraBrandListActivity.this, ModelListActivity.class);
+                            Intent intent2 = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", pdtName);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent2);
                             break;
                         case 2:
-                            interstitialAdHelper.openAfterAd(ModelListActivity.class, itemClicked, pdtName, "Camera");
+                            interstitialAdHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
                             break;
 
 

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker for HDMI switches. Tapping a brand opens ModelListActivity with the category tag
+ * Brand picker for HDMI switches. Tapping a brand opens FragmentMyActivity with the category tag
  * "HDMISwitch", either directly or through an ad helper chosen by the stored ad mode.
  */
 public class HdmiSwitchBrandActivity extends AppCompatActivity {
@@ -85,30 +85,30 @@ public class HdmiSwitchBrandActivity extends AppCompatActivity {
                 if (useInterstitialAds) {
                     switch (deviceType) {
                         case 1:
-                            interstitialAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "HDMISwitch");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "HDMISwitch");
                             break;
                         case 2:
-                            bannerAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "HDMISwitch");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "HDMISwitch");
                             break;
                     }
                 } else {
                     // With interstitials off, only mode 2 has a helper (bannerAd). Modes 1 and 3
-                    // start ModelListActivity themselves.
+                    // start FragmentMyActivity themselves.
                     switch (deviceType) {
                         case 1:
                             Intent intent;
-                            intent = new Intent(HdmiSwitchBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(HdmiSwitchBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            bannerAd.openAfterAd(ModelListActivity.class, itemClicked, project_name, "HDMISwitch");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, project_name, "HDMISwitch");
                             break;
 
                         case 3:
-                            intent = new Intent(HdmiSwitchBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(HdmiSwitchBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent);
@@ -134,7 +134,7 @@ public class HdmiSwitchBrandActivity extends AppCompatActivity {
         if (bannerAd != null) {
             switch (deviceType) {
                 case 2:
-                    bannerAd.destroyAd();
+                    bannerAd.destroy();
                     break;
             }
         }
@@ -162,14 +162,14 @@ public class HdmiSwitchBrandActivity extends AppCompatActivity {
 
                 case 1:
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(view);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }
@@ -179,8 +179,8 @@ public class HdmiSwitchBrandActivity extends AppCompatActivity {
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }

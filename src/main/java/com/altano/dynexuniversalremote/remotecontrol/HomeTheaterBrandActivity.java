@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker for home theater systems. Tapping a brand opens ModelListActivity with the category
+ * Brand picker for home theater systems. Tapping a brand opens FragmentMyActivity with the category
  * tag "HomeTheater", either directly or through an ad helper chosen by the stored ad mode.
  */
 public class HomeTheaterBrandActivity extends AppCompatActivity {
@@ -192,22 +192,22 @@ public class HomeTheaterBrandActivity extends AppCompatActivity {
                 if (useInterstitialAds) {
                     switch (deviceType) {
                         case 1:
-                            interstitialAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "HomeTheater");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "HomeTheater");
                             break;
                         case 2:
-                            bannerAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "HomeTheater");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "HomeTheater");
                             break;
                     }
                 } else {
 
                     // With interstitials off, only mode 2 has a helper (bannerAd). Modes 1 and 3
-                    // start ModelListActivity themselves with the same two extras the helpers
+                    // start FragmentMyActivity themselves with the same two extras the helpers
                     // receive.
                     switch (deviceType) {
                         case 1:
                             Intent intent;
-                            intent = new Intent(HomeTheaterBrandActivity.this, ModelListActivity.class);
-                            // ModelListActivity reads the brand under "STRING_I_NEED" and the
+                            intent = new Intent(HomeTheaterBrandActivity.this, FragmentMyActivity.class);
+                            // FragmentMyActivity reads the brand under "STRING_I_NEED" and the
                             // category under "STRING_I_NEED_FOR_DEVICES".
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
@@ -215,11 +215,11 @@ public class HomeTheaterBrandActivity extends AppCompatActivity {
                             break;
 
                         case 2:
-                            bannerAd.openAfterAd(ModelListActivity.class, itemClicked, project_name, "HomeTheater");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, project_name, "HomeTheater");
                             break;
 
                         case 3:
-                            intent = new Intent(HomeTheaterBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(HomeTheaterBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent);
@@ -245,7 +245,7 @@ public class HomeTheaterBrandActivity extends AppCompatActivity {
         if (bannerAd != null) {
             switch (deviceType) {
                 case 2:
-                    bannerAd.destroyAd();
+                    bannerAd.destroy();
                     break;
             }
         }
@@ -273,14 +273,14 @@ public class HomeTheaterBrandActivity extends AppCompatActivity {
 
                 case 1:
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(view);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }
@@ -291,8 +291,8 @@ public class HomeTheaterBrandActivity extends AppCompatActivity {
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }

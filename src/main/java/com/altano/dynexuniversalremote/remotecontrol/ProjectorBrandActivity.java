@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker for projectors. Tapping a brand opens ModelListActivity with the category tag
+ * Brand picker for projectors. Tapping a brand opens FragmentMyActivity with the category tag
  * "Projectors", either directly or through an ad helper chosen by the stored ad mode.
  */
 public class ProjectorBrandActivity extends AppCompatActivity {
@@ -140,11 +140,11 @@ public class ProjectorBrandActivity extends AppCompatActivity {
                 if (useInterstitialAds) {
                     switch (deviceType) {
                         case 1:
-                            interstitialAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "Projectors");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "Projectors");
                             break;
 
                         case 2:
-                            bannerAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "Projectors");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "Projectors");
 
                             break;
                     }
@@ -152,23 +152,23 @@ public class ProjectorBrandActivity extends AppCompatActivity {
 
 
                     // With interstitials off, only mode 2 has a helper (bannerAd). Modes 1 and 3
-                    // start ModelListActivity themselves with the same extras.
+                    // start FragmentMyActivity themselves with the same extras.
                     switch (deviceType) {
                         case 1:
                             Intent intent;
-                            intent = new Intent(ProjectorBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(ProjectorBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            bannerAd.openAfterAd(ModelListActivity.class, itemClicked, project_name, "Projectors");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, project_name, "Projectors");
                             break;
 
 
                         case 3:
-                            intent = new Intent(ProjectorBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(ProjectorBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent);
@@ -195,7 +195,7 @@ public class ProjectorBrandActivity extends AppCompatActivity {
         if (bannerAd != null) {
             switch (deviceType) {
                 case 2:
-                    bannerAd.destroyAd();
+                    bannerAd.destroy();
                     break;
             }
         }
@@ -223,14 +223,14 @@ public class ProjectorBrandActivity extends AppCompatActivity {
 
                 case 1:
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(view);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }
@@ -241,8 +241,8 @@ public class ProjectorBrandActivity extends AppCompatActivity {
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }

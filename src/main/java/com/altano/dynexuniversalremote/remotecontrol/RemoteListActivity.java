@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker for TV remotes: shows a searchable list of brand names and opens ModelListActivity
+ * Brand picker for TV remotes: shows a searchable list of brand names and opens FragmentMyActivity
  * for the chosen brand, either directly or through an ad helper depending on two stored flags.
  */
 public class RemoteListActivity extends android.support.v7.app.AppCompatActivity {
@@ -1544,39 +1544,39 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // infraredHelper is non-null here only because setupHelper creates it
                             // for exactly this combination: irEnabled true and mode 1.
-                            infraredHelper.launch(ModelListActivity.class, itemPicked, brandName,"TV");
+                            infraredHelper.launchWithAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
                             break;
                         case 2:
                             // The device type is always "TV" on this screen. Only the brand varies
                             // between clicks.
-                            networkHelper.launch(ModelListActivity.class, itemPicked, brandName,"TV");
+                            networkHelper.launchWithAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
                             break;
                     }
                 } else {
-                    // With IR disabled, modes 1 and 3 open ModelListActivity directly with no
+                    // With IR disabled, modes 1 and 3 open FragmentMyActivity directly with no
                     // helper, and mode 2 goes through the banner helper. Any other value does
                     // nothing.
                     switch (mode) {
                         case 1:
                             // No helper exists for this combination, so the intent is built here.
-                            // The extra keys must match what ModelListActivity reads: the brand
+                            // The extra keys must match what FragmentMyActivity reads: the brand
                             // under "STRING_I_NEED" and the device type under
                             // "STRING_I_NEED_FOR_DEVICES".
-                            Intent i = new Intent(RemoteListActivity.this, ModelListActivity.class);
+                            Intent i = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED",  brandName);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i);
                             break;
                         case 2:
-                            // This uses launchWithoutIr rather than launch because this branch
-                            // runs only when irEnabled is false. The brand and device type are
-                            // passed the same way as in the IR branch.
-                            networkHelper.launchWithoutIr(ModelListActivity.class, itemPicked, brandName,"TV");
+                            // This uses launchWithoutAd rather than launchWithAd because this
+                            // branch runs only when irEnabled is false. The brand and device type
+                            // are passed the same way as in the IR branch.
+                            networkHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
                             break;
                         case 3:
                             // This is identical to case 1 in this branch, so with IR disabled
                             // modes 1 and 3 behave the same on click.
-                            Intent i2 = new Intent(RemoteListActivity.this, ModelListActivity.class);
+                            Intent i2 = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             i2.putExtra("STRING_I_NEED",  brandName);
                             i2.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i2);
@@ -1649,14 +1649,14 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (mode) {
                 case 1:
                     infraredHelper = new InterstitialAdHelper(RemoteListActivity.this);
-                    // attach comes before load in both branches, so the helper has its container
-                    // before it starts loading.
-                    infraredHelper.attach(view);
+                    // setContainer comes before load in both branches, so the helper has its
+                    // container before it starts loading.
+                    infraredHelper.setContainer(view);
                     infraredHelper.load();
                     break;
                 case 2:
                     networkHelper = new BannerAdHelper(RemoteListActivity.this);
-                    networkHelper.attach(view);
+                    networkHelper.setContainer(view);
                     networkHelper.load();
                     break;
 
@@ -1664,11 +1664,11 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             }
         } else {
             // Mode 1 and mode 3 create nothing here because the click handler starts
-            // ModelListActivity directly for them when IR is disabled.
+            // FragmentMyActivity directly for them when IR is disabled.
             switch (mode) {
                 case 2:
                     networkHelper = new BannerAdHelper(RemoteListActivity.this);
-                    networkHelper.attach(view);
+                    networkHelper.setContainer(view);
                     networkHelper.load();
                     break;
 

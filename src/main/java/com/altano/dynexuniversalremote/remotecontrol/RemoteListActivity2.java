@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker screen. The search box narrows the list, and tapping a row opens DvdRemoteActivity
+ * Brand picker screen. The search box narrows the list, and tapping a row opens FragmentMyActivity
  * for that brand with device type "AC". The launch goes either directly or through an ad helper,
  * depending on the stored ad mode and the IR flag.
  */
@@ -50,7 +50,7 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
         setupAds();
         // List order here is the order rows appear when the search box is empty. Each name is sent
         // verbatim as the "STRING_I_NEED" extra. Renaming or re-spelling an entry changes what
-        // DvdRemoteActivity receives, and near-identical spellings are separate rows.
+        // FragmentMyActivity receives, and near-identical spellings are separate rows.
         brands = new ArrayList<BrandItem>();
         brands.add(new BrandItem("Panasonic"));
 
@@ -402,10 +402,10 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
                         case 1:
                             // The helper receives the class, click flag, brand name and device
                             // type, and it performs the launch itself.
-                            bannerAds.openActivityIr(DvdRemoteActivity.class, itemClicked, productName, "AC");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemClicked, productName, "AC");
                             break;
                         case 2:
-                            interstitialAds.openActivityIr(DvdRemoteActivity.class, itemClicked, productName, "AC");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemClicked, productName, "AC");
                             break;
                     }
                 } else {
@@ -415,19 +415,19 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
                         // nothing.
                         switch (mode) {
                             case 1:
-                                Intent myIntent = new Intent(RemoteListActivity2.this, DvdRemoteActivity.class);
-                                // These two extra keys must match the keys DvdRemoteActivity
+                                Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
+                                // These two extra keys must match the keys FragmentMyActivity
                                 // reads. The device type is always "AC" on this screen.
                                 myIntent.putExtra("STRING_I_NEED", productName);
                                 myIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                                 RemoteListActivity2.this.startActivity(myIntent);
                                 break;
                             case 2:
-                                interstitialAds.openActivity(DvdRemoteActivity.class, itemClicked, productName, "AC");
+                                interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemClicked, productName, "AC");
                                 break;
 
                             case 3:
-                                Intent myIntentBannerOnly = new Intent(RemoteListActivity2.this, DvdRemoteActivity.class);
+                                Intent myIntentBannerOnly = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
                                 myIntentBannerOnly.putExtra("STRING_I_NEED", productName);
                                 myIntentBannerOnly.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
                                 RemoteListActivity2.this.startActivity(myIntentBannerOnly);

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Brand picker for sound bars. Tapping a brand opens ModelListActivity with the category tag
+ * Brand picker for sound bars. Tapping a brand opens FragmentMyActivity with the category tag
  * "SoundBar", either directly or through an ad helper chosen by the stored ad mode.
  */
 public class SoundBarBrandActivity extends AppCompatActivity {
@@ -128,31 +128,31 @@ public class SoundBarBrandActivity extends AppCompatActivity {
                 if (useInterstitialAds) {
                     switch (deviceType) {
                         case 1:
-                            interstitialAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "SoundBar");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "SoundBar");
                             break;
                         case 2:
-                            bannerAd.showAdThenOpen(ModelListActivity.class, itemClicked, project_name, "SoundBar");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "SoundBar");
                             break;
                     }
                 } else {
 
                     // With interstitials off, only mode 2 has a helper (bannerAd). Modes 1 and 3
-                    // start ModelListActivity themselves with the same extras.
+                    // start FragmentMyActivity themselves with the same extras.
                     switch (deviceType) {
                         case 1:
                             Intent intent;
-                            intent = new Intent(SoundBarBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(SoundBarBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            bannerAd.openAfterAd(ModelListActivity.class, itemClicked, project_name, "SoundBar");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, project_name, "SoundBar");
                             break;
 
                         case 3:
-                            intent = new Intent(SoundBarBrandActivity.this, ModelListActivity.class);
+                            intent = new Intent(SoundBarBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", project_name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
@@ -179,7 +179,7 @@ public class SoundBarBrandActivity extends AppCompatActivity {
         if (bannerAd != null) {
             switch (deviceType) {
                 case 2:
-                    bannerAd.destroyAd();
+                    bannerAd.destroy();
                     break;
             }
         }
@@ -208,14 +208,14 @@ public class SoundBarBrandActivity extends AppCompatActivity {
 
                 case 1:
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(view);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }
@@ -226,8 +226,8 @@ public class SoundBarBrandActivity extends AppCompatActivity {
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.setAdContainer(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
             }
