@@ -29,7 +29,7 @@ public class BrandListActivity extends AppCompatActivity {
      * Set true on the first tap and never reset. It is passed to the ad helpers with every launch.
      */
     Boolean itemClicked = false;
-    InterstitialAdHelper interstitialAd;
+    AdInterstitialHelper interstitialAd;
     AdBannerHelper bannerAd;
     Boolean irMode;
     public static int count;
@@ -300,10 +300,10 @@ public class BrandListActivity extends AppCompatActivity {
                         case 1:
                             // bannerAd is only created in setupAds when irMode is set and adMode
                             // is 1, which matches this branch.
-                            bannerAd.openActivity(RemoteControlActivity.class, itemClicked, brandName, "AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "AVReceivers");
                             break;
                         case 2:
-                            interstitialAd.openActivity(RemoteControlActivity.class, itemClicked, brandName, "AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "AVReceivers");
                             break;
                     }
                 } else {
@@ -311,7 +311,7 @@ public class BrandListActivity extends AppCompatActivity {
                     // goes through the interstitial's non-IR open. Mode 0 does nothing on tap.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(intent);
@@ -319,10 +319,10 @@ public class BrandListActivity extends AppCompatActivity {
                         case 2:
                             // interstitialAd exists here because setupAds creates it for mode 2 in
                             // both irMode branches.
-                            interstitialAd.openActivityNonIr(RemoteControlActivity.class, itemClicked, brandName, "AVReceivers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "AVReceivers");
                             break;
                         case 3:
-                            Intent intent1 = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", brandName);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(intent1);
@@ -367,24 +367,24 @@ public class BrandListActivity extends AppCompatActivity {
             switch (adMode) {
                 case 1:
                     bannerAd = new AdBannerHelper(BrandListActivity.this);
-                    bannerAd.setAdView(view);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 case 2:
                     // The helper is created and loaded at startup so it is in place before any
                     // brand is tapped.
-                    interstitialAd = new InterstitialAdHelper(BrandListActivity.this);
-                    interstitialAd.setAdView(view);
-                    interstitialAd.loadAd();
+                    interstitialAd = new AdInterstitialHelper(BrandListActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
 
             }
         } else {
             switch (adMode) {
                 case 2:
-                    interstitialAd = new InterstitialAdHelper(BrandListActivity.this);
-                    interstitialAd.setAdView(view);
-                    interstitialAd.loadAd();
+                    interstitialAd = new AdInterstitialHelper(BrandListActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -25,8 +25,8 @@ public class BrandListActivity2 extends AppCompatActivity {
 public static int sessionCount = 0;
     ArrayList<BrandItem> brandList;
 	BrandAdapter brandAdapter;
-	BannerAdHelper bannerAds;
-	InterstitialAdHelper interstitialAds;
+	AdBannerHelper bannerAds;
+	AdInterstitialHelper interstitialAds;
 	int adType;
 	int adSetting;
 	Boolean irEnabled;
@@ -169,10 +169,10 @@ public static int sessionCount = 0;
                     // pair. A helper that was not built is null here.
                     switch (adType) {
                         case 1:
-                            bannerAds.openIrRemote(DvdRemoteActivity.class, itemSelected, pdtName, "BluRayPlayers");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, pdtName, "BluRayPlayers");
                             break;
                         case 2:
-                            interstitialAds.openIrRemote(DvdRemoteActivity.class, itemSelected, pdtName, "BluRayPlayers");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, pdtName, "BluRayPlayers");
                             break;
                     }
                 } else {
@@ -181,16 +181,16 @@ public static int sessionCount = 0;
                     // case.
                     switch (adType) {
                         case 1:
-                            Intent cp = new Intent(BrandListActivity2.this,DvdRemoteActivity.class);
+                            Intent cp = new Intent(BrandListActivity2.this,FragmentMyActivity.class);
                             cp.putExtra("STRING_I_NEED", pdtName);
                             cp.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             BrandListActivity2.this.startActivity(cp);
                             break;
                         case 2:
-                            interstitialAds.openRemote(DvdRemoteActivity.class, itemSelected, pdtName, "BluRayPlayers");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, pdtName, "BluRayPlayers");
                             break;
                         case 3:
-                            Intent com = new Intent(BrandListActivity2.this,DvdRemoteActivity.class);
+                            Intent com = new Intent(BrandListActivity2.this,FragmentMyActivity.class);
                             com.putExtra("STRING_I_NEED", pdtName);
                             com.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             BrandListActivity2.this.startActivity(com);
@@ -238,25 +238,25 @@ public static int sessionCount = 0;
 			if (irEnabled) {
 				switch (adType) {
 				case 1: {
-					bannerAds = new BannerAdHelper(this);
-					bannerAds.setAdContainer(getview);
-					bannerAds.loadAd();
+					bannerAds = new AdBannerHelper(this);
+					bannerAds.setContainer(getview);
+					bannerAds.load();
 					break;
 					}
 
 				case 2: {
-					interstitialAds = new InterstitialAdHelper(this);
-					interstitialAds.setAdContainer(getview);
-					interstitialAds.loadAd();
+					interstitialAds = new AdInterstitialHelper(this);
+					interstitialAds.setContainer(getview);
+					interstitialAds.load();
 					break;
 					}
 				}
 			} else {
 				switch (adType) {
 				case 2: {
-					interstitialAds = new InterstitialAdHelper(this);
-					interstitialAds.setAdContainer(getview);
-					interstitialAds.loadAd();
+					interstitialAds = new AdInterstitialHelper(this);
+					interstitialAds.setContainer(getview);
+					interstitialAds.load();
 					break;
 					}
 				}

@@ -584,10 +584,10 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // The helper receives the target class and both strings, so it is the
                             // one that starts RemoteControlActivity.
-                            bannerAds.openActivity(RemoteControlActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
                             break;
                         case 2:
-                            interstitialAds.openActivity(RemoteControlActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
                             break;
                         case 3:
                             break;
@@ -601,7 +601,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             break;
                         case 1:
                             Intent intent1;
-                            intent1 = new Intent(BrandListActivity3.this, RemoteControlActivity.class);
+                            intent1 = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             // The remote screen receives the brand and device type only through
                             // these two extra keys. The same pair must be sent in every branch
                             // that starts it directly.
@@ -610,11 +610,11 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             startActivity(intent1);
                             break;
                         case 2:
-                            interstitialAds.openActivityWithoutAd(RemoteControlActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
                             break;
                         case 3:
                             Intent intent2;
-                            intent2 = new Intent(BrandListActivity3.this, RemoteControlActivity.class);
+                            intent2 = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", stringINeed);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", stringINeedforDeviceType);
                             startActivity(intent2);
@@ -680,13 +680,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     break;
                 case 1:
                     bannerAds = new AdBannerHelper(this);
-                    bannerAds.setAdContainer(myView);
-                    bannerAds.loadAd();
+                    bannerAds.setContainer(myView);
+                    bannerAds.load();
                     break;
                 case 2:
                     interstitialAds = new AdInterstitialHelper(this);
-                    interstitialAds.setAdContainer(myView);
-                    interstitialAds.loadAd();
+                    interstitialAds.setContainer(myView);
+                    interstitialAds.load();
                     break;
                 case 3:
                     break;
@@ -699,8 +699,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     break;
                 case 2:
                     interstitialAds = new AdInterstitialHelper(this);
-                    interstitialAds.setAdContainer(myView);
-                    interstitialAds.loadAd();
+                    interstitialAds.setContainer(myView);
+                    interstitialAds.load();
                     break;
                 case 3:
                     break;

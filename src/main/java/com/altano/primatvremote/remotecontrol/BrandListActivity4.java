@@ -1645,10 +1645,10 @@ public class BrandListActivity4 extends AppCompatActivity {
                             // The device type "Set-top-box" is the same literal in every branch.
                             // Keep it identical everywhere so the remote screen gets the same
                             // category whichever path opens it.
-                            primaryAdLoader.showAdThenOpen(RemoteControlActivity.class, itemSelected, string, "Set-top-box");
+                            primaryAdLoader.launchWithAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
                             break;
                         case 2:
-                            secondaryAdLoader.showAdThenOpen(RemoteControlActivity.class, itemSelected, string, "Set-top-box");
+                            secondaryAdLoader.launchWithAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
                             break;
                         default:
                             break;
@@ -1662,7 +1662,7 @@ public class BrandListActivity4 extends AppCompatActivity {
                     switch (adProvider) {
                         case 1:
                             // Launch remote control with the selected brand
-                            Intent intent = new Intent(BrandListActivity4.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             // The brand goes under "STRING_I_NEED" and the device type under
                             // "STRING_I_NEED_FOR_DEVICES". The provider 3 branch uses the same
                             // keys and values, and both direct launches must stay in step.
@@ -1675,11 +1675,11 @@ public class BrandListActivity4 extends AppCompatActivity {
                         case 2:
                             // In non-IR mode the interstitial helper is called through its no-IR
                             // method, with the same brand and device type as the IR path.
-                            secondaryAdLoader.showAdThenOpenWithoutIr(RemoteControlActivity.class, itemSelected, string, "Set-top-box");
+                            secondaryAdLoader.launchWithoutAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
                             break;
                         case 3:
                             // Launch remote control with the selected brand
-                            Intent intentz = new Intent(BrandListActivity4.this, RemoteControlActivity.class);
+                            Intent intentz = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
                             intentz.putExtra("STRING_I_NEED", string);
                             intentz.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(intentz);
@@ -1709,7 +1709,7 @@ public class BrandListActivity4 extends AppCompatActivity {
         // loadAdChoice ran. The ad is released before super.onDestroy, while the activity is still
         // intact.
         if (secondaryAdLoader != null && adProvider == 2)
-            secondaryAdLoader.destroyAd();
+            secondaryAdLoader.destroy();
         super.onDestroy();
     }
 
@@ -1747,13 +1747,13 @@ public class BrandListActivity4 extends AppCompatActivity {
                     primaryAdLoader = new AdBannerHelper(this);
                     // Both helpers receive the same container view from the layout, and only one
                     // is ever built per onCreate.
-                    primaryAdLoader.setAdContainer(view);
-                    primaryAdLoader.loadAd();
+                    primaryAdLoader.setContainer(view);
+                    primaryAdLoader.load();
                     break;
                 case 2:
                     secondaryAdLoader = new AdInterstitialHelper(this);
-                    secondaryAdLoader.setAdContainer(view);
-                    secondaryAdLoader.loadAd();
+                    secondaryAdLoader.setContainer(view);
+                    secondaryAdLoader.load();
                     break;
                 default:
                     break;
@@ -1765,8 +1765,8 @@ public class BrandListActivity4 extends AppCompatActivity {
             switch (adProvider) {
                 case 2:
                     secondaryAdLoader = new AdInterstitialHelper(this);
-                    secondaryAdLoader.setAdContainer(view);
-                    secondaryAdLoader.loadAd();
+                    secondaryAdLoader.setContainer(view);
+                    secondaryAdLoader.load();
                     break;
             }
         }

@@ -59,7 +59,7 @@ public class BrandListActivity5 extends AppCompatActivity {
     /**
      * Created only when deviceType is 2, in either mode.
      */
-    InterstitialAdHelper secondaryController;
+    AdInterstitialHelper secondaryController;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -427,11 +427,11 @@ public class BrandListActivity5 extends AppCompatActivity {
                         case 1:
                             // The label is the brand identifier sent onward, so renaming an entry
                             // in the list changes what RemoteControlActivity receives.
-                            primaryController.showAdThenStartActivity(RemoteControlActivity.class, itemSelected, selectedText, "AC");
+                            primaryController.launchWithAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
                             break;
 
                         case 2:
-                            secondaryController.showAdThenStartActivity(RemoteControlActivity.class, itemSelected, selectedText, "AC");
+                            secondaryController.launchWithAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
                             break;
 
                         default:
@@ -445,7 +445,7 @@ public class BrandListActivity5 extends AppCompatActivity {
                     switch (deviceType) {
 
                         case 1:
-                            Intent i = new Intent(BrandListActivity5.this,RemoteControlActivity.class);
+                            Intent i = new Intent(BrandListActivity5.this,FragmentMyActivity.class);
                             // The extra keys and the "AC" value are what RemoteControlActivity
                             // receives. The helper calls pass the same two values as arguments.
                             i.putExtra("STRING_I_NEED",selectedText);
@@ -454,11 +454,11 @@ public class BrandListActivity5 extends AppCompatActivity {
                             break;
 
                         case 2:
-                            secondaryController.startActivityWithAd(RemoteControlActivity.class, itemSelected, selectedText, "AC");
+                            secondaryController.launchWithoutAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
                             break;
 
                         case 3:
-                            i = new Intent(BrandListActivity5.this,RemoteControlActivity.class);
+                            i = new Intent(BrandListActivity5.this,FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED",selectedText);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
                             startActivity(i);
@@ -535,14 +535,14 @@ public class BrandListActivity5 extends AppCompatActivity {
 
                 case 1:
                     primaryController = new AdBannerHelper(this);
-                    primaryController.setAdContainer(adContainerView);
-                    primaryController.loadAd();
+                    primaryController.setContainer(adContainerView);
+                    primaryController.load();
                     break;
 
                 case 2:
-                    secondaryController = new InterstitialAdHelper(this);
-                    secondaryController.setAdContainer(adContainerView);
-                    secondaryController.loadAd();
+                    secondaryController = new AdInterstitialHelper(this);
+                    secondaryController.setContainer(adContainerView);
+                    secondaryController.load();
                     break;
 
                 default:
@@ -556,9 +556,9 @@ public class BrandListActivity5 extends AppCompatActivity {
             switch (deviceType) {
 
                 case 2:
-                    secondaryController = new InterstitialAdHelper(this);
-                    secondaryController.setAdContainer(adContainerView);
-                    secondaryController.loadAd();
+                    secondaryController = new AdInterstitialHelper(this);
+                    secondaryController.setContainer(adContainerView);
+                    secondaryController.load();
                     break;
 
                 default:

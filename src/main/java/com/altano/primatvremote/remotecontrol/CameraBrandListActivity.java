@@ -25,8 +25,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
 public static int sessionCount = 0;
     ArrayList<BrandItem> brandList;
 	BrandAdapter brandAdapter;
-	BannerAdHelper bannerAds;
-	InterstitialAdHelper interstitialAds;
+	AdBannerHelper bannerAds;
+	AdInterstitialHelper interstitialAds;
     int adType;
     int adSetting;
 	Boolean irEnabled;
@@ -103,10 +103,10 @@ public static int sessionCount = 0;
                     // that was not built is null.
                     switch (adType) {
                         case 1:
-                            bannerAds.openIrRemote(DvdRemoteActivity.class, itemSelected, pdtName, "Camera");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, pdtName, "Camera");
                             break;
                         case 2:
-                            interstitialAds.openIrRemote(DvdRemoteActivity.class, itemSelected, pdtName, "Camera");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, pdtName, "Camera");
                             break;
                     }
                 } else {
@@ -114,16 +114,16 @@ public static int sessionCount = 0;
                     // case.
                     switch (adType) {
                         case 1:
-                            Intent cp = new Intent(CameraBrandListActivity.this,DvdRemoteActivity.class);
+                            Intent cp = new Intent(CameraBrandListActivity.this,FragmentMyActivity.class);
                             cp.putExtra("STRING_I_NEED", pdtName);
                             cp.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             CameraBrandListActivity.this.startActivity(cp);
                             break;
                         case 2:
-                            interstitialAds.openRemote(DvdRemoteActivity.class, itemSelected, pdtName, "Camera");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, pdtName, "Camera");
                             break;
                         case 3:
-                            Intent com = new Intent(CameraBrandListActivity.this,DvdRemoteActivity.class);
+                            Intent com = new Intent(CameraBrandListActivity.this,FragmentMyActivity.class);
                             com.putExtra("STRING_I_NEED", pdtName);
                             com.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             CameraBrandListActivity.this.startActivity(com);
@@ -170,25 +170,25 @@ public static int sessionCount = 0;
 			if (irEnabled) {
 				switch (adType) {
 				case 1: {
-					bannerAds = new BannerAdHelper(this);
-					bannerAds.setAdContainer(getview);
-					bannerAds.loadAd();
+					bannerAds = new AdBannerHelper(this);
+					bannerAds.setContainer(getview);
+					bannerAds.load();
 					break;
 					}
 
 				case 2: {
-					interstitialAds = new InterstitialAdHelper(this);
-					interstitialAds.setAdContainer(getview);
-					interstitialAds.loadAd();
+					interstitialAds = new AdInterstitialHelper(this);
+					interstitialAds.setContainer(getview);
+					interstitialAds.load();
 					break;
 					}
 				}
 			} else {
 				switch (adType) {
 				case 2: {
-					interstitialAds = new InterstitialAdHelper(this);
-					interstitialAds.setAdContainer(getview);
-					interstitialAds.loadAd();
+					interstitialAds = new AdInterstitialHelper(this);
+					interstitialAds.setContainer(getview);
+					interstitialAds.load();
 					break;
 					}
 				}

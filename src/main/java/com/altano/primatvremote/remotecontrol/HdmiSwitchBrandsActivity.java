@@ -83,11 +83,11 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                 if(irEnabled){
                     switch (deviceType) {
                         case 1:
-                            bannerHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "HDMISwitch");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HDMISwitch");
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "HDMISwitch");
+                            interstitialHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HDMISwitch");
                             break;
                     }
                 } else {
@@ -96,18 +96,18 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                     // tap starts nothing.
                     switch (deviceType) {
                         case 1:
-                            Intent intent = new Intent(HdmiSwitchBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent = new Intent(HdmiSwitchBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES",  "HDMISwitch");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAdNoIr(RemoteControlActivity.class, itemClicked, strNeed, "HDMISwitch");
+                            interstitialHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, strNeed, "HDMISwitch");
                             break;
 
                         case 3:
-                            Intent intent3 = new Intent(HdmiSwitchBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent3 = new Intent(HdmiSwitchBrandsActivity.this,FragmentMyActivity.class);
                             intent3.putExtra("STRING_I_NEED", strNeed);
                             intent3.putExtra("STRING_I_NEED_FOR_DEVICES",  "HDMISwitch");
                             startActivity(intent3);
@@ -152,22 +152,22 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
             switch (deviceType) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
-                    bannerHelper.bindAdView(getView);
-                    bannerHelper.loadAd();
+                    bannerHelper.setContainer(getView);
+                    bannerHelper.load();
                     break;
 
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         } else {
             switch (deviceType) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         }

@@ -194,11 +194,11 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                 if(irEnabled){
                     switch (deviceType) {
                         case 1:
-                            bannerHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "HomeTheater");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HomeTheater");
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "HomeTheater");
+                            interstitialHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HomeTheater");
                             break;
                     }
                 } else {
@@ -206,18 +206,18 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                     // through the interstitial helper, via its no-IR launch.
                     switch (deviceType) {
                         case 1:
-                            Intent intent = new Intent(HomeTheaterBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent = new Intent(HomeTheaterBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES",  "HomeTheater");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAdNoIr(RemoteControlActivity.class, itemClicked, strNeed, "HomeTheater");
+                            interstitialHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, strNeed, "HomeTheater");
                             break;
 
                         case 3:
-                            Intent intent3 = new Intent(HomeTheaterBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent3 = new Intent(HomeTheaterBrandsActivity.this,FragmentMyActivity.class);
                             intent3.putExtra("STRING_I_NEED", strNeed);
                             intent3.putExtra("STRING_I_NEED_FOR_DEVICES",  "HomeTheater");
                             startActivity(intent3);
@@ -264,22 +264,22 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
             switch (deviceType) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
-                    bannerHelper.bindAdView(getView);
-                    bannerHelper.loadAd();
+                    bannerHelper.setContainer(getView);
+                    bannerHelper.load();
                     break;
 
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         } else {
             switch (deviceType) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         }

@@ -1574,12 +1574,12 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                         case 1:
                             // viewHelper is non-null only in this combination of IR on and mode 1,
                             // which setupDevice guarantees.
-                            viewHelper.showAdAndOpen(RemoteControlActivity.class, itemSelected, productName, "TV");
+                            viewHelper.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                             break;
                         case 2:
                             // There is no break, so control falls into default. That branch only
                             // breaks, so the result is the same as with a break.
-                            sessionHelper.showAdAndOpen(RemoteControlActivity.class, itemSelected, productName, "TV");
+                            sessionHelper.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                         default:
                             break;
 
@@ -1590,7 +1590,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                     // this branch opens the screen directly instead of calling viewHelper.
                     switch (deviceType) {
                         case 1:
-                            intent = new Intent(ProductListActivity.this, RemoteControlActivity.class);
+                            intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
                             // The same two values are passed to the helper calls in the other
                             // cases. If an extra key or the "TV" label changes here, it must
                             // change in case 3 and in every helper call too.
@@ -1599,15 +1599,15 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            // With IR off the interstitial path goes through openAfterAd. With IR
-                            // on it goes through showAdAndOpen. Both receive the same class, flag,
+                            // With IR off the interstitial path goes through launchWithoutAd. With
+                            // IR on it goes through launchWithAd. Both receive the same class, flag,
                             // name and label.
-                            sessionHelper.openAfterAd(RemoteControlActivity.class, itemSelected, productName, "TV");
+                            sessionHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                             break;
                         // Mode 3 behaves exactly like mode 1 when IR is off. It creates no helper
                         // in setupDevice and opens the remote screen directly.
                         case 3:
-                            intent = new Intent(ProductListActivity.this, RemoteControlActivity.class);
+                            intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", productName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
@@ -1684,12 +1684,12 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                     // Each helper is attached to the view before load is called. This order is the
                     // same in every branch.
                     viewHelper = new AdBannerHelper(ProductListActivity.this);
-                    viewHelper.attach(view);
+                    viewHelper.setContainer(view);
                     viewHelper.load();
                     break;
                 case 2:
                     sessionHelper = new AdInterstitialHelper(ProductListActivity.this);
-                    sessionHelper.attach(view);
+                    sessionHelper.setContainer(view);
                     // There is no break, so control falls into default, which only breaks. The
                     // effect is the same as with a break.
                     sessionHelper.load();
@@ -1703,7 +1703,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType) {
                 case 2:
                     sessionHelper = new AdInterstitialHelper(ProductListActivity.this);
-                    sessionHelper.attach(view);
+                    sessionHelper.setContainer(view);
                     sessionHelper.load();
                     break;
                 default:

@@ -140,11 +140,11 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                 if(irEnabled){
                     switch (deviceType) {
                         case 1:
-                            bannerHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "Projectors");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "Projectors");
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "Projectors");
+                            interstitialHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "Projectors");
                             break;
                     }
                 } else {
@@ -153,18 +153,18 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                     // nothing.
                     switch (deviceType) {
                         case 1:
-                            Intent intent = new Intent(ProjectorBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent = new Intent(ProjectorBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES",  "Projectors");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAdNoIr(RemoteControlActivity.class, itemClicked, strNeed, "Projectors");
+                            interstitialHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, strNeed, "Projectors");
                             break;
 
                         case 3:
-                            Intent intent3 = new Intent(ProjectorBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent3 = new Intent(ProjectorBrandsActivity.this,FragmentMyActivity.class);
                             intent3.putExtra("STRING_I_NEED", strNeed);
                             intent3.putExtra("STRING_I_NEED_FOR_DEVICES",  "Projectors");
                             startActivity(intent3);
@@ -209,22 +209,22 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
             switch (deviceType) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
-                    bannerHelper.bindAdView(getView);
-                    bannerHelper.loadAd();
+                    bannerHelper.setContainer(getView);
+                    bannerHelper.load();
                     break;
 
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         } else {
             switch (deviceType) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         }

@@ -124,11 +124,11 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                 if(irEnabled){
                     switch (deviceType) {
                         case 1:
-                            bannerHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "SoundBar");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "SoundBar");
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAd(RemoteControlActivity.class, itemClicked, strNeed, "SoundBar");
+                            interstitialHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "SoundBar");
                             break;
                     }
                 } else {
@@ -137,18 +137,18 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                     // nothing.
                     switch (deviceType) {
                         case 1:
-                            Intent intent = new Intent(SoundBarBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent = new Intent(SoundBarBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES",  "SoundBar");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialHelper.launchWithAdNoIr(RemoteControlActivity.class, itemClicked, strNeed, "SoundBar");
+                            interstitialHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, strNeed, "SoundBar");
                             break;
 
                         case 3:
-                            Intent intent3 = new Intent(SoundBarBrandsActivity.this,RemoteControlActivity.class);
+                            Intent intent3 = new Intent(SoundBarBrandsActivity.this,FragmentMyActivity.class);
                             intent3.putExtra("STRING_I_NEED", strNeed);
                             intent3.putExtra("STRING_I_NEED_FOR_DEVICES",  "SoundBar");
                             startActivity(intent3);
@@ -195,22 +195,22 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
             switch (deviceType) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
-                    bannerHelper.bindAdView(getView);
-                    bannerHelper.loadAd();
+                    bannerHelper.setContainer(getView);
+                    bannerHelper.load();
                     break;
 
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         } else {
             switch (deviceType) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
-                    interstitialHelper.bindAdView(getView);
-                    interstitialHelper.loadAd();
+                    interstitialHelper.setContainer(getView);
+                    interstitialHelper.load();
                     break;
             }
         }
