@@ -167,10 +167,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     // With the flag set, a deviceType of 0 or 3 makes the tap do nothing.
                     switch (deviceType){
                         case 1:
-                            interstitialAd.a(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
+                            interstitialAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.a(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
+                            bannerAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
                     }
                 }else {
@@ -186,7 +186,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(i);
                             break;
                         case 2:
-                            bannerAd.b(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
+                            bannerAd.launchWithoutAd(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
                         case 3:
                             Intent inte = new Intent(BluRayBrandActivity.this,RemoteControlActivity.class);
@@ -212,7 +212,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     protected void onDestroy() {
         // bannerAd is built only when deviceType is 2. It is released before super.onDestroy.
         if (null != bannerAd && deviceType==2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -236,20 +236,20 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType){
                 case 1:
                     interstitialAd = new DeviceRemoteController(this);
-                    interstitialAd.a(layout);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(layout);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.a(layout);
-                    bannerAd.a();
+                    bannerAd.setContainer(layout);
+                    bannerAd.load();
             }
         }else {
             switch (deviceType){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.a(layout);
-                    bannerAd.a();
+                    bannerAd.setContainer(layout);
+                    bannerAd.load();
             }
         }
     }

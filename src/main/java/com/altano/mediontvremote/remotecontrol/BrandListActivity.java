@@ -335,11 +335,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 if (irModeEnabled) {
                     switch (mode) {
                         case 1:
-                            interstitialAd.openWithIr(RemoteControlActivity.class, itemClicked, product,
+                            interstitialAd.launchWithAd(RemoteControlActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 2:
-                            bannerAd.openWithIr(RemoteControlActivity.class, itemClicked, product,
+                            bannerAd.launchWithAd(RemoteControlActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                     }
@@ -355,7 +355,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                             startActivity(mainMenu);
                             break;
                         case 2:
-                            bannerAd.openWithoutIr(RemoteControlActivity.class, itemClicked, product,
+                            bannerAd.launchWithoutAd(RemoteControlActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 3:
@@ -382,7 +382,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         // bannerAd is created only when mode is 2. The null check also covers a destroy before
         // setupAds has run.
         if (bannerAd != null && (mode == 2)) {
-            bannerAd.destroyAd();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -412,21 +412,21 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 case 1:
                     interstitialAd = new DeviceRemoteController(
                             BrandListActivity.this);
-                    interstitialAd.attachView(getView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(BrandListActivity.this);
-                    bannerAd.attachView(getView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
             }
         } else {
             switch (mode) {
                 case 2:
                     bannerAd = new BannerAdHelper(BrandListActivity.this);
-                    bannerAd.attachView(getView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
             }
         }

@@ -580,11 +580,11 @@ public class BrandListActivity2 extends AppCompatActivity {
                 if(adsEnabled){
                     switch (adType) {
                         case 2:
-                            interstitialAd.a(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithAd(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         case 1:
-                            bannerAd.a(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            bannerAd.launchWithAd(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
                     }
                 }else{
@@ -608,7 +608,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAd.b(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithoutAd(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         // Launches exactly as case 1 does.
@@ -651,7 +651,7 @@ public class BrandListActivity2 extends AppCompatActivity {
 		// other setting. Helper teardown runs before super.onDestroy.
 		if(interstitialAd != null){			
 			if(adType==2){
-				interstitialAd.b();
+				interstitialAd.destroy();
 			}			
 		}
 		super.onDestroy();
@@ -686,13 +686,13 @@ public class BrandListActivity2 extends AppCompatActivity {
 			switch (adType) {
 			case 2:
 				interstitialAd = new BannerAdHelper(BrandListActivity2.this);
-				interstitialAd.a(mainView);
-				interstitialAd.a();			
+				interstitialAd.setContainer(mainView);
+				interstitialAd.load();			
 				break;
 			case 1:
 				bannerAd = new DeviceRemoteController(BrandListActivity2.this);
-				bannerAd.a(mainView);
-				bannerAd.a();
+				bannerAd.setContainer(mainView);
+				bannerAd.load();
 				
 				break;
 			}		
@@ -703,8 +703,8 @@ public class BrandListActivity2 extends AppCompatActivity {
 		switch (adType) {
 		case 2:
 			interstitialAd = new BannerAdHelper(BrandListActivity2.this);
-			interstitialAd.a(mainView);
-			interstitialAd.a();
+			interstitialAd.setContainer(mainView);
+			interstitialAd.load();
 			
 			break;
 		}		

@@ -1598,10 +1598,10 @@ public class BrandListActivity3 extends AppCompatActivity {
                         case 1:
                             // Passes the chosen brand and the device kind "TV", the same pair the
                             // direct branch puts in the intent extras.
-                            helperV1.launchWithIr(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
+                            helperV1.launchWithAd(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
                             break;
                         case 2:
-                            helperV2.launchWithIr(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
+                            helperV2.launchWithAd(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
                             break;
                     }
                 }else{
@@ -1623,7 +1623,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                         case 2:
                             // Reached only when IR is off and deviceType is 2, the one IR-off case
                             // where setupDevice built helperV2.
-                            helperV2.launchWithoutIr(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
+                            helperV2.launchWithoutAd(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
                             break;
                     }
                 }
@@ -1673,7 +1673,7 @@ public class BrandListActivity3 extends AppCompatActivity {
 
         // deviceType copies adMode. It then decides both which helper is built here and how a tap
         // is routed in setupList, so the two switches must stay in step. Example: a stored 2 with
-        // irEnabled false builds helperV2 here, and taps go through helperV2.launchWithoutIr.
+        // irEnabled false builds helperV2 here, and taps go through helperV2.launchWithoutAd.
         deviceType = adMode;
 
         // Helpers are created only for the modes that use them below
@@ -1685,14 +1685,14 @@ public class BrandListActivity3 extends AppCompatActivity {
                     // Built only for IR on with mode 1, the single case where the click handler
                     // calls helperV1.
                     helperV1 = new DeviceRemoteController(BrandListActivity3.this);
-                    helperV1.attach(container);
+                    helperV1.setContainer(container);
                     helperV1.load();
                     break;
                 case 2:
                     // Built for mode 2 regardless of the IR flag. It is the only helper onDestroy
                     // tears down.
                     helperV2 = new BannerAdHelper(BrandListActivity3.this);
-                    helperV2.attach(container);
+                    helperV2.setContainer(container);
                     helperV2.load();
                     break;
             }
@@ -1704,7 +1704,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                     // Same construction, attach and load as the IR case 2 above, so helperV2 is
                     // ready whether or not IR is on.
                     helperV2 = new BannerAdHelper(BrandListActivity3.this);
-                    helperV2.attach(container);
+                    helperV2.setContainer(container);
                     helperV2.load();
                     break;
             }

@@ -92,10 +92,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 if(CameraBrandActivity.this.useInterstitial){
                     switch (deviceType){
                         case 1:
-                            interstitialAd.a(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            interstitialAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"Camera");
                             break;
                         case 2:
-                            bannerAd.a(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            bannerAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"Camera");
                             break;
                     }
                 }else {
@@ -109,7 +109,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.b(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            bannerAd.launchWithoutAd(RemoteControlActivity.class,itemSelected,brandName,"Camera");
                             break;
                         case 3:
                             Intent i = new Intent(CameraBrandActivity.this,RemoteControlActivity.class);
@@ -134,7 +134,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     protected void onDestroy() {
         // bannerAd exists only for deviceType 2.
         if (null != bannerAd && deviceType==2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -156,20 +156,20 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType){
                 case 1:
                     interstitialAd = new DeviceRemoteController(this);
-                    interstitialAd.a(layout);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(layout);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.a(layout);
-                    bannerAd.a();
+                    bannerAd.setContainer(layout);
+                    bannerAd.load();
             }
         }else {
             switch (deviceType){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.a(layout);
-                    bannerAd.a();
+                    bannerAd.setContainer(layout);
+                    bannerAd.load();
             }
         }
     }

@@ -98,10 +98,10 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
+                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 2:
-                            wifiHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
+                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 3:
                             break;
@@ -117,7 +117,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.openActivityWithoutIr(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
+                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(HdmiSwitchBrandsActivity.this, RemoteControlActivity.class);
@@ -169,12 +169,12 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     irHelper = new DeviceRemoteController(HdmiSwitchBrandsActivity.this);
-                    irHelper.attachView(adTypeId);
+                    irHelper.setContainer(adTypeId);
                     irHelper.load();
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:
@@ -188,7 +188,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:

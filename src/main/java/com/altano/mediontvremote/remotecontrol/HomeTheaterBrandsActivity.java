@@ -206,10 +206,10 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
+                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 2:
-                            wifiHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
+                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 3:
                             break;
@@ -229,7 +229,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.openActivityWithoutIr(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
+                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(HomeTheaterBrandsActivity.this, RemoteControlActivity.class);
@@ -287,12 +287,12 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     irHelper = new DeviceRemoteController(HomeTheaterBrandsActivity.this);
-                    irHelper.attachView(adTypeId);
+                    irHelper.setContainer(adTypeId);
                     irHelper.load();
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(HomeTheaterBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:
@@ -306,7 +306,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(HomeTheaterBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:

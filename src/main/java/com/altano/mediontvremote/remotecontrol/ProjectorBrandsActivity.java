@@ -154,10 +154,10 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
+                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 2:
-                            wifiHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
+                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 3:
                             break;
@@ -175,7 +175,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.openActivityWithoutIr(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
+                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(ProjectorBrandsActivity.this, RemoteControlActivity.class);
@@ -230,12 +230,12 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     irHelper = new DeviceRemoteController(ProjectorBrandsActivity.this);
-                    irHelper.attachView(adTypeId);
+                    irHelper.setContainer(adTypeId);
                     irHelper.load();
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(ProjectorBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:
@@ -249,7 +249,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(ProjectorBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:

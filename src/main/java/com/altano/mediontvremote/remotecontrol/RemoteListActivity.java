@@ -1610,16 +1610,16 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // other value do nothing here.
                     switch (deviceType){
                         case 1:
-                            tvHelper.openActivity(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            tvHelper.launchWithAd(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 2:
-                            setTopBoxHelper.openActivity(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            setTopBoxHelper.launchWithAd(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
                             break;
                     }
                 }else{
                     // Without irEnabled, types 1 and 3 start the screen directly, because no
                     // helper exists for them. Type 2 goes through
-                    // setTopBoxHelper.proceedToActivity instead of openActivity. Any other type
+                    // setTopBoxHelper.launchWithoutAd instead of launchWithAd. Any other type
                     // ignores the tap.
                     switch (deviceType){
                         case 1:
@@ -1632,7 +1632,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             RemoteListActivity.this.startActivity(intent);
                             break;
                         case 2:
-                            setTopBoxHelper.proceedToActivity(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            setTopBoxHelper.launchWithoutAd(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 3:
                             Intent intent2 = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
@@ -1689,12 +1689,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (deviceType){
                 case 1:
                     tvHelper = new DeviceRemoteController(this);
-                    tvHelper.attachView(adView);
+                    tvHelper.setContainer(adView);
                     tvHelper.load();
                     break;
                 case 2:
                     setTopBoxHelper = new BannerAdHelper(this);
-                    setTopBoxHelper.attachView(adView);
+                    setTopBoxHelper.setContainer(adView);
                     setTopBoxHelper.load();
                     break;
             }
@@ -1704,7 +1704,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (deviceType){
                 case 2:
                     setTopBoxHelper = new BannerAdHelper(this);
-                    setTopBoxHelper.attachView(adView);
+                    setTopBoxHelper.setContainer(adView);
                     setTopBoxHelper.load();
                     break;
 

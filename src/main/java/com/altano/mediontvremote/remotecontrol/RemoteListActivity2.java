@@ -406,10 +406,10 @@ public class RemoteListActivity2 extends AppCompatActivity {
 
                     switch (deviceType) {
                         case 1:
-                            deviceController.openRemote(RemoteControlActivity.class, itemSelected, names, "AC");
+                            deviceController.launchWithAd(RemoteControlActivity.class, itemSelected, names, "AC");
                             break;
                         case 2:
-                            irController.showThenOpen(RemoteControlActivity.class, itemSelected, names, "AC");
+                            irController.launchWithAd(RemoteControlActivity.class, itemSelected, names, "AC");
                             break;
                         // With IR enabled, types 0 and 3 do nothing on tap.
                         default:
@@ -439,7 +439,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                         }
 
                         case 2:
-                            irController.openAfterAd(RemoteControlActivity.class, itemSelected, names, "AC");
+                            irController.launchWithoutAd(RemoteControlActivity.class, itemSelected, names, "AC");
                             break;
 
                         case 3: {
@@ -523,13 +523,13 @@ public class RemoteListActivity2 extends AppCompatActivity {
                     // This is the only place deviceController is created. The click handler calls
                     // it only under the same irEnabled and deviceType == 1 condition.
                     deviceController = new DeviceRemoteController(this);
-                    deviceController.attachBanner(view);
-                    deviceController.loadBanner();
+                    deviceController.setContainer(view);
+                    deviceController.load();
                     break;
                 case 2:
                     irController = new BannerAdHelper(this);
-                    irController.attachBanner(view);
-                    irController.loadBanner();
+                    irController.setContainer(view);
+                    irController.load();
                     break;
                 default:
                     break;
@@ -540,8 +540,8 @@ public class RemoteListActivity2 extends AppCompatActivity {
             switch (deviceType){
                 case 2:
                     irController = new BannerAdHelper(this);
-                    irController.attachBanner(view);
-                    irController.loadBanner();
+                    irController.setContainer(view);
+                    irController.load();
                     break;
                 default:
                     break;

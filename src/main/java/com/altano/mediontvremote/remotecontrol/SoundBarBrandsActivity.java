@@ -141,10 +141,10 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
+                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 2:
-                            wifiHelper.openActivity(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
+                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 3:
                             break;
@@ -164,7 +164,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.openActivityWithoutIr(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
+                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(SoundBarBrandsActivity.this, RemoteControlActivity.class);
@@ -216,12 +216,12 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
             switch (deviceMode) {
                 case 1:
                     irHelper = new DeviceRemoteController(SoundBarBrandsActivity.this);
-                    irHelper.attachView(adTypeId);
+                    irHelper.setContainer(adTypeId);
                     irHelper.load();
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(SoundBarBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:
@@ -235,7 +235,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     wifiHelper = new BannerAdHelper(SoundBarBrandsActivity.this);
-                    wifiHelper.attachView(adTypeId);
+                    wifiHelper.setContainer(adTypeId);
                     wifiHelper.load();
                     break;
                 case 3:
