@@ -167,10 +167,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     // With the flag set, a deviceType of 0 or 3 makes the tap do nothing.
                     switch (deviceType){
                         case 1:
-                            interstitialAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
                     }
                 }else {
@@ -178,7 +178,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     // 0 does nothing.
                     switch (deviceType){
                         case 1:
-                            Intent i = new Intent(BluRayBrandActivity.this,RemoteControlActivity.class);
+                            Intent i = new Intent(BluRayBrandActivity.this,FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED",brandName);
                             // This is the same category literal passed to the helpers above. Keep
                             // every occurrence in step.
@@ -186,10 +186,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(i);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(RemoteControlActivity.class,itemSelected,brandName,"BluRayPlayers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
                         case 3:
-                            Intent inte = new Intent(BluRayBrandActivity.this,RemoteControlActivity.class);
+                            Intent inte = new Intent(BluRayBrandActivity.this,FragmentMyActivity.class);
                             inte.putExtra("STRING_I_NEED",brandName);
                             inte.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(inte);

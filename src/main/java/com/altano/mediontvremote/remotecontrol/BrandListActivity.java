@@ -335,11 +335,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 if (irModeEnabled) {
                     switch (mode) {
                         case 1:
-                            interstitialAd.launchWithAd(RemoteControlActivity.class, itemClicked, product,
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(RemoteControlActivity.class, itemClicked, product,
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                     }
@@ -349,17 +349,17 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     // any other value the tap does nothing.
                     switch (mode) {
                         case 1:
-                            Intent mainMenu = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent mainMenu = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             mainMenu.putExtra("STRING_I_NEED", product);
                             mainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(mainMenu);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(RemoteControlActivity.class, itemClicked, product,
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 3:
-                            Intent menu = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent menu = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             menu.putExtra("STRING_I_NEED", product);
                             menu.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(menu);

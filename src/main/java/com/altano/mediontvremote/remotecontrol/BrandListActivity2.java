@@ -580,11 +580,11 @@ public class BrandListActivity2 extends AppCompatActivity {
                 if(adsEnabled){
                     switch (adType) {
                         case 2:
-                            interstitialAd.launchWithAd(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         case 1:
-                            bannerAd.launchWithAd(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
                     }
                 }else{
@@ -595,7 +595,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                         case 1:
                             // Direct launch with no helper involved.
                             Intent in = new Intent(BrandListActivity2.this,
-                                    RemoteControlActivity.class);
+                                    FragmentMyActivity.class);
 
                             // Sending brand name to the remote activity
                             in.putExtra("STRING_I_NEED", deviceName);
@@ -608,13 +608,13 @@ public class BrandListActivity2 extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAd.launchWithoutAd(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         // Launches exactly as case 1 does.
                         case 3:
                             Intent intent = new Intent(BrandListActivity2.this,
-                                    RemoteControlActivity.class);
+                                    FragmentMyActivity.class);
 
                             // Sending brand name to the remote activity
                             intent.putExtra("STRING_I_NEED", deviceName);

@@ -1598,10 +1598,10 @@ public class BrandListActivity3 extends AppCompatActivity {
                         case 1:
                             // Passes the chosen brand and the device kind "TV", the same pair the
                             // direct branch puts in the intent extras.
-                            helperV1.launchWithAd(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
+                            helperV1.launchWithAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
                         case 2:
-                            helperV2.launchWithAd(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
+                            helperV2.launchWithAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
                     }
                 }else{
@@ -1615,7 +1615,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                             // The extra keys must match what RemoteControlActivity reads. The
                             // brand is the row's displayed text, and the device kind is the fixed
                             // "TV", the same two values the helper calls pass.
-                            i = new Intent(BrandListActivity3.this, RemoteControlActivity.class);
+                            i = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", textViewValue);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i);
@@ -1623,7 +1623,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                         case 2:
                             // Reached only when IR is off and deviceType is 2, the one IR-off case
                             // where setupDevice built helperV2.
-                            helperV2.launchWithoutAd(RemoteControlActivity.class, itemClicked, textViewValue, "TV");
+                            helperV2.launchWithoutAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
                     }
                 }

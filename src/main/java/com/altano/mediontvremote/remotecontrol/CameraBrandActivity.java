@@ -92,16 +92,16 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 if(CameraBrandActivity.this.useInterstitial){
                     switch (deviceType){
                         case 1:
-                            interstitialAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
                     }
                 }else {
                     switch (deviceType){
                         case 1:
-                            Intent intent = new Intent(CameraBrandActivity.this,RemoteControlActivity.class);
+                            Intent intent = new Intent(CameraBrandActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED",brandName);
                             // This is the same category literal used in the helper calls. Keep
                             // them identical.
@@ -109,10 +109,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
                         case 3:
-                            Intent i = new Intent(CameraBrandActivity.this,RemoteControlActivity.class);
+                            Intent i = new Intent(CameraBrandActivity.this,FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED",brandName);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(i);

@@ -98,10 +98,10 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
+                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
+                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 3:
                             break;
@@ -111,16 +111,16 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                 } else {
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(HdmiSwitchBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteIntent = new Intent(HdmiSwitchBrandsActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", brandName);
                             remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "HDMISwitch");
+                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 3:
-                            Intent remoteeIntent = new Intent(HdmiSwitchBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteeIntent = new Intent(HdmiSwitchBrandsActivity.this, FragmentMyActivity.class);
                             remoteeIntent.putExtra("STRING_I_NEED", brandName);
                             remoteeIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(remoteeIntent);

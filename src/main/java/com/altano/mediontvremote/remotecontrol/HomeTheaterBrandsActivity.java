@@ -206,10 +206,10 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
+                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
+                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 3:
                             break;
@@ -221,7 +221,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                     // Mode 2 routes through wifiHelper, and mode 0 ignores the tap.
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(HomeTheaterBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteIntent = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
                             // Extras are looked up by key on the receiving side. Both key strings
                             // and the category value must stay as spelled.
                             remoteIntent.putExtra("STRING_I_NEED", brandName);
@@ -229,10 +229,10 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "HomeTheater");
+                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 3:
-                            Intent remoteeIntent = new Intent(HomeTheaterBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteeIntent = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
                             remoteeIntent.putExtra("STRING_I_NEED", brandName);
                             remoteeIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(remoteeIntent);

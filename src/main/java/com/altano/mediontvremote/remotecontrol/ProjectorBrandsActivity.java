@@ -154,10 +154,10 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
+                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
+                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 3:
                             break;
@@ -169,16 +169,16 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                     // and mode 0 does nothing.
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(ProjectorBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteIntent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", brandName);
                             remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "Projectors");
+                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 3:
-                            Intent remoteeIntent = new Intent(ProjectorBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteeIntent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
                             remoteeIntent.putExtra("STRING_I_NEED", brandName);
                             // The category value here is plural, "Projectors". It is sent as
                             // written, so the receiving side must expect that exact string.

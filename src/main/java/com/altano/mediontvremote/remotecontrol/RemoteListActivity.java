@@ -1610,10 +1610,10 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // other value do nothing here.
                     switch (deviceType){
                         case 1:
-                            tvHelper.launchWithAd(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            tvHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 2:
-                            setTopBoxHelper.launchWithAd(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            setTopBoxHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                     }
                 }else{
@@ -1623,7 +1623,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // ignores the tap.
                     switch (deviceType){
                         case 1:
-                            Intent intent = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             // Extras are looked up by exact key. Renaming either key here means
                             // renaming it wherever RemoteControlActivity reads it. The device
                             // label is "Set-top-box" for every deviceType.
@@ -1632,10 +1632,10 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             RemoteListActivity.this.startActivity(intent);
                             break;
                         case 2:
-                            setTopBoxHelper.launchWithoutAd(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            setTopBoxHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 3:
-                            Intent intent2 = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            Intent intent2 = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", message);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             RemoteListActivity.this.startActivity(intent2);

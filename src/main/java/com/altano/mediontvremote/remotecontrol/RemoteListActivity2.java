@@ -406,10 +406,10 @@ public class RemoteListActivity2 extends AppCompatActivity {
 
                     switch (deviceType) {
                         case 1:
-                            deviceController.launchWithAd(RemoteControlActivity.class, itemSelected, names, "AC");
+                            deviceController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
                         case 2:
-                            irController.launchWithAd(RemoteControlActivity.class, itemSelected, names, "AC");
+                            irController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
                         // With IR enabled, types 0 and 3 do nothing on tap.
                         default:
@@ -427,7 +427,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                     switch (deviceType){
                         case 1: {
 
-                            Intent myIntent = new Intent(RemoteListActivity2.this, RemoteControlActivity.class);
+                            Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
 
                             // These extra keys and the "AC" device tag match the values passed to
                             // the controllers in the other branches. Change them together.
@@ -439,12 +439,12 @@ public class RemoteListActivity2 extends AppCompatActivity {
                         }
 
                         case 2:
-                            irController.launchWithoutAd(RemoteControlActivity.class, itemSelected, names, "AC");
+                            irController.launchWithoutAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
 
                         case 3: {
 
-                            Intent myIntent = new Intent(RemoteListActivity2.this, RemoteControlActivity.class);
+                            Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
 
                             myIntent.putExtra("STRING_I_NEED", names);
                             myIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");

@@ -141,10 +141,10 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 if (irEnabled) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
+                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
+                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 3:
                             break;
@@ -156,7 +156,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                     // goes through wifiHelper.
                     switch (deviceMode) {
                         case 1:
-                            Intent remoteIntent = new Intent(SoundBarBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteIntent = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
                             // Values are read back by key, so the key and category strings must
                             // match exactly.
                             remoteIntent.putExtra("STRING_I_NEED", brandName);
@@ -164,10 +164,10 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(RemoteControlActivity.class, itemClicked, brandName, "SoundBar");
+                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 3:
-                            Intent remoteeIntent = new Intent(SoundBarBrandsActivity.this, RemoteControlActivity.class);
+                            Intent remoteeIntent = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
                             remoteeIntent.putExtra("STRING_I_NEED", brandName);
                             remoteeIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(remoteeIntent);
