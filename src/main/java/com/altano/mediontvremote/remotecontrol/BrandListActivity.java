@@ -335,11 +335,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 if (irModeEnabled) {
                     switch (mode) {
                         case 1:
-                            interstitialAd.openWithIr(RemoteControlActivity.class, itemClicked, product,
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 2:
-                            bannerAd.openWithIr(RemoteControlActivity.class, itemClicked, product,
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                     }
@@ -349,17 +349,17 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     // any other value the tap does nothing.
                     switch (mode) {
                         case 1:
-                            Intent mainMenu = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent mainMenu = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             mainMenu.putExtra("STRING_I_NEED", product);
                             mainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(mainMenu);
                             break;
                         case 2:
-                            bannerAd.openWithoutIr(RemoteControlActivity.class, itemClicked, product,
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 3:
-                            Intent menu = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent menu = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             menu.putExtra("STRING_I_NEED", product);
                             menu.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
                             startActivity(menu);
@@ -382,7 +382,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         // bannerAd is created only when mode is 2. The null check also covers a destroy before
         // setupAds has run.
         if (bannerAd != null && (mode == 2)) {
-            bannerAd.destroyAd();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -412,21 +412,21 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 case 1:
                     interstitialAd = new DeviceRemoteController(
                             BrandListActivity.this);
-                    interstitialAd.attachView(getView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(BrandListActivity.this);
-                    bannerAd.attachView(getView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
             }
         } else {
             switch (mode) {
                 case 2:
                     bannerAd = new BannerAdHelper(BrandListActivity.this);
-                    bannerAd.attachView(getView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
             }
         }

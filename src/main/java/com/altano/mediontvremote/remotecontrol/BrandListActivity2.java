@@ -580,11 +580,11 @@ public class BrandListActivity2 extends AppCompatActivity {
                 if(adsEnabled){
                     switch (adType) {
                         case 2:
-                            interstitialAd.a(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         case 1:
-                            bannerAd.a(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
                     }
                 }else{
@@ -595,7 +595,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                         case 1:
                             // Direct launch with no helper involved.
                             Intent in = new Intent(BrandListActivity2.this,
-                                    RemoteControlActivity.class);
+                                    FragmentMyActivity.class);
 
                             // Sending brand name to the remote activity
                             in.putExtra("STRING_I_NEED", deviceName);
@@ -608,13 +608,13 @@ public class BrandListActivity2 extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAd.b(RemoteControlActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         // Launches exactly as case 1 does.
                         case 3:
                             Intent intent = new Intent(BrandListActivity2.this,
-                                    RemoteControlActivity.class);
+                                    FragmentMyActivity.class);
 
                             // Sending brand name to the remote activity
                             intent.putExtra("STRING_I_NEED", deviceName);
@@ -651,7 +651,7 @@ public class BrandListActivity2 extends AppCompatActivity {
 		// other setting. Helper teardown runs before super.onDestroy.
 		if(interstitialAd != null){			
 			if(adType==2){
-				interstitialAd.b();
+				interstitialAd.destroy();
 			}			
 		}
 		super.onDestroy();
@@ -686,13 +686,13 @@ public class BrandListActivity2 extends AppCompatActivity {
 			switch (adType) {
 			case 2:
 				interstitialAd = new BannerAdHelper(BrandListActivity2.this);
-				interstitialAd.a(mainView);
-				interstitialAd.a();			
+				interstitialAd.setContainer(mainView);
+				interstitialAd.load();			
 				break;
 			case 1:
 				bannerAd = new DeviceRemoteController(BrandListActivity2.this);
-				bannerAd.a(mainView);
-				bannerAd.a();
+				bannerAd.setContainer(mainView);
+				bannerAd.load();
 				
 				break;
 			}		
@@ -703,8 +703,8 @@ public class BrandListActivity2 extends AppCompatActivity {
 		switch (adType) {
 		case 2:
 			interstitialAd = new BannerAdHelper(BrandListActivity2.this);
-			interstitialAd.a(mainView);
-			interstitialAd.a();
+			interstitialAd.setContainer(mainView);
+			interstitialAd.load();
 			
 			break;
 		}		

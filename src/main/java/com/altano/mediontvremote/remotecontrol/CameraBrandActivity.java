@@ -92,16 +92,16 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 if(CameraBrandActivity.this.useInterstitial){
                     switch (deviceType){
                         case 1:
-                            interstitialAd.a(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
                         case 2:
-                            bannerAd.a(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
                     }
                 }else {
                     switch (deviceType){
                         case 1:
-                            Intent intent = new Intent(CameraBrandActivity.this,RemoteControlActivity.class);
+                            Intent intent = new Intent(CameraBrandActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED",brandName);
                             // This is the same category literal used in the helper calls. Keep
                             // them identical.
@@ -109,10 +109,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.b(RemoteControlActivity.class,itemSelected,brandName,"Camera");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
                         case 3:
-                            Intent i = new Intent(CameraBrandActivity.this,RemoteControlActivity.class);
+                            Intent i = new Intent(CameraBrandActivity.this,FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED",brandName);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(i);
@@ -134,7 +134,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     protected void onDestroy() {
         // bannerAd exists only for deviceType 2.
         if (null != bannerAd && deviceType==2){
-            bannerAd.b();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -156,20 +156,20 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType){
                 case 1:
                     interstitialAd = new DeviceRemoteController(this);
-                    interstitialAd.a(layout);
-                    interstitialAd.a();
+                    interstitialAd.setContainer(layout);
+                    interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.a(layout);
-                    bannerAd.a();
+                    bannerAd.setContainer(layout);
+                    bannerAd.load();
             }
         }else {
             switch (deviceType){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
-                    bannerAd.a(layout);
-                    bannerAd.a();
+                    bannerAd.setContainer(layout);
+                    bannerAd.load();
             }
         }
     }

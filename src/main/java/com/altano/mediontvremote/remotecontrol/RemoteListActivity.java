@@ -1610,20 +1610,20 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // other value do nothing here.
                     switch (deviceType){
                         case 1:
-                            tvHelper.openActivity(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            tvHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 2:
-                            setTopBoxHelper.openActivity(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            setTopBoxHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                     }
                 }else{
                     // Without irEnabled, types 1 and 3 start the screen directly, because no
                     // helper exists for them. Type 2 goes through
-                    // setTopBoxHelper.proceedToActivity instead of openActivity. Any other type
+                    // setTopBoxHelper.launchWithoutAd instead of launchWithAd. Any other type
                     // ignores the tap.
                     switch (deviceType){
                         case 1:
-                            Intent intent = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             // Extras are looked up by exact key. Renaming either key here means
                             // renaming it wherever RemoteControlActivity reads it. The device
                             // label is "Set-top-box" for every deviceType.
@@ -1632,10 +1632,10 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             RemoteListActivity.this.startActivity(intent);
                             break;
                         case 2:
-                            setTopBoxHelper.proceedToActivity(RemoteControlActivity.class, itemSelected, message, "Set-top-box");
+                            setTopBoxHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 3:
-                            Intent intent2 = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            Intent intent2 = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED", message);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             RemoteListActivity.this.startActivity(intent2);
@@ -1689,12 +1689,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (deviceType){
                 case 1:
                     tvHelper = new DeviceRemoteController(this);
-                    tvHelper.attachView(adView);
+                    tvHelper.setContainer(adView);
                     tvHelper.load();
                     break;
                 case 2:
                     setTopBoxHelper = new BannerAdHelper(this);
-                    setTopBoxHelper.attachView(adView);
+                    setTopBoxHelper.setContainer(adView);
                     setTopBoxHelper.load();
                     break;
             }
@@ -1704,7 +1704,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (deviceType){
                 case 2:
                     setTopBoxHelper = new BannerAdHelper(this);
-                    setTopBoxHelper.attachView(adView);
+                    setTopBoxHelper.setContainer(adView);
                     setTopBoxHelper.load();
                     break;
 

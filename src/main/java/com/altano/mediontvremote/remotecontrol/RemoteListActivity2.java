@@ -406,10 +406,10 @@ public class RemoteListActivity2 extends AppCompatActivity {
 
                     switch (deviceType) {
                         case 1:
-                            deviceController.openRemote(RemoteControlActivity.class, itemSelected, names, "AC");
+                            deviceController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
                         case 2:
-                            irController.showThenOpen(RemoteControlActivity.class, itemSelected, names, "AC");
+                            irController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
                         // With IR enabled, types 0 and 3 do nothing on tap.
                         default:
@@ -427,7 +427,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                     switch (deviceType){
                         case 1: {
 
-                            Intent myIntent = new Intent(RemoteListActivity2.this, RemoteControlActivity.class);
+                            Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
 
                             // These extra keys and the "AC" device tag match the values passed to
                             // the controllers in the other branches. Change them together.
@@ -439,12 +439,12 @@ public class RemoteListActivity2 extends AppCompatActivity {
                         }
 
                         case 2:
-                            irController.openAfterAd(RemoteControlActivity.class, itemSelected, names, "AC");
+                            irController.launchWithoutAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
 
                         case 3: {
 
-                            Intent myIntent = new Intent(RemoteListActivity2.this, RemoteControlActivity.class);
+                            Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
 
                             myIntent.putExtra("STRING_I_NEED", names);
                             myIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "AC");
@@ -523,13 +523,13 @@ public class RemoteListActivity2 extends AppCompatActivity {
                     // This is the only place deviceController is created. The click handler calls
                     // it only under the same irEnabled and deviceType == 1 condition.
                     deviceController = new DeviceRemoteController(this);
-                    deviceController.attachBanner(view);
-                    deviceController.loadBanner();
+                    deviceController.setContainer(view);
+                    deviceController.load();
                     break;
                 case 2:
                     irController = new BannerAdHelper(this);
-                    irController.attachBanner(view);
-                    irController.loadBanner();
+                    irController.setContainer(view);
+                    irController.load();
                     break;
                 default:
                     break;
@@ -540,8 +540,8 @@ public class RemoteListActivity2 extends AppCompatActivity {
             switch (deviceType){
                 case 2:
                     irController = new BannerAdHelper(this);
-                    irController.attachBanner(view);
-                    irController.loadBanner();
+                    irController.setContainer(view);
+                    irController.load();
                     break;
                 default:
                     break;
