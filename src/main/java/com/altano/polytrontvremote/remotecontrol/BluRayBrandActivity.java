@@ -187,10 +187,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            interstitialAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         default:
                             break;
@@ -200,16 +200,16 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     // Mode 2 goes through bannerAd. Mode 0 and any other value ignore the tap.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(BluRayBrandActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", itemName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openRemote(RemoteControlActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.openRemote(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 3:
-                            Intent interstitialIntent = new Intent(BluRayBrandActivity.this, RemoteControlActivity.class);
+                            Intent interstitialIntent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             interstitialIntent.putExtra("STRING_I_NEED", itemName);
                             interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(interstitialIntent);

@@ -312,10 +312,10 @@ public class BrandListActivity extends AppCompatActivity {
                     // the helper setupAds created for that value.
                     switch (adType) {
                         case 1:
-                            interstitialAd.openActivity(RemoteControlActivity.class, itemClicked, remote, "AVReceivers");
+                            interstitialAd.openActivity(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
                         case 2:
-                            bannerAd.openActivity(RemoteControlActivity.class, itemClicked, remote, "AVReceivers");
+                            bannerAd.openActivity(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
                     }
                 } else {
@@ -324,7 +324,7 @@ public class BrandListActivity extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                         case 3: {
-                            Intent intent = new Intent(BrandListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
                             // These keys match the ones FragmentMyActivity reads: the brand goes
                             // under STRING_I_NEED and the device type under
                             // STRING_I_NEED_FOR_DEVICES.
@@ -334,7 +334,7 @@ public class BrandListActivity extends AppCompatActivity {
                             break;
                         }
                         case 2:
-                            bannerAd.openActivityWithoutIr(RemoteControlActivity.class, itemClicked, remote, "AVReceivers");
+                            bannerAd.openActivityWithoutIr(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
 
                 }

@@ -557,11 +557,11 @@ public class BrandListActivity2 extends AppCompatActivity {
                       if (adsEnabled){
                           // bannerAd exists only when mode is 1 and ads are enabled, which is
                           // exactly this branch.
-                          bannerAd.showAdAndOpen(RemoteControlActivity.class, itemClicked, brandName, "DVDPlayers");
+                          bannerAd.showAdAndOpen(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       } else {
                           // Same extras keys and category string as the mode 3 path below. Keep
                           // both in step with what RemoteControlActivity reads.
-                          Intent localIntent = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+                          Intent localIntent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                           localIntent.putExtra("STRING_I_NEED", brandName);
                           localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                           startActivity(localIntent);
@@ -569,18 +569,18 @@ public class BrandListActivity2 extends AppCompatActivity {
                       break;
                   case 2:
                       if (adsEnabled){
-                          interstitialAd.showAdAndOpen(RemoteControlActivity.class, itemClicked, brandName, "DVDPlayers");
+                          interstitialAd.showAdAndOpen(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       } else {
                           // Even with ads off, mode 2 navigates through the interstitial helper.
                           // That is why loadAds creates it in mode 2 whatever the flag says.
-                          interstitialAd.openActivity(RemoteControlActivity.class, itemClicked, brandName, "DVDPlayers");
+                          interstitialAd.openActivity(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       }
                       break;
                   case 3:
                       // In mode 3 with ads enabled, no helper exists and nothing is started, so
                       // the tap has no effect.
                       if (!adsEnabled) {
-                          Intent localIntent = new Intent(BrandListActivity2.this, RemoteControlActivity.class);
+                          Intent localIntent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                           localIntent.putExtra("STRING_I_NEED", brandName);
                           localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                           startActivity(localIntent);

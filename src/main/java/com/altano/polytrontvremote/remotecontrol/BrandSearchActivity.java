@@ -1635,12 +1635,12 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 1:
                             // bannerAds is non-null here because initAds builds it for exactly
                             // this pair, IR enabled with deviceType 1.
-                            bannerAds.openWithAd(RemoteControlActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            bannerAds.openWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 2:
                             // interstitialAds is built in initAds for deviceType 2 whether or not
                             // IR is enabled, so both branches can use it for case 2.
-                            interstitialAds.openWithAd(RemoteControlActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.openWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         default:
                             break;
@@ -1650,7 +1650,7 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 1:
                             // With IR off, initAds builds no banner helper, so case 1 opens the
                             // remote directly with no ad.
-                            boxN = new Intent(BrandSearchActivity.this, RemoteControlActivity.class);
+                            boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             // Every branch hands on the tapped brand name and the fixed label
                             // "Set-top-box", whichever way RemoteControlActivity is opened.
                             boxN.putExtra("STRING_I_NEED", getChannelName);
@@ -1660,12 +1660,12 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 2:
                             // Same helper as the IR branch, but through openWithAdNonIr, with the
                             // same brand name and device label.
-                            interstitialAds.openWithAdNonIr(RemoteControlActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.openWithAdNonIr(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 3:
                             // initAds builds no helper for 3, so this case opens the remote
                             // directly, the same way as case 1 with IR off.
-                            final Intent intent = new Intent(BrandSearchActivity.this, RemoteControlActivity.class);
+                            final Intent intent = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", getChannelName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(intent);

@@ -114,10 +114,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            interstitialAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 2:
-                            bannerAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         default:
                             break;
@@ -127,16 +127,16 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                     // default when nothing is stored, opens nothing.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", itemName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.openRemote(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 3:
-                            Intent interstitialIntent = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            Intent interstitialIntent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
                             interstitialIntent.putExtra("STRING_I_NEED", itemName);
                             interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(interstitialIntent);

@@ -97,29 +97,29 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HDMISwitch");
+                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
                     }
 
                 } else {
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(HdmiSwitchListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(HdmiSwitchListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(HdmiSwitchListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(HdmiSwitchListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent1);

@@ -211,11 +211,11 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HomeTheater");
+                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
                     }
 
@@ -224,18 +224,18 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                     // value, including 0, ignores the tap.
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(HomeTheaterListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(HomeTheaterListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent1);

@@ -158,11 +158,11 @@ public class ProjectorListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "Projectors");
+                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
                     }
 
@@ -171,18 +171,18 @@ public class ProjectorListActivity extends AppCompatActivity {
                     // the default 0, leaves the tap without effect.
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(ProjectorListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(ProjectorListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent1);

@@ -400,10 +400,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     switch (deviceType){
 
-                        case 1: bannerAds.openActivity(RemoteControlActivity.class , itemSelected , get , "AC");
+                        case 1: bannerAds.openActivity(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
 
-                        case 2: interstitialAds.openActivity(RemoteControlActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.openActivity(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
                         default : break;
                     }
@@ -415,7 +415,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                     switch (deviceType){
 
                         case 1: {
-                            Intent intent = new Intent(RemoteBrandActivity.this , RemoteControlActivity.class);
+                            Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
 
                             intent.putExtra("STRING_I_NEED",get);
                             // The device kind is fixed to "AC" for every brand in this list.
@@ -424,11 +424,11 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
                         }
 
-                        case 2: interstitialAds.launchActivity(RemoteControlActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchActivity(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
 
                         case 3: {
-                            Intent intent = new Intent(RemoteBrandActivity.this , RemoteControlActivity.class);
+                            Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
 
                             intent.putExtra("STRING_I_NEED",get);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");

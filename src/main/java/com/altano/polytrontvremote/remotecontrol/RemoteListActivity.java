@@ -1551,12 +1551,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             // class, the selection flag, the tapped name and device type "TV".
                             // rewardAds is non-null here only because initAds built it for IR on
                             // with adType 1.
-                            rewardAds.startIrRemote(RemoteControlActivity.class, itemSelected, itemName,"TV");
+                            rewardAds.startIrRemote(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         case 2:
                             // bannerAds exists whenever adType is 2, in either IR mode, so this
                             // call and the one in the IR-off branch rely on the same initAds case.
-                            bannerAds.startIrRemote(RemoteControlActivity.class, itemSelected, itemName,"TV");
+                            bannerAds.startIrRemote(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                     }
                 } else {
@@ -1569,7 +1569,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             // "STRING_I_NEED" and the device type under
                             // "STRING_I_NEED_FOR_DEVICES". Extras are looked up by key, so
                             // renaming either key changes what the receiver gets.
-                            Intent in = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            Intent in = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             in.putExtra("STRING_I_NEED", itemName);
                             in.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(in);
@@ -1577,13 +1577,13 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                         case 2:
                             // With IR off, the helper's startRemote is used instead of
                             // startIrRemote. The arguments are the same.
-                            bannerAds.startRemote(RemoteControlActivity.class, itemSelected, itemName,"TV");
+                            bannerAds.startRemote(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         // "in" was declared under case 1. All cases of a switch share one scope,
                         // so case 3 reuses the name but must assign a new Intent before use,
                         // because case 1's assignment never ran on this path.
                         case 3:
-                            in = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            in = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             in.putExtra("STRING_I_NEED", itemName);
                             in.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(in);

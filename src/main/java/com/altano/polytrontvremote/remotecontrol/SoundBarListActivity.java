@@ -144,11 +144,11 @@ public class SoundBarListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "SoundBar");
+                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
                     }
 
@@ -157,18 +157,18 @@ public class SoundBarListActivity extends AppCompatActivity {
                     // nothing.
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(SoundBarListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(SoundBarListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent1);
