@@ -187,10 +187,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         default:
                             break;
@@ -206,7 +206,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openRemote(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 3:
                             Intent interstitialIntent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
@@ -268,12 +268,12 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 1:
                     interstitialAd = new BannerAdHelper(BluRayBrandActivity.this);
-                    interstitialAd.attach(view);
+                    interstitialAd.setContainer(view);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new InterstitialAdHelper(BluRayBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }
@@ -281,7 +281,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 2:
                     bannerAd = new InterstitialAdHelper(BluRayBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }

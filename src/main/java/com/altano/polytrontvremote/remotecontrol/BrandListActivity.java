@@ -312,10 +312,10 @@ public class BrandListActivity extends AppCompatActivity {
                     // the helper setupAds created for that value.
                     switch (adType) {
                         case 1:
-                            interstitialAd.openActivity(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
                         case 2:
-                            bannerAd.openActivity(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
                     }
                 } else {
@@ -334,7 +334,7 @@ public class BrandListActivity extends AppCompatActivity {
                             break;
                         }
                         case 2:
-                            bannerAd.openActivityWithoutIr(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
 
                 }

@@ -557,7 +557,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                       if (adsEnabled){
                           // bannerAd exists only when mode is 1 and ads are enabled, which is
                           // exactly this branch.
-                          bannerAd.showAdAndOpen(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
+                          bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       } else {
                           // Same extras keys and category string as the mode 3 path below. Keep
                           // both in step with what RemoteControlActivity reads.
@@ -569,11 +569,11 @@ public class BrandListActivity2 extends AppCompatActivity {
                       break;
                   case 2:
                       if (adsEnabled){
-                          interstitialAd.showAdAndOpen(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
+                          interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       } else {
                           // Even with ads off, mode 2 navigates through the interstitial helper.
                           // That is why loadAds creates it in mode 2 whatever the flag says.
-                          interstitialAd.openActivity(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
+                          interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       }
                       break;
                   case 3:
@@ -635,27 +635,27 @@ public class BrandListActivity2 extends AppCompatActivity {
             switch (this.adMode){
                 case 1:
                     bannerAd =new BannerAdHelper(this);
-                    bannerAd.setAdContainer(adView);
-                    bannerAd.loadAd();
+                    bannerAd.setContainer(adView);
+                    bannerAd.load();
                     break;
                 case 2:
 
                     // Created in mode 2 whenever ads are enabled. The click handler then shows the
                     // ad and opens the remote.
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(adView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(adView);
+                    interstitialAd.load();
                     break;
             }
         }else {
             // With ads disabled, only mode 2 still needs a helper, because its tap path calls
-            // openActivity on it. Modes 1 and 3 open the activity directly in this case.
+            // launchWithoutAd on it. Modes 1 and 3 open the activity directly in this case.
             switch (this.adMode){
                 case 2:
 
                     interstitialAd = new InterstitialAdHelper(this);
-                    interstitialAd.setAdContainer(adView);
-                    interstitialAd.loadAd();
+                    interstitialAd.setContainer(adView);
+                    interstitialAd.load();
                     break;
             }
         }

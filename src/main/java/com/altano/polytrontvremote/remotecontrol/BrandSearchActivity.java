@@ -1635,12 +1635,12 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 1:
                             // bannerAds is non-null here because initAds builds it for exactly
                             // this pair, IR enabled with deviceType 1.
-                            bannerAds.openWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 2:
                             // interstitialAds is built in initAds for deviceType 2 whether or not
                             // IR is enabled, so both branches can use it for case 2.
-                            interstitialAds.openWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         default:
                             break;
@@ -1658,9 +1658,9 @@ public class BrandSearchActivity extends AppCompatActivity {
                             startActivity(boxN);
                             break;
                         case 2:
-                            // Same helper as the IR branch, but through openWithAdNonIr, with the
+                            // Same helper as the IR branch, but through launchWithoutAd, with the
                             // same brand name and device label.
-                            interstitialAds.openWithAdNonIr(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 3:
                             // initAds builds no helper for 3, so this case opens the remote
@@ -1728,13 +1728,13 @@ public class BrandSearchActivity extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     bannerAds = new BannerAdHelper(BrandSearchActivity.this);
-                    bannerAds.attachAdView(adLayout);
-                    bannerAds.loadAd();
+                    bannerAds.setContainer(adLayout);
+                    bannerAds.load();
                     break;
                 case 2:
                     interstitialAds = new InterstitialAdHelper(BrandSearchActivity.this);
-                    interstitialAds.attachAdView(adLayout);
-                    interstitialAds.loadAd();
+                    interstitialAds.setContainer(adLayout);
+                    interstitialAds.load();
                     break;
                 default:
                     break;
@@ -1746,8 +1746,8 @@ public class BrandSearchActivity extends AppCompatActivity {
             switch (deviceType) {
                 case 2:
                     interstitialAds = new InterstitialAdHelper(BrandSearchActivity.this);
-                    interstitialAds.attachAdView(adLayout);
-                    interstitialAds.loadAd();
+                    interstitialAds.setContainer(adLayout);
+                    interstitialAds.load();
                     break;
                 default:
                     break;

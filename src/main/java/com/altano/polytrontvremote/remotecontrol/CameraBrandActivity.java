@@ -114,10 +114,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 2:
-                            bannerAd.openIrRemote(FragmentMyActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         default:
                             break;
@@ -133,7 +133,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openRemote(FragmentMyActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 3:
                             Intent interstitialIntent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
@@ -186,12 +186,12 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 1:
                     interstitialAd = new BannerAdHelper(CameraBrandActivity.this);
-                    interstitialAd.attach(view);
+                    interstitialAd.setContainer(view);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }
@@ -199,7 +199,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 2:
                     bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }

@@ -97,11 +97,11 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
                     }
 
@@ -115,7 +115,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
 
                         case 3:
@@ -169,13 +169,13 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -186,7 +186,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }

@@ -211,11 +211,11 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
                     }
 
@@ -231,7 +231,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
 
                         case 3:
@@ -284,13 +284,13 @@ public class HomeTheaterListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -300,7 +300,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }

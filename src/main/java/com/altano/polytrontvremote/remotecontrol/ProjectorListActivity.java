@@ -158,11 +158,11 @@ public class ProjectorListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "Projectors");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
                     }
 
@@ -178,7 +178,7 @@ public class ProjectorListActivity extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
 
                         case 3:
@@ -230,13 +230,13 @@ public class ProjectorListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -246,7 +246,7 @@ public class ProjectorListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }

@@ -400,10 +400,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     switch (deviceType){
 
-                        case 1: bannerAds.openActivity(FragmentMyActivity.class , itemSelected , get , "AC");
+                        case 1: bannerAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
 
-                        case 2: interstitialAds.openActivity(FragmentMyActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
                         default : break;
                     }
@@ -424,7 +424,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
                         }
 
-                        case 2: interstitialAds.launchActivity(FragmentMyActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchWithoutAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
 
                         case 3: {
@@ -495,10 +495,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType){
 
                 case 1: bannerAds = new BannerAdHelper(RemoteBrandActivity.this);
-                    bannerAds.setAdContainer(adView); bannerAds.loadAd();
+                    bannerAds.setContainer(adView); bannerAds.load();
                     break;
                 case 2: interstitialAds = new InterstitialAdHelper(RemoteBrandActivity.this);
-                    interstitialAds.setAdContainer(adView); interstitialAds.loadAd();
+                    interstitialAds.setContainer(adView); interstitialAds.load();
                     break;
                 default : break;
             }
@@ -506,10 +506,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
             switch (deviceType){
 
-                // Needed even with ads off, because mode 2 taps call launchActivity on this
+                // Needed even with ads off, because mode 2 taps call launchWithoutAd on this
                 // helper.
                 case 2: interstitialAds = new InterstitialAdHelper(RemoteBrandActivity.this);
-                    interstitialAds.setAdContainer(adView); interstitialAds.loadAd();
+                    interstitialAds.setContainer(adView); interstitialAds.load();
                     break;
 
                 default : break;

@@ -1551,12 +1551,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             // class, the selection flag, the tapped name and device type "TV".
                             // rewardAds is non-null here only because initAds built it for IR on
                             // with adType 1.
-                            rewardAds.startIrRemote(FragmentMyActivity.class, itemSelected, itemName,"TV");
+                            rewardAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         case 2:
                             // bannerAds exists whenever adType is 2, in either IR mode, so this
                             // call and the one in the IR-off branch rely on the same initAds case.
-                            bannerAds.startIrRemote(FragmentMyActivity.class, itemSelected, itemName,"TV");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                     }
                 } else {
@@ -1575,9 +1575,9 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             startActivity(in);
                             break;
                         case 2:
-                            // With IR off, the helper's startRemote is used instead of
-                            // startIrRemote. The arguments are the same.
-                            bannerAds.startRemote(FragmentMyActivity.class, itemSelected, itemName,"TV");
+                            // With IR off, the helper's launchWithoutAd is used instead of
+                            // launchWithAd. The arguments are the same.
+                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         // "in" was declared under case 1. All cases of a switch share one scope,
                         // so case 3 reuses the name but must assign a new Intent before use,
@@ -1636,12 +1636,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // when IR is on and the mode is 1. Otherwise it stays null.
                     rewardAds = new BannerAdHelper(this);
                     // The helper is attached to the container view first, then told to load.
-                    rewardAds.attach(v);
+                    rewardAds.setContainer(v);
                     rewardAds.load();
                     break;
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.attach(v);
+                    bannerAds.setContainer(v);
                     bannerAds.load();
                     break;
             }
@@ -1651,7 +1651,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (adType) {
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.attach(v);
+                    bannerAds.setContainer(v);
                     bannerAds.load();
                     break;
             }

@@ -144,11 +144,11 @@ public class SoundBarListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
                     }
 
@@ -164,7 +164,7 @@ public class SoundBarListActivity extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
 
                         case 3:
@@ -216,13 +216,13 @@ public class SoundBarListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -232,7 +232,7 @@ public class SoundBarListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
