@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists Blu-ray player brands with a search box. Tapping a brand opens RemoteControlActivity for
+ * Lists Blu-ray player brands with a search box. Tapping a brand opens FragmentMyActivity for
  * "BluRayPlayers", either directly or through an ad helper, depending on adMode and irEnabled.
  */
 public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivity {

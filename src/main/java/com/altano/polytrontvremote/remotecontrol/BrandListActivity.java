@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 
 /**
- * Lists receiver brands with a search box. Tapping a brand opens RemoteControlActivity for that
+ * Lists receiver brands with a search box. Tapping a brand opens FragmentMyActivity for that
  * brand with device "AVReceivers", routed by the IR and ad settings.
  */
 public class BrandListActivity extends AppCompatActivity {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for the "DVDPlayers" device category. The list can be narrowed with the search box,
- * and a tap opens RemoteControlActivity with the brand name. Depending on two stored settings, the
+ * and a tap opens FragmentMyActivity with the brand name. Depending on two stored settings, the
  * tap may go through a banner or interstitial ad helper first.
  */
 public class BrandListActivity2 extends AppCompatActivity {
@@ -560,7 +560,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                           bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "DVDPlayers");
                       } else {
                           // Same extras keys and category string as the mode 3 path below. Keep
-                          // both in step with what RemoteControlActivity reads.
+                          // both in step with what FragmentMyActivity reads.
                           Intent localIntent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
                           localIntent.putExtra("STRING_I_NEED", brandName);
                           localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists set-top-box brands with a search box. Tapping a brand opens RemoteControlActivity, either
+ * Lists set-top-box brands with a search box. Tapping a brand opens FragmentMyActivity, either
  * directly or through an ad helper chosen by two stored preferences.
  */
 public class BrandSearchActivity extends AppCompatActivity {
@@ -1585,7 +1585,7 @@ public class BrandSearchActivity extends AppCompatActivity {
 
     /**
      * Binds the brand list to the ListView, filters it as the search text changes, and routes taps
-     * to RemoteControlActivity according to irEnabled and deviceType.
+     * to FragmentMyActivity according to irEnabled and deviceType.
      */
     private void setupList() {
         // The adapter is given brands, so the list order here is the order it starts from before
@@ -1652,7 +1652,7 @@ public class BrandSearchActivity extends AppCompatActivity {
                             // remote directly with no ad.
                             boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             // Every branch hands on the tapped brand name and the fixed label
-                            // "Set-top-box", whichever way RemoteControlActivity is opened.
+                            // "Set-top-box", whichever way FragmentMyActivity is opened.
                             boxN.putExtra("STRING_I_NEED", getChannelName);
                             boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(boxN);

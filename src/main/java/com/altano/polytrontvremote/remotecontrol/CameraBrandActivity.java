@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists camera brands with a search box. Tapping a brand opens RemoteControlActivity for "Camera",
+ * Lists camera brands with a search box. Tapping a brand opens FragmentMyActivity for "Camera",
  * either directly or through an ad helper, depending on adMode and irEnabled.
  */
 public class CameraBrandActivity extends android.support.v7.app.AppCompatActivity {

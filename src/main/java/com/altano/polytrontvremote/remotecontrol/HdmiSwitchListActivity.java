@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists HDMI switch brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists HDMI switch brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "HDMISwitch".
  */
 public class HdmiSwitchListActivity extends AppCompatActivity {

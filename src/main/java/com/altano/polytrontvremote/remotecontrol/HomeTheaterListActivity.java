@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists home theater brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists home theater brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "HomeTheater", which is the only thing separating these remotes from the other lists that
  * open the same activity.
  */

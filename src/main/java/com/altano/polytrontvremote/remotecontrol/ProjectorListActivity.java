@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists projector brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists projector brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "Projectors".
  */
 public class ProjectorListActivity extends AppCompatActivity {

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Shows a searchable list of brand names and hands the chosen name to RemoteControlActivity. The
+ * Shows a searchable list of brand names and hands the chosen name to FragmentMyActivity. The
  * hand-off goes either directly or through an ad helper, chosen by the stored mode in deviceType.
  */
 public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivity {

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Screen listing TV brands with a search box. Tapping a row opens RemoteControlActivity for that
+ * Screen listing TV brands with a search box. Tapping a row opens FragmentMyActivity for that
  * brand with device type "TV", either directly or through an ad helper. Which path runs depends on
  * two stored values: the "nmmber" entry in the "IrC" preferences and the "nmmber" entry in the
  * "Ads" preferences.

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists sound bar brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists sound bar brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "SoundBar".
  */
 public class SoundBarListActivity extends AppCompatActivity {
