@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists Blu-ray player brands with a search box. Tapping a brand opens RemoteControlActivity for
+ * Lists Blu-ray player brands with a search box. Tapping a brand opens FragmentMyActivity for
  * "BluRayPlayers", either directly or through an ad helper, depending on adMode and irEnabled.
  */
 public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivity {
@@ -187,10 +187,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         default:
                             break;
@@ -200,16 +200,16 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     // Mode 2 goes through bannerAd. Mode 0 and any other value ignore the tap.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(BluRayBrandActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", itemName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openRemote(RemoteControlActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 3:
-                            Intent interstitialIntent = new Intent(BluRayBrandActivity.this, RemoteControlActivity.class);
+                            Intent interstitialIntent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             interstitialIntent.putExtra("STRING_I_NEED", itemName);
                             interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
                             startActivity(interstitialIntent);
@@ -268,12 +268,12 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 1:
                     interstitialAd = new BannerAdHelper(BluRayBrandActivity.this);
-                    interstitialAd.attach(view);
+                    interstitialAd.setContainer(view);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new InterstitialAdHelper(BluRayBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }
@@ -281,7 +281,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 2:
                     bannerAd = new InterstitialAdHelper(BluRayBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists set-top-box brands with a search box. Tapping a brand opens RemoteControlActivity, either
+ * Lists set-top-box brands with a search box. Tapping a brand opens FragmentMyActivity, either
  * directly or through an ad helper chosen by two stored preferences.
  */
 public class BrandSearchActivity extends AppCompatActivity {
@@ -1585,7 +1585,7 @@ public class BrandSearchActivity extends AppCompatActivity {
 
     /**
      * Binds the brand list to the ListView, filters it as the search text changes, and routes taps
-     * to RemoteControlActivity according to irEnabled and deviceType.
+     * to FragmentMyActivity according to irEnabled and deviceType.
      */
     private void setupList() {
         // The adapter is given brands, so the list order here is the order it starts from before
@@ -1635,12 +1635,12 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 1:
                             // bannerAds is non-null here because initAds builds it for exactly
                             // this pair, IR enabled with deviceType 1.
-                            bannerAds.openWithAd(RemoteControlActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 2:
                             // interstitialAds is built in initAds for deviceType 2 whether or not
                             // IR is enabled, so both branches can use it for case 2.
-                            interstitialAds.openWithAd(RemoteControlActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         default:
                             break;
@@ -1650,22 +1650,22 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 1:
                             // With IR off, initAds builds no banner helper, so case 1 opens the
                             // remote directly with no ad.
-                            boxN = new Intent(BrandSearchActivity.this, RemoteControlActivity.class);
+                            boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             // Every branch hands on the tapped brand name and the fixed label
-                            // "Set-top-box", whichever way RemoteControlActivity is opened.
+                            // "Set-top-box", whichever way FragmentMyActivity is opened.
                             boxN.putExtra("STRING_I_NEED", getChannelName);
                             boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(boxN);
                             break;
                         case 2:
-                            // Same helper as the IR branch, but through openWithAdNonIr, with the
+                            // Same helper as the IR branch, but through launchWithoutAd, with the
                             // same brand name and device label.
-                            interstitialAds.openWithAdNonIr(RemoteControlActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 3:
                             // initAds builds no helper for 3, so this case opens the remote
                             // directly, the same way as case 1 with IR off.
-                            final Intent intent = new Intent(BrandSearchActivity.this, RemoteControlActivity.class);
+                            final Intent intent = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", getChannelName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(intent);
@@ -1728,13 +1728,13 @@ public class BrandSearchActivity extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     bannerAds = new BannerAdHelper(BrandSearchActivity.this);
-                    bannerAds.attachAdView(adLayout);
-                    bannerAds.loadAd();
+                    bannerAds.setContainer(adLayout);
+                    bannerAds.load();
                     break;
                 case 2:
                     interstitialAds = new InterstitialAdHelper(BrandSearchActivity.this);
-                    interstitialAds.attachAdView(adLayout);
-                    interstitialAds.loadAd();
+                    interstitialAds.setContainer(adLayout);
+                    interstitialAds.load();
                     break;
                 default:
                     break;
@@ -1746,8 +1746,8 @@ public class BrandSearchActivity extends AppCompatActivity {
             switch (deviceType) {
                 case 2:
                     interstitialAds = new InterstitialAdHelper(BrandSearchActivity.this);
-                    interstitialAds.attachAdView(adLayout);
-                    interstitialAds.loadAd();
+                    interstitialAds.setContainer(adLayout);
+                    interstitialAds.load();
                     break;
                 default:
                     break;

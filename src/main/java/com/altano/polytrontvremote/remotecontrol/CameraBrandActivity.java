@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists camera brands with a search box. Tapping a brand opens RemoteControlActivity for "Camera",
+ * Lists camera brands with a search box. Tapping a brand opens FragmentMyActivity for "Camera",
  * either directly or through an ad helper, depending on adMode and irEnabled.
  */
 public class CameraBrandActivity extends android.support.v7.app.AppCompatActivity {
@@ -114,10 +114,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 2:
-                            bannerAd.openIrRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         default:
                             break;
@@ -127,16 +127,16 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                     // default when nothing is stored, opens nothing.
                     switch (adMode) {
                         case 1:
-                            Intent intent = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", itemName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.openRemote(RemoteControlActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 3:
-                            Intent interstitialIntent = new Intent(CameraBrandActivity.this, RemoteControlActivity.class);
+                            Intent interstitialIntent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
                             interstitialIntent.putExtra("STRING_I_NEED", itemName);
                             interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(interstitialIntent);
@@ -186,12 +186,12 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 1:
                     interstitialAd = new BannerAdHelper(CameraBrandActivity.this);
-                    interstitialAd.attach(view);
+                    interstitialAd.setContainer(view);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }
@@ -199,7 +199,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (adMode) {
                 case 2:
                     bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
-                    bannerAd.attach(view);
+                    bannerAd.setContainer(view);
                     bannerAd.load();
                     break;
             }

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists HDMI switch brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists HDMI switch brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "HDMISwitch".
  */
 public class HdmiSwitchListActivity extends AppCompatActivity {
@@ -97,29 +97,29 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HDMISwitch");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
                     }
 
                 } else {
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(HdmiSwitchListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(HdmiSwitchListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(HdmiSwitchListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(HdmiSwitchListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent1);
@@ -169,13 +169,13 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -186,7 +186,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }

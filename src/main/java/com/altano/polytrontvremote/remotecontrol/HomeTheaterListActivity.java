@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists home theater brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists home theater brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "HomeTheater", which is the only thing separating these remotes from the other lists that
  * open the same activity.
  */
@@ -211,11 +211,11 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HomeTheater");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
                     }
 
@@ -224,18 +224,18 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                     // value, including 0, ignores the tap.
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(HomeTheaterListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(HomeTheaterListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent1);
@@ -284,13 +284,13 @@ public class HomeTheaterListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -300,7 +300,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }

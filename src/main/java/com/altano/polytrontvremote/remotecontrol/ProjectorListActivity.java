@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists projector brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists projector brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "Projectors".
  */
 public class ProjectorListActivity extends AppCompatActivity {
@@ -158,11 +158,11 @@ public class ProjectorListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "Projectors");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
                     }
 
@@ -171,18 +171,18 @@ public class ProjectorListActivity extends AppCompatActivity {
                     // the default 0, leaves the tap without effect.
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(ProjectorListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(ProjectorListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent1);
@@ -230,13 +230,13 @@ public class ProjectorListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -246,7 +246,7 @@ public class ProjectorListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }

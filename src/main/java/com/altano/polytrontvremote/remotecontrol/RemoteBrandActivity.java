@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Shows a searchable list of brand names and hands the chosen name to RemoteControlActivity. The
+ * Shows a searchable list of brand names and hands the chosen name to FragmentMyActivity. The
  * hand-off goes either directly or through an ad helper, chosen by the stored mode in deviceType.
  */
 public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivity {
@@ -400,10 +400,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     switch (deviceType){
 
-                        case 1: bannerAds.openActivity(RemoteControlActivity.class , itemSelected , get , "AC");
+                        case 1: bannerAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
 
-                        case 2: interstitialAds.openActivity(RemoteControlActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
                         default : break;
                     }
@@ -415,7 +415,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                     switch (deviceType){
 
                         case 1: {
-                            Intent intent = new Intent(RemoteBrandActivity.this , RemoteControlActivity.class);
+                            Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
 
                             intent.putExtra("STRING_I_NEED",get);
                             // The device kind is fixed to "AC" for every brand in this list.
@@ -424,11 +424,11 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
                         }
 
-                        case 2: interstitialAds.launchActivity(RemoteControlActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchWithoutAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
 
                         case 3: {
-                            Intent intent = new Intent(RemoteBrandActivity.this , RemoteControlActivity.class);
+                            Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
 
                             intent.putExtra("STRING_I_NEED",get);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
@@ -495,10 +495,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
             switch (deviceType){
 
                 case 1: bannerAds = new BannerAdHelper(RemoteBrandActivity.this);
-                    bannerAds.setAdContainer(adView); bannerAds.loadAd();
+                    bannerAds.setContainer(adView); bannerAds.load();
                     break;
                 case 2: interstitialAds = new InterstitialAdHelper(RemoteBrandActivity.this);
-                    interstitialAds.setAdContainer(adView); interstitialAds.loadAd();
+                    interstitialAds.setContainer(adView); interstitialAds.load();
                     break;
                 default : break;
             }
@@ -506,10 +506,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
             switch (deviceType){
 
-                // Needed even with ads off, because mode 2 taps call launchActivity on this
+                // Needed even with ads off, because mode 2 taps call launchWithoutAd on this
                 // helper.
                 case 2: interstitialAds = new InterstitialAdHelper(RemoteBrandActivity.this);
-                    interstitialAds.setAdContainer(adView); interstitialAds.loadAd();
+                    interstitialAds.setContainer(adView); interstitialAds.load();
                     break;
 
                 default : break;

@@ -16,7 +16,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Screen listing TV brands with a search box. Tapping a row opens RemoteControlActivity for that
+ * Screen listing TV brands with a search box. Tapping a row opens FragmentMyActivity for that
  * brand with device type "TV", either directly or through an ad helper. Which path runs depends on
  * two stored values: the "nmmber" entry in the "IrC" preferences and the "nmmber" entry in the
  * "Ads" preferences.
@@ -1551,12 +1551,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             // class, the selection flag, the tapped name and device type "TV".
                             // rewardAds is non-null here only because initAds built it for IR on
                             // with adType 1.
-                            rewardAds.startIrRemote(RemoteControlActivity.class, itemSelected, itemName,"TV");
+                            rewardAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         case 2:
                             // bannerAds exists whenever adType is 2, in either IR mode, so this
                             // call and the one in the IR-off branch rely on the same initAds case.
-                            bannerAds.startIrRemote(RemoteControlActivity.class, itemSelected, itemName,"TV");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                     }
                 } else {
@@ -1569,21 +1569,21 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             // "STRING_I_NEED" and the device type under
                             // "STRING_I_NEED_FOR_DEVICES". Extras are looked up by key, so
                             // renaming either key changes what the receiver gets.
-                            Intent in = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            Intent in = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             in.putExtra("STRING_I_NEED", itemName);
                             in.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(in);
                             break;
                         case 2:
-                            // With IR off, the helper's startRemote is used instead of
-                            // startIrRemote. The arguments are the same.
-                            bannerAds.startRemote(RemoteControlActivity.class, itemSelected, itemName,"TV");
+                            // With IR off, the helper's launchWithoutAd is used instead of
+                            // launchWithAd. The arguments are the same.
+                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         // "in" was declared under case 1. All cases of a switch share one scope,
                         // so case 3 reuses the name but must assign a new Intent before use,
                         // because case 1's assignment never ran on this path.
                         case 3:
-                            in = new Intent(RemoteListActivity.this, RemoteControlActivity.class);
+                            in = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             in.putExtra("STRING_I_NEED", itemName);
                             in.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(in);
@@ -1636,12 +1636,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // when IR is on and the mode is 1. Otherwise it stays null.
                     rewardAds = new BannerAdHelper(this);
                     // The helper is attached to the container view first, then told to load.
-                    rewardAds.attach(v);
+                    rewardAds.setContainer(v);
                     rewardAds.load();
                     break;
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.attach(v);
+                    bannerAds.setContainer(v);
                     bannerAds.load();
                     break;
             }
@@ -1651,7 +1651,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             switch (adType) {
                 case 2:
                     bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.attach(v);
+                    bannerAds.setContainer(v);
                     bannerAds.load();
                     break;
             }

@@ -17,7 +17,7 @@ import com.altano.platinumtvremote.R;
 import java.util.ArrayList;
 
 /**
- * Lists sound bar brands. A tap opens RemoteControlActivity with the brand name and the device
+ * Lists sound bar brands. A tap opens FragmentMyActivity with the brand name and the device
  * string "SoundBar".
  */
 public class SoundBarListActivity extends AppCompatActivity {
@@ -144,11 +144,11 @@ public class SoundBarListActivity extends AppCompatActivity {
                 if (irMode) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "SoundBar");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemote(RemoteControlActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
                     }
 
@@ -157,18 +157,18 @@ public class SoundBarListActivity extends AppCompatActivity {
                     // nothing.
                     switch (adType) {
                         case 1:
-                            Intent intent = new Intent(SoundBarListActivity.this, RemoteControlActivity.class);
+                            Intent intent = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", ii);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.openRemoteNonIr(RemoteControlActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
                             break;
 
                         case 3:
-                            Intent intent1 = new Intent(SoundBarListActivity.this, RemoteControlActivity.class);
+                            Intent intent1 = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
                             intent1.putExtra("STRING_I_NEED", ii);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent1);
@@ -216,13 +216,13 @@ public class SoundBarListActivity extends AppCompatActivity {
             switch (adType) {
                 case 1:
                     bannerAdvert = new BannerAdHelper(this);
-                    bannerAdvert.setAdView(view);
+                    bannerAdvert.setContainer(view);
                     bannerAdvert.load();
                     break;
 
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
@@ -232,7 +232,7 @@ public class SoundBarListActivity extends AppCompatActivity {
             switch (adType){
                 case 2:
                     interstitialAdvert = new InterstitialAdHelper(this);
-                    interstitialAdvert.setAdView(view);
+                    interstitialAdvert.setContainer(view);
                     interstitialAdvert.load();
                     break;
             }
