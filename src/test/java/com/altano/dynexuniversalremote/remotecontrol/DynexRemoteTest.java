@@ -144,7 +144,7 @@ public class DynexRemoteTest {
     @Test
     public void powerPagesSendTheirCodesAndMoveThePager() {
         FragmentMyActivity power = powerTest("Samsung", "TV");
-        assertEquals(2, power.vpPager.getAdapter().getCount());
+        assertEquals(3, power.vpPager.getAdapter().getCount());
         TabLayout tabs = (TabLayout) power.findViewById(R.id.pager_header);
         assertEquals("1", tabs.getTabAt(0).getText().toString());
         assertEquals("2", tabs.getTabAt(1).getText().toString());
@@ -160,8 +160,10 @@ public class DynexRemoteTest {
         int[] expected = Arrays.stream(SAMSUNG_SECOND_PATTERN.split(",")).mapToInt(Integer::parseInt).toArray();
         assertArrayEquals(expected, ShadowConsumerIrManager.lastPattern);
         assertFalse(Arrays.equals(first, expected));
-        page(power, 1).findViewById(R.id.previous).performClick();
-        assertEquals(0, power.vpPager.getCurrentItem());
+        page(power, 1).findViewById(R.id.next).performClick();
+        assertEquals(2, power.vpPager.getCurrentItem());
+        page(power, 2).findViewById(R.id.previous).performClick();
+        assertEquals(1, power.vpPager.getCurrentItem());
     }
 
     @Test

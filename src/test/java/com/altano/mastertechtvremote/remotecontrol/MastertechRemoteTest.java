@@ -141,7 +141,7 @@ public class MastertechRemoteTest {
         FragmentMyActivity power = powerTest("Samsung", "TV").get();
         ViewPager pager = (ViewPager) power.findViewById(R.id.vpPager);
         TabLayout tabs = (TabLayout) power.findViewById(R.id.pager_header);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(3, pager.getAdapter().getCount());
         assertEquals("1", tabs.getTabAt(0).getText().toString());
         assertEquals("2", tabs.getTabAt(1).getText().toString());
 
@@ -158,8 +158,10 @@ public class MastertechRemoteTest {
 
         ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.next).performClick();
         assertEquals(1, pager.getCurrentItem());
-        ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.previous).performClick();
-        assertEquals(0, pager.getCurrentItem());
+        ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView().findViewById(R.id.previous).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

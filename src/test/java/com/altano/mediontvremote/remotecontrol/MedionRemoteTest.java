@@ -149,8 +149,8 @@ public class MedionRemoteTest {
     @Test
     public void eachPageSendsItsOwnCodeAndMovesThePager() throws InterruptedException {
         FragmentMyActivity activity = powerTest(choose(BrandListActivity3.class, "Samsung"));
-        assertEquals(2, activity.vpPager.getAdapter().getCount());
-        assertEquals(2, activity.tabLayout.getTabCount());
+        assertEquals(3, activity.vpPager.getAdapter().getCount());
+        assertEquals(3, activity.tabLayout.getTabCount());
         assertEquals("1", activity.tabLayout.getTabAt(0).getText().toString());
         assertEquals("2", activity.tabLayout.getTabAt(1).getText().toString());
 
@@ -165,8 +165,10 @@ public class MedionRemoteTest {
         click(activity, 1, R.id.power);
         assertEquals(38000, ShadowConsumerIrManager.lastFrequency);
         assertFalse(Arrays.equals(textFrequencyCode, ShadowConsumerIrManager.lastPattern));
-        click(activity, 1, R.id.previous);
-        assertEquals(0, activity.vpPager.getCurrentItem());
+        click(activity, 1, R.id.next);
+        assertEquals(2, activity.vpPager.getCurrentItem());
+        click(activity, 2, R.id.previous);
+        assertEquals(1, activity.vpPager.getCurrentItem());
     }
 
     @Test

@@ -179,7 +179,7 @@ public class PhxTvRemoteTest {
         FragmentMyActivity power = power(tap(list, 0)).get();
 
         ViewPager pager = (ViewPager) power.findViewById(R.id.vpPager);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(3, pager.getAdapter().getCount());
         TabLayout tabs = (TabLayout) power.findViewById(R.id.pager_header);
         assertEquals("1", tabs.getTabAt(0).getText().toString());
         assertEquals("2", tabs.getTabAt(1).getText().toString());
@@ -192,8 +192,10 @@ public class PhxTvRemoteTest {
 
         page(power, "Power 1").findViewById(R.id.next).performClick();
         assertEquals(1, pager.getCurrentItem());
-        page(power, "Power 2").findViewById(R.id.previous).performClick();
-        assertEquals(0, pager.getCurrentItem());
+        page(power, "Power 2").findViewById(R.id.next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        page(power, "Power 3").findViewById(R.id.previous).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

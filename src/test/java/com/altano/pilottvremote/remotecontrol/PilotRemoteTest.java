@@ -143,7 +143,7 @@ public class PilotRemoteTest {
         FragmentMyActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.vpPager);
         TabLayout tabs = activity.findViewById(R.id.pager_header);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(3, pager.getAdapter().getCount());
         assertEquals("1", tabs.getTabAt(0).getText().toString());
         assertEquals("2", tabs.getTabAt(1).getText().toString());
 
@@ -163,8 +163,10 @@ public class PilotRemoteTest {
         assertEquals(67, ShadowConsumerIrManager.lastPattern.length);
         assertEquals(560, ShadowConsumerIrManager.lastPattern[37]);
         assertEquals(1690, ShadowConsumerIrManager.lastPattern[41]);
-        second.findViewById(R.id.previous).performClick();
-        assertEquals(0, pager.getCurrentItem());
+        second.findViewById(R.id.next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        page(pager, 2).findViewById(R.id.previous).performClick();
+        assertEquals(1, pager.getCurrentItem());
 
         controller.pause().stop();
         db = new VisioDbHelper(app).getReadableDatabase();

@@ -142,7 +142,7 @@ public class PioneerRemoteTest {
     public void powerPagesSendTextAndNumericCodesAndMoveThePager() {
         TestHost.connectNetwork(true);
         FragmentMyActivity power = powerTest("TV", "Samsung").get();
-        assertEquals(2, power.vpPager.getAdapter().getCount());
+        assertEquals(3, power.vpPager.getAdapter().getCount());
         assertEquals("1", power.tabLayout.getTabAt(0).getText().toString());
         assertEquals("2", power.tabLayout.getTabAt(1).getText().toString());
         assertTrue(((TextView) page(power, 0).findViewById(R.id.page_title)).getText().toString()
@@ -157,8 +157,10 @@ public class PioneerRemoteTest {
         page(power, 1).findViewById(R.id.power).performClick();
         assertEquals(38000, ShadowConsumerIrManager.lastFrequency);
         assertEquals(560, ShadowConsumerIrManager.lastPattern[37]);
-        page(power, 1).findViewById(R.id.previous).performClick();
-        assertEquals(0, power.vpPager.getCurrentItem());
+        page(power, 1).findViewById(R.id.next).performClick();
+        assertEquals(2, power.vpPager.getCurrentItem());
+        page(power, 2).findViewById(R.id.previous).performClick();
+        assertEquals(1, power.vpPager.getCurrentItem());
     }
 
     @Test

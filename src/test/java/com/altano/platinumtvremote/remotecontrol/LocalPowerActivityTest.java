@@ -55,7 +55,7 @@ public class LocalPowerActivityTest {
         LocalPowerActivity power = open("Samsung", "TV");
         ViewPager pager = power.findViewById(R.id.vpPager);
         TabLayout tabs = power.findViewById(R.id.pager_header);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(3, pager.getAdapter().getCount());
         assertEquals("2", tabs.getTabAt(1).getText().toString());
         assertEquals("Samsung TV\nPower 1", ((TextView) page(power, 0).findViewById(R.id.page_title)).getText().toString());
 
@@ -69,8 +69,10 @@ public class LocalPowerActivityTest {
         ShadowConsumerIrManager.lastFrequency = 0;
         page(power, 1).findViewById(R.id.power).performClick();
         assertEquals(38000, ShadowConsumerIrManager.lastFrequency);
-        page(power, 1).findViewById(R.id.previous).performClick();
-        assertEquals(0, pager.getCurrentItem());
+        page(power, 1).findViewById(R.id.next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        page(power, 2).findViewById(R.id.previous).performClick();
+        assertEquals(1, pager.getCurrentItem());
 
         power.onBackPressed();
         assertEquals(MainActivity.class.getName(), TestHost.nextStarted(power).getComponent().getClassName());

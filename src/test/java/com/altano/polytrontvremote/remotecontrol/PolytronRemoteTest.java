@@ -151,8 +151,8 @@ public class PolytronRemoteTest {
                 .getJSONObject("TV").getJSONObject("Samsung").getJSONArray("Power");
         ViewPager pager = (ViewPager) power.findViewById(R.id.vpPager);
         TabLayout tabs = (TabLayout) power.findViewById(R.id.pager_header);
-        assertEquals(2, pager.getAdapter().getCount());
-        assertEquals(2, tabs.getTabCount());
+        assertEquals(3, pager.getAdapter().getCount());
+        assertEquals(3, tabs.getTabCount());
         for (int i = 0; i < 2; i++) {
             assertEquals(String.valueOf(i + 1), tabs.getTabAt(i).getText().toString());
             Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, i);
@@ -166,8 +166,10 @@ public class PolytronRemoteTest {
         }
         ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.next).performClick();
         assertEquals(1, pager.getCurrentItem());
-        ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.previous).performClick();
-        assertEquals(0, pager.getCurrentItem());
+        ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        ((Fragment) pager.getAdapter().instantiateItem(pager, 2)).getView().findViewById(R.id.previous).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test

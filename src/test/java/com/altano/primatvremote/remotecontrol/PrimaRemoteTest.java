@@ -161,7 +161,7 @@ public class PrimaRemoteTest {
         FragmentMyActivity activity = startPowerTest("TV", "Samsung");
         ViewPager pager = activity.findViewById(R.id.vpPager);
         TabLayout tabs = activity.findViewById(R.id.pager_header);
-        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(3, pager.getAdapter().getCount());
         assertEquals("1", tabs.getTabAt(0).getText().toString());
         assertEquals("2", tabs.getTabAt(1).getText().toString());
 
@@ -177,8 +177,10 @@ public class PrimaRemoteTest {
 
         page(activity, "Power 1").findViewById(R.id.next).performClick();
         assertEquals(1, pager.getCurrentItem());
-        page(activity, "Power 2").findViewById(R.id.previous).performClick();
-        assertEquals(0, pager.getCurrentItem());
+        page(activity, "Power 2").findViewById(R.id.next).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        page(activity, "Power 3").findViewById(R.id.previous).performClick();
+        assertEquals(1, pager.getCurrentItem());
     }
 
     @Test
