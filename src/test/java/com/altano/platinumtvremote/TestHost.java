@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.altano.platinumtvremote.R;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -47,6 +49,14 @@ public final class TestHost {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         return intent;
+    }
+
+    /** Taps the list row at position and returns what the activity started, or null. */
+    public static Intent tap(Activity activity, int position) {
+        ListView list = activity.findViewById(R.id.list_product);
+        shadowOf(list).populateItems();
+        list.performItemClick(list.getChildAt(position), position, position);
+        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** Types into the search box and waits for the list's filter, which runs on its own thread. */

@@ -54,14 +54,6 @@ public class MastertechRemoteTest {
         return ((TextView) listView.getChildAt(position).findViewById(R.id.txt_pdt_name)).getText().toString();
     }
 
-    /** Taps a row the way a user does and returns what the list started (null if nothing). */
-    private static Intent tap(Activity list, int position) {
-        ListView listView = listOf(list);
-        shadowOf(listView).populateItems();
-        listView.performItemClick(listView.getChildAt(position), position, position);
-        return shadowOf(list).getNextStartedActivity();
-    }
-
     private static void assertOpensPowerTest(Intent intent, String brand, String device) {
         assertEquals(FragmentMyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(brand, intent.getStringExtra("STRING_I_NEED"));
@@ -94,7 +86,7 @@ public class MastertechRemoteTest {
             Intent opened = TestHost.nextStarted(menu);
             assertEquals(LISTS[i].getName(), opened.getComponent().getClassName());
             Activity list = Robolectric.buildActivity((Class<Activity>) LISTS[i], opened).setup().get();
-            assertOpensPowerTest(tap(list, 0), rowName(listOf(list), 0), DEVICES[i]);
+            assertOpensPowerTest(TestHost.tap(list, 0), rowName(listOf(list), 0), DEVICES[i]);
         }
     }
 
@@ -111,7 +103,7 @@ public class MastertechRemoteTest {
             assertTrue(((Brand) listView.getAdapter().getItem(i)).getName().toLowerCase().contains("samsung"));
         }
         assertEquals("Samsung", rowName(listView, 0));
-        assertOpensPowerTest(tap(list, 0), "Samsung", "TV");
+        assertOpensPowerTest(TestHost.tap(list, 0), "Samsung", "TV");
 
         TestHost.search(list, R.id.etSearch, R.id.list_product, "no such brand");
         assertEquals(0, listView.getAdapter().getCount());
@@ -130,7 +122,7 @@ public class MastertechRemoteTest {
             TestHost.storeAdMode((Boolean) branch[0], (Integer) branch[1]);
             ActivityController<BrandListActivity> controller = Robolectric.buildActivity(BrandListActivity.class).setup();
             BrandListActivity list = controller.get();
-            assertOpensPowerTest(tap(list, 2), rowName(listOf(list), 2), "AVReceivers");
+            assertOpensPowerTest(TestHost.tap(list, 2), rowName(listOf(list), 2), "AVReceivers");
             controller.pause().stop().destroy();
         }
     }

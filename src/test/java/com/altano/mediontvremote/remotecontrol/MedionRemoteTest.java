@@ -46,14 +46,6 @@ public class MedionRemoteTest {
         ShadowConsumerIrManager.lastPattern = null;
     }
 
-    /** Taps the row at position and returns what the tap started, or null. */
-    private static Intent tap(Activity list, int position) {
-        ListView listView = (ListView) list.findViewById(R.id.list_product);
-        shadowOf(listView).populateItems();
-        listView.performItemClick(listView.getChildAt(position), position, position);
-        return shadowOf(list).getNextStartedActivity();
-    }
-
     /** Opens the power test as the list does: search the brand, tap its row. */
     private Intent choose(Class<? extends Activity> list, String brand) throws InterruptedException {
         Activity activity = Robolectric.buildActivity(list).setup().get();
@@ -61,7 +53,7 @@ public class MedionRemoteTest {
         ListView listView = (ListView) activity.findViewById(R.id.list_product);
         int position = 0;
         while (!((BrandItem) listView.getAdapter().getItem(position)).getName().equals(brand)) position++;
-        return tap(activity, position);
+        return TestHost.tap(activity, position);
     }
 
     private FragmentMyActivity powerTest(Intent intent) {
@@ -91,7 +83,7 @@ public class MedionRemoteTest {
             Intent open = TestHost.nextStarted(menu);
             assertEquals(lists[i].getName(), open.getComponent().getClassName());
             Activity list = Robolectric.buildActivity(lists[i], open).setup().get();
-            Intent power = tap(list, 0);
+            Intent power = TestHost.tap(list, 0);
             assertEquals(FragmentMyActivity.class.getName(), power.getComponent().getClassName());
             assertEquals(types[i], power.getStringExtra("STRING_I_NEED_FOR_DEVICES"));
         }
@@ -111,7 +103,7 @@ public class MedionRemoteTest {
             assertTrue(((BrandItem) listView.getAdapter().getItem(i)).getName().toLowerCase().contains("sams"));
         }
         String brand = ((BrandItem) listView.getAdapter().getItem(1)).getName();
-        Intent power = tap(list, 1);
+        Intent power = TestHost.tap(list, 1);
         assertEquals(brand, power.getStringExtra("STRING_I_NEED"));
         assertEquals("TV", power.getStringExtra("STRING_I_NEED_FOR_DEVICES"));
 
@@ -133,7 +125,7 @@ public class MedionRemoteTest {
         for (int i = 0; i < ir.length; i++) {
             TestHost.storeAdMode(ir[i], ads[i]);
             ActivityController<BrandListActivity2> controller = Robolectric.buildActivity(BrandListActivity2.class).setup();
-            Intent power = tap(controller.get(), 2);
+            Intent power = TestHost.tap(controller.get(), 2);
             String branch = "IrC " + ir[i] + ", Ads " + ads[i];
             if (opens[i]) {
                 assertEquals(branch, FragmentMyActivity.class.getName(), power.getComponent().getClassName());

@@ -62,14 +62,6 @@ public class PhxTvRemoteTest {
         ShadowConsumerIrManager.lastPattern = null;
     }
 
-    /** Taps the row at position and returns what the list started, or null. */
-    private static Intent tap(Activity list, int position) {
-        ListView listView = (ListView) list.findViewById(R.id.list_product);
-        shadowOf(listView).populateItems();
-        listView.performItemClick(listView.getChildAt(position), position, position);
-        return shadowOf(list).getNextStartedActivity();
-    }
-
     private static String name(Activity list, int position) {
         ListView listView = (ListView) list.findViewById(R.id.list_product);
         return ((BrandItem) listView.getAdapter().getItem(position)).getName();
@@ -126,7 +118,7 @@ public class PhxTvRemoteTest {
             Intent opened = TestHost.nextStarted(menu);
             assertEquals(LISTS[i].getName(), opened.getComponent().getClassName());
             Activity list = (Activity) Robolectric.buildActivity(LISTS[i], opened).setup().get();
-            assertOpensPowerTest(tap(list, 0), name(list, 0), DEVICES[i]);
+            assertOpensPowerTest(TestHost.tap(list, 0), name(list, 0), DEVICES[i]);
         }
     }
 
@@ -142,7 +134,7 @@ public class PhxTvRemoteTest {
             assertTrue(name(list, i).toLowerCase().contains("sams"));
         }
         String second = name(list, 1);
-        assertOpensPowerTest(tap(list, 1), second, "TV");
+        assertOpensPowerTest(TestHost.tap(list, 1), second, "TV");
         TestHost.search(list, R.id.etSearch, R.id.list_product, "no such brand");
         assertEquals(0, listView.getAdapter().getCount());
         TestHost.search(list, R.id.etSearch, R.id.list_product, "");
@@ -160,7 +152,7 @@ public class PhxTvRemoteTest {
         for (int[] branch : branches) {
             TestHost.storeAdMode(branch[0] == 1, branch[1]);
             ActivityController<BrandListActivity> controller = Robolectric.buildActivity(BrandListActivity.class).setup();
-            Intent opened = tap(controller.get(), 2);
+            Intent opened = TestHost.tap(controller.get(), 2);
             if (branch[2] == 1) {
                 assertOpensPowerTest(opened, name(controller.get(), 2), "AVReceivers");
             } else {
@@ -176,7 +168,7 @@ public class PhxTvRemoteTest {
         TestHost.connectNetwork(true);
         TvBrandActivity list = Robolectric.buildActivity(TvBrandActivity.class).setup().get();
         assertEquals("Samsung", name(list, 0));
-        FragmentMyActivity power = power(tap(list, 0)).get();
+        FragmentMyActivity power = power(TestHost.tap(list, 0)).get();
 
         ViewPager pager = (ViewPager) power.findViewById(R.id.vpPager);
         assertEquals(3, pager.getAdapter().getCount());

@@ -56,13 +56,6 @@ public class PilotRemoteTest {
         return list;
     }
 
-    /** Taps the row at position; returns the started intent, or null when the tap opened nothing. */
-    private static Intent tap(Activity activity, int position) {
-        ListView list = list(activity);
-        list.performItemClick(list.getChildAt(position), position, position);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void assertOpensPowerTest(Intent intent, String brand, String device) {
         assertEquals(FragmentMyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(brand, intent.getStringExtra("STRING_I_NEED"));
@@ -84,7 +77,7 @@ public class PilotRemoteTest {
             assertEquals(TYPES[i], LISTS[i].getName(), opened.getComponent().getClassName());
             Activity list = (Activity) Robolectric.buildActivity(LISTS[i], opened).setup().get();
             String first = ((BrandItem) list(list).getAdapter().getItem(0)).getName();
-            assertOpensPowerTest(tap(list, 0), first, TYPES[i]);
+            assertOpensPowerTest(TestHost.tap(list, 0), first, TYPES[i]);
         }
     }
 
@@ -99,7 +92,7 @@ public class PilotRemoteTest {
         for (int i = 0; i < shown.getCount(); i++) {
             assertTrue(((BrandItem) shown.getAdapter().getItem(i)).getName().toLowerCase().contains("pana"));
         }
-        assertOpensPowerTest(tap(list, 0), ((BrandItem) shown.getAdapter().getItem(0)).getName(), "AC");
+        assertOpensPowerTest(TestHost.tap(list, 0), ((BrandItem) shown.getAdapter().getItem(0)).getName(), "AC");
         TestHost.search(list, R.id.etSearch, R.id.list_product, "no such brand");
         assertEquals(0, list(list).getCount());
         TestHost.search(list, R.id.etSearch, R.id.list_product, "");
@@ -117,7 +110,7 @@ public class PilotRemoteTest {
             TestHost.storeAdMode(branch[0] == 1, branch[1]);
             ActivityController<CameraBrandListActivity> controller =
                     Robolectric.buildActivity(CameraBrandListActivity.class).setup();
-            Intent opened = tap(controller.get(), 2);
+            Intent opened = TestHost.tap(controller.get(), 2);
             if (branch[2] == 1) {
                 assertOpensPowerTest(opened, "Canon", "Camera");
             } else {

@@ -30,13 +30,6 @@ public class RemoteListTest {
         return ((TextView) list.getChildAt(position).findViewById(R.id.txt_pdt_name)).getText().toString();
     }
 
-    /** Taps the row at position and returns what the list started. */
-    private static Intent tap(Activity activity, int position) {
-        ListView list = list(activity);
-        list.performItemClick(list.getChildAt(position), position, position);
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
     private static void assertOpensPowerTest(Intent intent, String brand, String device) {
         assertEquals(LocalPowerActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(brand, intent.getStringExtra("STRING_I_NEED"));
@@ -50,7 +43,7 @@ public class RemoteListTest {
         TestHost.search(cameras, R.id.etSearch, R.id.list_product, "CAN");
         assertEquals(1, list(cameras).getCount());
         assertEquals("Canon", row(list(cameras), 0));
-        assertOpensPowerTest(tap(cameras, 0), "Canon", "Camera");
+        assertOpensPowerTest(TestHost.tap(cameras, 0), "Canon", "Camera");
 
         TestHost.search(cameras, R.id.etSearch, R.id.list_product, "zz");
         assertEquals(0, list(cameras).getCount());
@@ -69,14 +62,14 @@ public class RemoteListTest {
         for (int i = 0; i < ads.length; i++) {
             TestHost.storeAdMode(irFound[i], ads[i]);
             RemoteTvList tvs = Robolectric.buildActivity(RemoteTvList.class).setup().get();
-            assertOpensPowerTest(tap(tvs, 1), "LG", "TV");
+            assertOpensPowerTest(TestHost.tap(tvs, 1), "LG", "TV");
         }
     }
 
     @Test
     public void noAdModeStoredLeavesATapWithoutEffect() {
         TestHost.storeAdMode(true, 0);
-        assertNull(tap(Robolectric.buildActivity(RemoteACList.class).setup().get(), 0));
+        assertNull(TestHost.tap(Robolectric.buildActivity(RemoteACList.class).setup().get(), 0));
     }
 
     @Test
@@ -84,10 +77,10 @@ public class RemoteListTest {
         TestHost.storeAdMode(false, 2);
         RemoteDVDPlayersList players = Robolectric.buildActivity(RemoteDVDPlayersList.class).setup().get();
         TestHost.search(players, R.id.etSearch, R.id.list_product, "sony");
-        assertOpensPowerTest(tap(players, 0), "Sony", "DVDPlayers");
+        assertOpensPowerTest(TestHost.tap(players, 0), "Sony", "DVDPlayers");
 
         RemoteStreamingMediaPlayersList streaming = Robolectric.buildActivity(RemoteStreamingMediaPlayersList.class).setup().get();
         TestHost.search(streaming, R.id.etSearch, R.id.list_product, "rc");
-        assertOpensPowerTest(tap(streaming, 0), "RCA", "StreamingMedia");
+        assertOpensPowerTest(TestHost.tap(streaming, 0), "RCA", "StreamingMedia");
     }
 }

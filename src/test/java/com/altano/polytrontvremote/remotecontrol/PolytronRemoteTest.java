@@ -54,14 +54,6 @@ public class PolytronRemoteTest {
     private static final String[] DEVICES = {"TV", "AC", "Set-top-box", "DVDPlayers", "BluRayPlayers",
             "Projectors", "SoundBar", "HomeTheater", "AVReceivers", "Camera", "HDMISwitch"};
 
-    /** Taps the row at position; returns the activity started by the tap, or null. */
-    private static Intent tap(Activity list, int position) {
-        ListView listView = (ListView) list.findViewById(R.id.list_product);
-        shadowOf(listView).populateItems();
-        listView.performItemClick(listView.getChildAt(position), position, position);
-        return shadowOf(list).getNextStartedActivity();
-    }
-
     private static void assertOpensPowerTest(Intent intent, String brand, String device) {
         assertEquals(FragmentMyActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(brand, intent.getStringExtra("STRING_I_NEED"));
@@ -76,7 +68,7 @@ public class PolytronRemoteTest {
         BrandAdapter adapter = (BrandAdapter) ((ListView) list.findViewById(R.id.list_product)).getAdapter();
         int position = 0;
         while (!adapter.getItem(position).getName().equals(brand)) position++;
-        Intent intent = tap(list, position);
+        Intent intent = TestHost.tap(list, position);
         assertEquals(brand, intent.getStringExtra("STRING_I_NEED"));
         return intent;
     }
@@ -97,7 +89,7 @@ public class PolytronRemoteTest {
             assertEquals(LISTS[i].getName(), opened.getComponent().getClassName());
             Activity list = Robolectric.buildActivity(LISTS[i], opened).setup().get();
             BrandAdapter adapter = (BrandAdapter) ((ListView) list.findViewById(R.id.list_product)).getAdapter();
-            assertOpensPowerTest(tap(list, 1), adapter.getItem(1).getName(), DEVICES[i]);
+            assertOpensPowerTest(TestHost.tap(list, 1), adapter.getItem(1).getName(), DEVICES[i]);
         }
     }
 
@@ -113,7 +105,7 @@ public class PolytronRemoteTest {
             assertTrue(adapter.getItem(i).getName().toLowerCase().contains("sams"));
         }
         String shown = adapter.getItem(adapter.getCount() - 1).getName();
-        assertOpensPowerTest(tap(list, adapter.getCount() - 1), shown, "TV");
+        assertOpensPowerTest(TestHost.tap(list, adapter.getCount() - 1), shown, "TV");
         TestHost.search(list, R.id.etSearch, R.id.list_product, "no such brand");
         assertEquals(0, adapter.getCount());
         TestHost.search(list, R.id.etSearch, R.id.list_product, "");
@@ -130,7 +122,7 @@ public class PolytronRemoteTest {
         for (int i = 0; i < ir.length; i++) {
             TestHost.storeAdMode(ir[i], ads[i]);
             ActivityController<BrandListActivity2> controller = Robolectric.buildActivity(BrandListActivity2.class).setup();
-            Intent started = tap(controller.get(), 0);
+            Intent started = TestHost.tap(controller.get(), 0);
             String branch = "IrC " + ir[i] + ", Ads " + ads[i];
             if (opens[i]) {
                 assertTrue(branch, started != null);
