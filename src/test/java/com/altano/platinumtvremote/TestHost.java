@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObserver;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -39,6 +41,13 @@ public final class TestHost {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("IrC", 0).edit().putBoolean("nmmber", irFound).commit();
         app.getSharedPreferences("Ads", 0).edit().putInt("nmmber", ads).commit();
+    }
+
+    /** Puts one code in the power table of a package's database, as if a power test had stored it. */
+    public static void storePowerCode(SQLiteOpenHelper helper) {
+        SQLiteDatabase database = helper.getWritableDatabase();
+        database.execSQL("insert into power (fragment, frequency, main_frame) values ('Power 1', '38000', '1,2')");
+        database.close();
     }
 
     public static void idle() {

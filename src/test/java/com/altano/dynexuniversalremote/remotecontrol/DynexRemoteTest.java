@@ -2,7 +2,6 @@ package com.altano.dynexuniversalremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -186,13 +185,7 @@ public class DynexRemoteTest {
     @Test
     public void backClearsTheActivityEntryAndOpensTheMenuAndStopEmptiesThePowerTable() {
         app.getSharedPreferences("Activity", 0).edit().putString("", "FragmentMyActivity").commit();
-        SQLiteDatabase db = new DatabaseHelper(app).getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("fragment", "Power 1");
-        row.put("frequency", "38000");
-        row.put("main_frame", "9000,4500");
-        db.insert("power", null, row);
-        db.close();
+        TestHost.storePowerCode(new DatabaseHelper(app));
 
         Intent intent = new Intent(app, FragmentMyActivity.class)
                 .putExtra("STRING_I_NEED", "LG").putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
@@ -205,7 +198,7 @@ public class DynexRemoteTest {
         assertFalse(app.getSharedPreferences("Activity", 0).contains(""));
 
         controller.pause().stop();
-        db = new DatabaseHelper(app).getReadableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "power"));
         db.close();
     }

@@ -2,7 +2,6 @@ package com.altano.mastertechtvremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -173,11 +172,7 @@ public class MastertechRemoteTest {
     public void backClearsTheActivityEntryAndOpensTheMenuAndStopEmptiesThePowerTable() {
         TestHost.connectNetwork(true);
         app.getSharedPreferences("Activity", 0).edit().putString("", "FragmentMyActivity").commit();
-        ContentValues row = new ContentValues();
-        row.put("fragment", "Power 1");
-        row.put("frequency", "38000");
-        row.put("main_frame", "9000,4500");
-        new DatabaseHelper(app).getWritableDatabase().insert("power", null, row);
+        TestHost.storePowerCode(new DatabaseHelper(app));
 
         ActivityController<FragmentMyActivity> controller = powerTest("LG", "TV");
         FragmentMyActivity power = controller.get();

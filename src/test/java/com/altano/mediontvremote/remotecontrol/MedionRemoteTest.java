@@ -2,7 +2,6 @@ package com.altano.mediontvremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -182,13 +181,7 @@ public class MedionRemoteTest {
     @Test
     public void backOpensTheMenuAndStoppingEmptiesThePowerTable() throws InterruptedException {
         app.getSharedPreferences("Activity", 0).edit().putString("", "FragmentMyActivity").commit();
-        SQLiteDatabase db = new VisioDatabaseHelper(app).getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("fragment", "Power 1");
-        row.put("frequency", "38000");
-        row.put("main_frame", "9000,4500");
-        db.insert("power", null, row);
-        db.close();
+        TestHost.storePowerCode(new VisioDatabaseHelper(app));
 
         ActivityController<FragmentMyActivity> controller =
                 Robolectric.buildActivity(FragmentMyActivity.class, choose(CameraBrandActivity.class, "Canon")).setup();
@@ -200,7 +193,7 @@ public class MedionRemoteTest {
         assertEquals(MainMenuActivity.class.getName(), TestHost.nextStarted(activity).getComponent().getClassName());
 
         controller.pause().stop();
-        db = new VisioDatabaseHelper(app).getReadableDatabase();
+        SQLiteDatabase db = new VisioDatabaseHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "power"));
         db.close();
     }

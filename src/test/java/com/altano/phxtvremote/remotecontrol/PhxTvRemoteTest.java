@@ -208,9 +208,7 @@ public class PhxTvRemoteTest {
     public void backClearsTheActivityEntryAndOpensTheMenuAndStoppingEmptiesPower() {
         TestHost.connectNetwork(true);
         app.getSharedPreferences("Activity", 0).edit().putString("", "TvBrandActivity").commit();
-        SQLiteDatabase db = new DatabaseHelper(app).getWritableDatabase();
-        db.execSQL("insert into power (fragment, frequency, main_frame) values ('Power 1', '38000', '1,2')");
-        db.close();
+        TestHost.storePowerCode(new DatabaseHelper(app));
 
         ActivityController<FragmentMyActivity> controller = power(powerIntent("LG", "TV"));
         controller.get().onBackPressed();
@@ -219,7 +217,7 @@ public class PhxTvRemoteTest {
                 TestHost.nextStarted(controller.get()).getComponent().getClassName());
 
         controller.pause().stop();
-        db = new DatabaseHelper(app).getReadableDatabase();
+        SQLiteDatabase db = new DatabaseHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "power"));
         db.close();
     }

@@ -2,7 +2,6 @@ package com.altano.pilottvremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -123,13 +122,7 @@ public class PilotRemoteTest {
     @Test
     public void powerPagesSendTheirCodesAndMoveAndStopEmptiesThePowerTable() {
         TestHost.connectNetwork(true);
-        SQLiteDatabase db = new VisioDbHelper(app).getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("fragment", "f");
-        row.put("frequency", "1");
-        row.put("main_frame", "1");
-        db.insert("power", null, row);
-        db.close();
+        TestHost.storePowerCode(new VisioDbHelper(app));
         ActivityController<FragmentMyActivity> controller =
                 Robolectric.buildActivity(FragmentMyActivity.class, power("Samsung", "TV")).setup();
         TestHost.idle();
@@ -162,7 +155,7 @@ public class PilotRemoteTest {
         assertEquals(1, pager.getCurrentItem());
 
         controller.pause().stop();
-        db = new VisioDbHelper(app).getReadableDatabase();
+        SQLiteDatabase db = new VisioDbHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "power"));
         db.close();
     }

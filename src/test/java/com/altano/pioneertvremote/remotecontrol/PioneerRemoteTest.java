@@ -2,7 +2,6 @@ package com.altano.pioneertvremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -186,13 +185,7 @@ public class PioneerRemoteTest {
     public void backClearsTheActivityEntryAndOpensTheMenuAndStoppingEmptiesThePowerTable() {
         TestHost.connectNetwork(true);
         app.getSharedPreferences("Activity", 0).edit().putString("", "FragmentMyActivity").commit();
-        SQLiteDatabase database = new RemoteDatabaseHelper(app).getWritableDatabase();
-        ContentValues code = new ContentValues();
-        code.put("fragment", "Power 1");
-        code.put("frequency", "38000");
-        code.put("main_frame", "9000,4500");
-        database.insert("power", null, code);
-        database.close();
+        TestHost.storePowerCode(new RemoteDatabaseHelper(app));
 
         ActivityController<FragmentMyActivity> controller = powerTest("TV", "LG");
         controller.get().onBackPressed();
@@ -202,7 +195,7 @@ public class PioneerRemoteTest {
                 TestHost.nextStarted(controller.get()).getComponent().getClassName());
 
         controller.pause().stop();
-        database = new RemoteDatabaseHelper(app).getReadableDatabase();
+        SQLiteDatabase database = new RemoteDatabaseHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(database, "power"));
         database.close();
     }

@@ -2,7 +2,6 @@ package com.altano.polytrontvremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -187,19 +186,13 @@ public class PolytronRemoteTest {
     public void backClearsTheActivityEntryOpensTheMenuAndStopEmptiesPower() throws Exception {
         TestHost.connectNetwork(true);
         app.getSharedPreferences("Activity", 0).edit().putString("", "FragmentMyActivity").commit();
-        SQLiteDatabase db = new VisioDatabaseHelper(app).getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("fragment", "Power 1");
-        row.put("frequency", "38000");
-        row.put("main_frame", "1,2");
-        db.insert("power", null, row);
-        db.close();
+        TestHost.storePowerCode(new VisioDatabaseHelper(app));
         ActivityController<FragmentMyActivity> controller = powerTest(pick(RemoteListActivity.class, "LG"));
         controller.get().onBackPressed();
         assertEquals(MainMenuActivity.class.getName(), TestHost.nextStarted(controller.get()).getComponent().getClassName());
         assertFalse(app.getSharedPreferences("Activity", 0).contains(""));
         controller.pause().stop();
-        db = new VisioDatabaseHelper(app).getReadableDatabase();
+        SQLiteDatabase db = new VisioDatabaseHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "power"));
         db.close();
     }

@@ -2,7 +2,6 @@ package com.altano.primatvremote.remotecontrol;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -203,13 +202,7 @@ public class PrimaRemoteTest {
     public void backClearsTheActivityEntryOpensTheMenuAndStopEmptiesPowerCodes() {
         TestHost.connectNetwork(true);
         app.getSharedPreferences("Activity", 0).edit().putString("", "FragmentMyActivity").commit();
-        SQLiteDatabase db = new VisioDatabaseHelper(app).getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("fragment", "Power 1");
-        row.put("frequency", "38000");
-        row.put("main_frame", "1,2");
-        db.insert("power", null, row);
-        db.close();
+        TestHost.storePowerCode(new VisioDatabaseHelper(app));
 
         Intent intent = new Intent(app, FragmentMyActivity.class)
                 .putExtra("STRING_I_NEED", "Sony").putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
@@ -221,7 +214,7 @@ public class PrimaRemoteTest {
         assertEquals(MainMenuActivity.class.getName(), TestHost.nextStarted(activity).getComponent().getClassName());
 
         controller.pause().stop();
-        db = new VisioDatabaseHelper(app).getReadableDatabase();
+        SQLiteDatabase db = new VisioDatabaseHelper(app).getReadableDatabase();
         assertEquals(0, DatabaseUtils.queryNumEntries(db, "power"));
         db.close();
     }
