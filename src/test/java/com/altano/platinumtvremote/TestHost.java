@@ -14,11 +14,13 @@ import android.widget.ListView;
 
 import com.altano.platinumtvremote.R;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +43,24 @@ public final class TestHost {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("IrC", 0).edit().putBoolean("nmmber", irFound).commit();
         app.getSharedPreferences("Ads", 0).edit().putInt("nmmber", ads).commit();
+    }
+
+    /**
+     * Starts a package's splash on a fresh install, with or without an IR emitter, lets it finish and
+     * returns the menu that it opens.
+     */
+    public static <T extends Activity> T startThroughSplash(Class<? extends Activity> splash, Class<T> menu, boolean irEmitter) {
+        storeAdMode(false, 0);
+        System.setProperty("ir.emitter", String.valueOf(irEmitter));
+        try {
+            Activity shown = Robolectric.buildActivity(splash).setup().get();
+            idle();
+            Intent next = nextStarted(shown);
+            assertEquals(menu.getName(), next.getComponent().getClassName());
+            return Robolectric.buildActivity(menu, next).setup().get();
+        } finally {
+            System.clearProperty("ir.emitter");
+        }
     }
 
     /** Puts one code in the power table of a package's database, as if a power test had stored it. */

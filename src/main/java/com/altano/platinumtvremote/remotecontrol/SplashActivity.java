@@ -21,7 +21,7 @@ public class SplashActivity extends AppCompatActivity {
         Boolean hasIrEmitter = settings.getBoolean("nmmber", false);
         // Any exception in this block falls to the catch, including a failed IrCodeStore open or a
         // window background that is not animated. The catch records no IR emitter and opens
-        // MainActivity at once.
+        // the next screen at once.
         try {
             IrCodeStore irCodeStore = IrCodeStore.getInstance(this);
             irCodeStore.open();
@@ -62,9 +62,9 @@ public class SplashActivity extends AppCompatActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    Intent mainIntent = new Intent(SplashActivity.this, MainActivity.class);
+                    Intent mainIntent = new Intent(SplashActivity.this, nextActivity());
                     SplashActivity.this.startActivity(mainIntent);
-                    // Finishing removes the splash, so back from MainActivity does not return
+                    // Finishing removes the splash, so back from the next screen does not return
                     // here.
                     SplashActivity.this.finish();
                 }
@@ -73,7 +73,12 @@ public class SplashActivity extends AppCompatActivity {
             SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
             editor.putBoolean("nmmber", false);
             editor.apply();
-            startActivity(new Intent(this, MainActivity.class));
+            startActivity(new Intent(this, nextActivity()));
         }
+    }
+
+    /** The screen that the splash opens: MainActivity here, a brand remote's menu in its package. */
+    protected Class<?> nextActivity() {
+        return MainActivity.class;
     }
 }

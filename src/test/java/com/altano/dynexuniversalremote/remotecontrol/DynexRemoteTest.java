@@ -79,8 +79,7 @@ public class DynexRemoteTest {
 
     @Test
     public void menuButtonsOpenTheListsWhichPassTheirDeviceType() {
-        TestHost.storeAdMode(true, 1);
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, true);
         int[] buttons = {R.id.tv, R.id.ac, R.id.set_top_box, R.id.dvd_players, R.id.bluray_players,
                 R.id.projectors, R.id.sound_bar, R.id.home_theater, R.id.av_receivers, R.id.camera, R.id.hdmi_switch};
         Class[] lists = {RemoteListActivity.class, RemoteListActivity2.class, BrandListActivity2.class,

@@ -78,8 +78,7 @@ public class MastertechRemoteTest {
     @Test
     @SuppressWarnings("unchecked")
     public void menuOpensEachTypesListWhoseTapCarriesThatType() {
-        TestHost.storeAdMode(true, 1);
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, true);
         for (int i = 0; i < MENU_BUTTONS.length; i++) {
             menu.findViewById(MENU_BUTTONS[i]).performClick();
             Intent opened = TestHost.nextStarted(menu);

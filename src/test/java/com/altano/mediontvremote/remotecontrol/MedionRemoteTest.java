@@ -76,7 +76,7 @@ public class MedionRemoteTest {
                 CameraBrandActivity.class, HdmiSwitchBrandsActivity.class};
         String[] types = {"TV", "AC", "Set-top-box", "DVDPlayers", "BluRayPlayers", "Projectors", "SoundBar",
                 "HomeTheater", "AVReceivers", "Camera", "HDMISwitch"};
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, true);
         for (int i = 0; i < buttons.length; i++) {
             menu.findViewById(buttons[i]).performClick();
             Intent open = TestHost.nextStarted(menu);

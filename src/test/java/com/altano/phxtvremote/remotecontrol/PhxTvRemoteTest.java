@@ -111,8 +111,7 @@ public class PhxTvRemoteTest {
 
     @Test
     public void menuOpensEachTypesListWhoseTapOpensThePowerTestForThatType() {
-        TestHost.storeAdMode(true, 1);
-        MainMenuActivity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        MainMenuActivity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, true);
         for (int i = 0; i < BUTTONS.length; i++) {
             menu.findViewById(BUTTONS[i]).performClick();
             Intent opened = TestHost.nextStarted(menu);

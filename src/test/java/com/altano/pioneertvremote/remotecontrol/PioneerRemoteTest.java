@@ -86,10 +86,10 @@ public class PioneerRemoteTest {
 
     @Test
     public void menuOpensEachListWhoseTapOpensThePowerTestForItsType() throws Exception {
-        // IR found with banner ads, and no IR with the interstitial: both helper calls of every list.
+        // The splash stores IR found with banner ads, or no IR with the interstitial: both helper calls
+        // of every list.
         for (boolean ir : new boolean[]{true, false}) {
-            TestHost.storeAdMode(ir, ir ? 1 : 2);
-            Activity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+            Activity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, ir);
             for (int i = 0; i < MENU_BUTTONS.length; i++) {
                 menu.findViewById(MENU_BUTTONS[i]).performClick();
                 Intent opened = TestHost.nextStarted(menu);

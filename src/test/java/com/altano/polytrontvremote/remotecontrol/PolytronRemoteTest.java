@@ -80,8 +80,7 @@ public class PolytronRemoteTest {
 
     @Test
     public void menuButtonsOpenTheirListsWhoseTapsOpenThePowerTest() {
-        TestHost.storeAdMode(true, 1);
-        Activity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+        Activity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, true);
         for (int i = 0; i < BUTTONS.length; i++) {
             menu.findViewById(BUTTONS[i]).performClick();
             Intent opened = TestHost.nextStarted(menu);

@@ -105,12 +105,14 @@ public class PrimaRemoteTest {
     }
 
     @Test
-    public void menuButtonsOpenThisPackagesLists() {
-        Activity menu = Robolectric.buildActivity(MainMenuActivity.class).setup().get();
+    public void menuButtonsOpenThisPackagesLists() throws InterruptedException {
+        Activity menu = TestHost.startThroughSplash(SplashActivity.class, MainMenuActivity.class, true);
         for (int i = 0; i < BUTTONS.length; i++) {
             menu.findViewById(BUTTONS[i]).performClick();
             assertEquals(DEVICES[i], LISTS[i].getName(), TestHost.nextStarted(menu).getComponent().getClassName());
         }
+        // The ad mode that the splash stored lets a tap open the power test.
+        assertOpensPowerTest(tap(startList(ProductListActivity.class), "Samsung"), "Samsung", "TV");
     }
 
     @Test
