@@ -2,6 +2,7 @@ package com.altano.platinumtvremote.remotecontrol;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.hardware.ConsumerIrManager;
 import android.os.Bundle;
@@ -81,14 +82,19 @@ public class PowerPage extends Fragment {
         return page;
     }
 
-    /** Stores the remote "<brand> <device>" in fragment_menu_name and this code as its button. */
+    /**
+     * Stores the remote "<brand> <device>" in fragment_menu_name and this code as its button, each
+     * only once: a remote keeps the row of its first save.
+     */
     private void save(Bundle args) {
         String name = args.getString("model") + " " + args.getString("device");
         SQLiteDatabase database = new RemoteDbHelper(getContext()).getWritableDatabase();
         ContentValues remoteName = new ContentValues();
         remoteName.put("remote_fragment", name);
         remoteName.put("device", args.getString("device"));
-        database.insert("fragment_menu_name", null, remoteName);
+        if (DatabaseUtils.queryNumEntries(database, "fragment_menu_name", "remote_fragment = ?", new String[]{name}) == 0) {
+            database.insert("fragment_menu_name", null, remoteName);
+        }
         ContentValues button = new ContentValues();
         button.put("fragment", name);
         button.put("button_fragment", args.getString("fragment"));
@@ -96,7 +102,10 @@ public class PowerPage extends Fragment {
         button.put("brand", args.getString("model"));
         button.put("frequency", args.getString("frequency"));
         button.put("main_frame", args.getString("main_frame"));
-        database.insert("remote", null, button);
+        if (DatabaseUtils.queryNumEntries(database, "remote", "fragment = ? AND button_fragment = ?",
+                new String[]{name, args.getString("fragment")}) == 0) {
+            database.insert("remote", null, button);
+        }
         database.close();
         Toast.makeText(getContext(), "Saved " + name, Toast.LENGTH_SHORT).show();
     }

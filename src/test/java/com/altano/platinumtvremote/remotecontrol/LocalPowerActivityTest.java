@@ -95,9 +95,17 @@ public class LocalPowerActivityTest {
     }
 
     @Test
-    public void savedRemotesAreListedNewestFirstAndSendTheirCode() {
-        page(open("Samsung", "TV"), 1).findViewById(R.id.save).performClick();
+    public void savedRemotesAreListedOnceNewestFirstAndSendTheirCodes() {
+        LocalPowerActivity samsung = open("Samsung", "TV");
+        page(samsung, 0).findViewById(R.id.power).performClick();
+        int[] first = ShadowConsumerIrManager.lastPattern;
+        page(samsung, 1).findViewById(R.id.power).performClick();
+        int[] second = ShadowConsumerIrManager.lastPattern;
+        page(samsung, 0).findViewById(R.id.save).performClick();
+        page(samsung, 1).findViewById(R.id.save).performClick();
         page(open("Sony", "DVDPlayers"), 0).findViewById(R.id.save).performClick();
+        // Saved again, a page adds nothing and its remote keeps the place of its first save.
+        page(samsung, 1).findViewById(R.id.save).performClick();
 
         TestHost.storeAdMode(true, 1);
         SavedRemoteList saved = Robolectric.buildActivity(SavedRemoteList.class).setup().get();
@@ -113,9 +121,13 @@ public class LocalPowerActivityTest {
         FragmentLoadTempleteActivity remote = Robolectric.buildActivity(FragmentLoadTempleteActivity.class, opened).setup().get();
         assertEquals("Samsung TV", ((TextView) remote.findViewById(R.id.remote_name)).getText().toString());
         LinearLayout buttons = remote.findViewById(R.id.buttons);
-        assertEquals(2, buttons.getChildCount());
-        assertEquals("Power 2", ((TextView) buttons.getChildAt(1)).getText().toString());
+        assertEquals(3, buttons.getChildCount());
+        assertEquals("Power 1", ((TextView) buttons.getChildAt(1)).getText().toString());
+        assertEquals("Power 2", ((TextView) buttons.getChildAt(2)).getText().toString());
         buttons.getChildAt(1).performClick();
+        assertArrayEquals(first, ShadowConsumerIrManager.lastPattern);
+        buttons.getChildAt(2).performClick();
+        assertArrayEquals(second, ShadowConsumerIrManager.lastPattern);
         assertEquals(38000, ShadowConsumerIrManager.lastFrequency);
     }
 
