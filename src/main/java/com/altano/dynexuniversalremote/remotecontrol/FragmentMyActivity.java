@@ -38,6 +38,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     ViewPager vpPager;
     TabLayout tabLayout;
     DatabaseReference myRef;
+    ValueEventListener valueEventListener;
     ArrayList<String> fragment = new ArrayList<>();
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();
@@ -111,9 +112,12 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
-            myRef.addValueEventListener(new ValueEventListener() {
+            valueEventListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
                     // Each child becomes one page. The three lists stay parallel: index i in each
                     // list comes from the same child.
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
@@ -157,8 +161,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     vpPager = (ViewPager) findViewById(R.id.vpPager);
                     tabLayout = (TabLayout) findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
-                    // The lists are fields and are never cleared here. If onDataChange runs again,
-                    // new children are appended after the pages already loaded.
+                    // The lists are fields and are cleared at the start of each onDataChange, so
+                    // a later call rebuilds the pages from the current children.
                     adapterViewPager = new RemotePagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
                     int currentPosition = vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
@@ -168,8 +172,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
 
-                    // On this path the error is only logged, and the progress dialog is not
-                    // dismissed.
+                    // On this path the error is logged and the progress dialog is dismissed.
+                    progressDialog.dismiss();
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
                 }
             });
@@ -240,6 +244,21 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     public void onPause() {
         super.onPause();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null && valueEventListener != null) {
+            myRef.removeEventListener(valueEventListener);
+        }
+        super.onDestroy();
     }
 
 
