@@ -308,6 +308,12 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                         case 2:
                             interstitialAd.launchWithAd(FragmentMyActivity.class,itemClicked,model,"AVReceivers");
                             break;
+                        case 3:
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
+                            intent.putExtra("STRING_I_NEED", model);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES","AVReceivers");
+                            startActivity(intent);
+                            break;
                     }
                 } else {
                     // Without the IR flag, no banner helper is created. So modes 1 and 3 start the
