@@ -147,9 +147,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
     @Override
     protected void onDestroy() {
 
-        // bannerAds exists only for adType 2, so only that case is destroyed here.
+        // bannerAds exists only for adType 2, and interstitialAds only for adType 1 with ads enabled.
         if (bannerAds != null && adType == 2)
             bannerAds.destroy();
+        if (interstitialAds != null)
+            interstitialAds.destroy();
 
         super.onDestroy();
     }
