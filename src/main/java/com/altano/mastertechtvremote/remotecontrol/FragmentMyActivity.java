@@ -13,6 +13,7 @@ import android.support.annotation.Keep;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -50,6 +51,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     PowerPagerAdapter adapterViewPager;
     public DatabaseHelper mDbHelper;
     DatabaseReference myRef;
+    ValueEventListener valueEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,9 +111,12 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
 
-            myRef.addValueEventListener(new ValueEventListener() {
+            valueEventListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot snapshot) {
+                        fragment.clear();
+                        frequancy.clear();
+                        mainFrame.clear();
 
                         // Each child becomes one pager entry. All three lists are appended
                         // together, so index i refers to the same entry in each.
@@ -163,6 +168,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
+                    progressDialog.dismiss();
+                    Toast.makeText(FragmentMyActivity.this, "Failed to load data", Toast.LENGTH_LONG).show();
                 }
             });
         }
@@ -230,6 +237,21 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("STRING_I_NEED", model);
+        outState.putSerializable("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null && valueEventListener != null) {
+            myRef.removeEventListener(valueEventListener);
+        }
+        super.onDestroy();
     }
 
 }
