@@ -45,7 +45,7 @@ public class BrandListActivity2 extends AppCompatActivity {
     DeviceRemoteController bannerAd;
     /**
      * Both hold the int from the "Ads" preferences. Values 1, 2 and 3 select the click branches,
-     * and 0 means nothing is stored.
+     * and an unset preference reads as 1.
      */
     int adType, adSetting;
 
@@ -589,7 +589,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                     }
                 }else{
                     // Without adsEnabled, types 1 and 3 open the remote directly and type 2 goes
-                    // through interstitialAd. Any other value, including the stored default 0,
+                    // through interstitialAd. Any other value, such as a stored 0,
                     // does nothing.
                     switch (adType) {
                         case 1:
@@ -671,9 +671,9 @@ public class BrandListActivity2 extends AppCompatActivity {
 		// from "IrC", where the same key holds the boolean read in onCreate, so the two never
 		// collide.
 		adSetting = settings.getInt("nmmber", 0);
-		// The second read only happens when a nonzero value is stored, so its default of 1 never
-		// applies and the result equals the first read.
-		if (adSetting != 0)
+		// The second read only happens when the first gave 0, so an unset preference falls back
+		// to its default of 1 while a stored 0 stays 0.
+		if (adSetting == 0)
 		adSetting = settings.getInt("nmmber", 1);
 		
 		// adType is the copy that the click handler and onDestroy branch on.
