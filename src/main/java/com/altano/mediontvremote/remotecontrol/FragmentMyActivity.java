@@ -38,6 +38,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     SQLiteDatabase db;
     DevicePagerAdapter adapterViewPager;
     DatabaseReference myRef;
+    ValueEventListener valueEventListener;
     ViewPager vpPager;
     TabLayout tabLayout;
     int pagerPostion;
@@ -102,9 +103,12 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             progress.show();
 
 
-            myRef.addValueEventListener(new ValueEventListener() {
+            myRef.addValueEventListener(valueEventListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
 
                     // The three lists are filled in step, so index i in each belongs to the same
                     // entry. They are passed together to DevicePagerAdapter.
@@ -164,6 +168,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
+                    progress.dismiss();
 
                 }
             });
@@ -232,5 +237,20 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null && valueEventListener != null) {
+            myRef.removeEventListener(valueEventListener);
+        }
+        super.onDestroy();
     }
 }
