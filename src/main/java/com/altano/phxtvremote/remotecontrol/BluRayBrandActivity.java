@@ -185,6 +185,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     switch (deviceType) {
                         case 0:
+                            i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
+                            i.putExtra("STRING_I_NEED", product);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(i);
                             break;
                         case 1:
                             adLauncherA.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
@@ -193,6 +197,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             adLauncherB.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 3:
+                            i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
+                            i.putExtra("STRING_I_NEED", product);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(i);
                             break;
                         default:
 
@@ -201,10 +209,14 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 } else {
 
-                    // Without IR, modes 1 and 3 open the remote directly, with no ad helper
+                    // Without IR, modes 0, 1 and 3 open the remote directly, with no ad helper
                     // involved.
                     switch (deviceType) {
                         case 0:
+                            i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
+                            i.putExtra("STRING_I_NEED", product);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(i);
                             break;
                         case 1:
                             i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
