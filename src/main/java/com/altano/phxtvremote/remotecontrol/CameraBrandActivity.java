@@ -142,6 +142,11 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                     switch (deviceType) {
 
                         case 0:
+
+                            i = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
+                            i.putExtra("STRING_I_NEED", product);
+                            i.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(i);
                             break;
 
                         case 1:
