@@ -43,6 +43,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     int pagerPostion;
     TabLayout tabLayout;
     DatabaseReference myRef;
+    ValueEventListener powerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,12 +102,15 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             pd.setMessage("Loading Data...");
             pd.show();
 
-            // The lists are only appended to here, never cleared.
-            myRef.addValueEventListener(new ValueEventListener() {
+            // The lists are cleared and refilled on each data change.
+            powerListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // The three lists grow together, one entry per child, so the same index in
                     // each refers to the same record.
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         try {
                             FireBaseDataBaseInformation information = new FireBaseDataBaseInformation();
@@ -153,11 +157,12 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     tabLayout.setupWithViewPager(vpPager);
                 }
 
-                // On a read error the progress dialog stays up and the pager is never set up.
+                // On a read error the progress dialog is dismissed and the pager is never set up.
                 @Override
                 public void onCancelled(DatabaseError error) {
                     // Failed to read value
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.toException());
+                    pd.dismiss();
                 }
             });
 
@@ -218,5 +223,20 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null && powerListener != null) {
+            myRef.removeEventListener(powerListener);
+        }
+        super.onDestroy();
     }
 }
