@@ -156,6 +156,12 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                                 case 2:
                                     adBannerHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "Projectors");
                                     break;
+                                case 3:
+                                    Intent intent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
+                                    intent.putExtra("STRING_I_NEED", name);
+                                    intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
+                                    startActivity(intent);
+                                    break;
                             }
                         }else{
                             // Mode 3 has no ad helper, so it opens the remote the same way as mode
