@@ -1553,8 +1553,8 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                 // that created it in initDeviceHelper, so neither is null where it is called.
                 if (irEnabled) {
 
-                // With irEnabled, 1 goes through irHelper and 2 through networkHelper. 3 and any
-                // other value leave the tap without effect.
+                // With irEnabled, 1 goes through irHelper and 2 through networkHelper. 3 starts
+                // FragmentMyActivity directly, and any other value leaves the tap without effect.
                 switch (deviceType) {
                     case 1:
                         // Passes the target activity, the picked flag, the row text and the fixed
@@ -1563,6 +1563,12 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                                 break;
                             case 2:
                                 networkHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                                break;
+                            case 3:
+                                Intent intent = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
+                                intent.putExtra("STRING_I_NEED", id);
+                                intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
+                                startActivity(intent);
                                 break;
                         }
 
