@@ -14,6 +14,7 @@ import android.support.annotation.Keep;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -48,6 +49,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     ArrayList<String> frequancy = new ArrayList<>();
     ArrayList<String> mainFrame = new ArrayList<>();
     DatabaseReference myRef;
+    ValueEventListener myListener;
 
 
     @Override
@@ -99,14 +101,17 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             // <url>/AVReceivers/ModelA/Power. A null value appears in the path as the text "null".
             String pushNAme =  getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/Power";
             myRef =  FirebaseDatabase.getInstance().getReferenceFromUrl(pushNAme);
-            // Only the success callback closes this dialog. After a read error it stays open.
+            // The data callbacks close this dialog, on success and on a read error.
             final ProgressDialog progress = new ProgressDialog(this);
             progress.setMessage("Loading Data...");
             progress.show();
 
-            myRef.addValueEventListener(new ValueEventListener() {
+            myListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
                     for (DataSnapshot ds : dataSnapshot.getChildren()) {
                         FireBaseDataBaseInformation databaseInformation = new FireBaseDataBaseInformation();
                         try {
@@ -158,8 +163,11 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                 @Override
                 public void onCancelled(DatabaseError error) {
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.toException());
+                    progress.dismiss();
+                    Toast.makeText(FragmentMyActivity.this, error.getMessage(), Toast.LENGTH_LONG).show();
                 }
-            });
+            };
+            myRef.addValueEventListener(myListener);
         }
     }
 
@@ -216,6 +224,21 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             }
         });
         alert.show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null && myListener != null) {
+            myRef.removeEventListener(myListener);
+        }
+        super.onDestroy();
     }
 
     @Override
