@@ -222,10 +222,9 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         // The same container view is handed to whichever helper gets built.
         View localView = findViewById(R.id.getView);
         SharedPreferences localSharedPreferences = getSharedPreferences("Ads", 0);
-        // A missing key reads as 0, which matches no case below, so no helper is built. The second
-        // read only runs when a nonzero value is stored, so it returns that same value and its
-        // default of 1 is never used.
-        savedAdType = localSharedPreferences.getInt("nmmber", 0);
+        // A missing key reads as 1, so a tap still opens the brand screen. The second read uses
+        // the same default of 1, so it returns that same value.
+        savedAdType = localSharedPreferences.getInt("nmmber", 1);
         if (savedAdType != 0) {
             savedAdType = localSharedPreferences.getInt("nmmber", 1);
         }
