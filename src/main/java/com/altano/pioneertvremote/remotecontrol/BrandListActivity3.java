@@ -1616,9 +1616,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // the 0 default, matches no case, so the tap opens nothing.
                 if (isSetupDone){
                     switch (deviceType){
-                        // With setup done and deviceType 3, a tap is recorded in itemClicked but
-                        // nothing is opened.
+                        // With setup done and deviceType 3, no helper exists, so the tap starts
+                        // FragmentMyActivity directly.
                         case 3:
+                            Intent goToRemoteThree = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
+                            goToRemoteThree.putExtra("STRING_I_NEED", clickedName);
+                            goToRemoteThree.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
+                            startActivity(goToRemoteThree);
                             break;
                         // primaryAds is non-null here only because setupAds built it under the
                         // same condition: isSetupDone true and deviceType 1.
