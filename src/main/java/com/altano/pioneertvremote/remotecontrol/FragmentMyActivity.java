@@ -46,6 +46,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     SQLiteDatabase database;
     DatabaseReference myRef;
     TabLayout tabLayout;
+    private ValueEventListener valueEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -105,9 +106,12 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
-            myRef.addValueEventListener(new ValueEventListener() {
+            valueEventListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
                     // Each child adds exactly one element to each of the three lists. This keeps
                     // them the same length and aligned by index.
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
@@ -154,8 +158,9 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
                 @Override
                 public void onCancelled(DatabaseError error) {
-                    // A failed read is only logged, and no pages are built.
+                    // A failed read is logged and the loading dialog closed, and no pages are built.
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", error.toException());
+                    progressDialog.dismiss();
                 }
 
             });
@@ -219,6 +224,21 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myRef != null && valueEventListener != null) {
+            myRef.removeEventListener(valueEventListener);
+        }
+        super.onDestroy();
     }
 
 }
