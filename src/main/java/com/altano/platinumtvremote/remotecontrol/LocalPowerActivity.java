@@ -13,11 +13,13 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.altano.platinumtvremote.R;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
@@ -33,6 +35,8 @@ public class LocalPowerActivity extends AppCompatActivity implements PagerHost {
     ArrayList<String> mainFrame = new ArrayList<>();
     ViewPager vpPager;
     String model, device;
+    DatabaseReference powerRef;
+    ValueEventListener powerListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,9 +66,13 @@ public class LocalPowerActivity extends AppCompatActivity implements PagerHost {
         final ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Loading Data...");
         progressDialog.show();
-        FirebaseDatabase.getInstance().getReferenceFromUrl(path).addValueEventListener(new ValueEventListener() {
+        powerRef = FirebaseDatabase.getInstance().getReferenceFromUrl(path);
+        powerListener = powerRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
+                fragment.clear();
+                frequency.clear();
+                mainFrame.clear();
                 for (DataSnapshot record : dataSnapshot.getChildren()) {
                     try {
                         FireBaseDataBaseInformation information = record.getValue(FireBaseDataBaseInformation.class);
@@ -91,8 +99,18 @@ public class LocalPowerActivity extends AppCompatActivity implements PagerHost {
             @Override
             public void onCancelled(DatabaseError databaseError) {
                 Log.v("LocalPowerActivity", "Failed to read value.", databaseError.toException());
+                progressDialog.dismiss();
+                Toast.makeText(LocalPowerActivity.this, "Failed to load data", Toast.LENGTH_LONG).show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (powerRef != null && powerListener != null) {
+            powerRef.removeEventListener(powerListener);
+        }
     }
 
     @Override
