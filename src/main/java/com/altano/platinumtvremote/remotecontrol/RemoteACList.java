@@ -384,10 +384,10 @@ public class RemoteACList extends AppCompatActivity {
                 // not the full list.
                 String string = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Routing depends on both settings. With ads on, type 1 goes through the
-                // interstitial helper and type 2 through the banner helper; any other type opens
-                // nothing. With ads off, types 1 and 3 start LocalPowerActivity directly and type
-                // 2 still goes through the banner helper, which setupAds creates for type 2 either
-                // way.
+                // interstitial helper, type 2 through the banner helper and type 3 starts
+                // LocalPowerActivity directly; any other type opens nothing. With ads off, types
+                // 1 and 3 start LocalPowerActivity directly and type 2 still goes through the
+                // banner helper, which setupAds creates for type 2 either way.
                 if (adsEnabled){
                 switch (adType) {
                     case 1:
@@ -395,6 +395,12 @@ public class RemoteACList extends AppCompatActivity {
                         break;
                     case 2:
                         bannerHelper.launchWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
+                        break;
+                    case 3:
+                        Intent directIntent = new Intent(RemoteACList.this, LocalPowerActivity.class);
+                        directIntent.putExtra("STRING_I_NEED", string);
+                        directIntent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
+                        startActivity(directIntent);
                         break;
                 }
                 }else {
