@@ -33,8 +33,8 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
     Boolean itemClicked = false, irEnabled;
     public static int instanceCount =0;
     /**
-     * adType is copied once from savedAdType in initAds. Only 1, 2 and 3 lead anywhere in the
-     * click handler; any other value makes a tap do nothing.
+     * adType is copied once from savedAdType in initAds. In the click handler, any value without a
+     * matching helper starts the remote screen directly.
      */
     int adType,savedAdType;
     /**
@@ -551,8 +551,8 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                 TextView itemName = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String data = itemName.getText().toString();
                 // With IR enabled, case 1 uses bannerAdHelper and case 2 uses
-                // interstitialAdHelper, matching what initAds builds on this branch. adType 3 does
-                // nothing here.
+                // interstitialAdHelper, matching what initAds builds on this branch. Any other
+                // adType starts the activity directly.
                 if(irEnabled){
                     switch (adType){
                         case 1:
@@ -562,6 +562,12 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                             break;
                         case 2:
                             interstitialAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            break;
+                        default:
+                            Intent intent = new Intent(RemoteDVDPlayersList.this, LocalPowerActivity.class);
+                            intent.putExtra("STRING_I_NEED", data);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
+                            startActivity(intent);
                             break;
                     }
                 }else {
@@ -584,7 +590,8 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                             interstitialAdHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                         case 3:
-                            // Same launch as case 1; adType 3 gets no helper on either branch.
+                        default:
+                            // Same launch as case 1; adType 3 and unknown values get no helper.
                             Intent intent2 = new Intent(RemoteDVDPlayersList.this, LocalPowerActivity.class);
                             intent2.putExtra("STRING_I_NEED", data);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
