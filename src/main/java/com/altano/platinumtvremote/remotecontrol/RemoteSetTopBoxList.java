@@ -1632,6 +1632,12 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 								// adType 2 on both paths.
 								fullscreenAds.launchWithAd(LocalPowerActivity.class, itemChosen, brandName, "Set-top-box");
 								break;
+							default:
+								Intent intent = new Intent(RemoteSetTopBoxList.this, LocalPowerActivity.class);
+								intent.putExtra("STRING_I_NEED", brandName);
+								intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
+								startActivity(intent);
+								break;
 						}
 					} else {
 						// Old ad path. Here type 1 loads no banner in setupAds, so types 1 and 3
@@ -1656,9 +1662,10 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 								// arguments.
 								fullscreenAds.launchWithoutAd(LocalPowerActivity.class,itemChosen,brandName,"Set-top-box");
 								break;
-							// Type 3 exists only on this path, and setupAds loads no helper for
-							// it. The body is identical to case 1.
+							// Type 3, and any type without a case of its own, loads no helper in
+							// setupAds. The body is identical to case 1.
 							case 3:
+							default:
 								intent = new Intent(RemoteSetTopBoxList.this, LocalPowerActivity.class);
 								intent.putExtra("STRING_I_NEED", brandName);
 								intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
