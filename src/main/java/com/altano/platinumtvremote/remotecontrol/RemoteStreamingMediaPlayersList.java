@@ -90,6 +90,12 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
                         case 2:
                             bannerAd.launchWithAd(activity, itemClicked, string,"StreamingMedia");
                             break;
+                        default:
+                            Intent plainIntent = new Intent(RemoteStreamingMediaPlayersList.this, activity);
+                            plainIntent.putExtra("STRING_I_NEED", string);
+                            plainIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "StreamingMedia");
+                            startActivity(plainIntent);
+                            break;
                     }
                 } else {
                     Intent intent;
@@ -104,6 +110,7 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
                             bannerAd.launchWithoutAd(activity, itemClicked, string,"StreamingMedia");
                             break;
                         case 3:
+                        default:
                             intent = new Intent(RemoteStreamingMediaPlayersList.this, activity);
                             intent.putExtra("STRING_I_NEED", string);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "StreamingMedia");
