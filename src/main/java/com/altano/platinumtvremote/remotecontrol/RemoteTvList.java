@@ -1624,6 +1624,12 @@ public class RemoteTvList extends AppCompatActivity {
                             netController.launchWithAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
+                        default:
+                            Intent intent2 = new Intent(RemoteTvList.this, LocalPowerActivity.class);
+                            intent2.putExtra("STRING_I_NEED", selectedItem);
+                            intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
+                            startActivity(intent2);
+                            break;
                     }
                 } else {
 
@@ -1649,6 +1655,7 @@ public class RemoteTvList extends AppCompatActivity {
                             break;
                         // Same direct start as case 1. No helper is built for 3 on either path.
                         case 3:
+                        default:
                             Intent intent1 = new Intent(RemoteTvList.this, LocalPowerActivity.class);
                             intent1.putExtra("STRING_I_NEED", selectedItem);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
