@@ -73,6 +73,9 @@ public class SavedRemoteList extends AppCompatActivity {
                     case 2:
                         bannerAd.launchWithAd(savedRemotes.get(position).getActivityClass(), itemClicked, position + "");
                         break;
+                    default:
+                        startActivity(intent);
+                        break;
                 }
             }
         });
@@ -97,10 +100,9 @@ public class SavedRemoteList extends AppCompatActivity {
             while (cur.moveToPrevious()) {
                 savedRemotes.add(new BrandItem(cur.getString(cur.getColumnIndex("remote_fragment")), FragmentLoadTempleteActivity.class));
             }
-            cur.close();
-            database.close();
-
         }
+        cur.close();
+        database.close();
     }
 
     @Override
