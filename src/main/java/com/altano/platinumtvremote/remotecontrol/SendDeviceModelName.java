@@ -32,9 +32,8 @@ public class SendDeviceModelName extends AppCompatActivity {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.email_title));
                 // The model number is sent exactly as typed, even when the field is empty.
                 emailIntent.putExtra(Intent.EXTRA_TEXT, "Device Name : " + getDeviceName() + "\n\n" + "Tv Model : " + MODEL_NUMBER);
-                startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 if (emailIntent.resolveActivity(getPackageManager()) != null) {
-                    startActivity(emailIntent);
+                    startActivity(Intent.createChooser(emailIntent, "Send email..."));
                 } else {
                     Toast.makeText(SendDeviceModelName.this, "You do not have any Email Configured", Toast.LENGTH_SHORT).show();
                 }
