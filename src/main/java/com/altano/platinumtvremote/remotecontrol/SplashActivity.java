@@ -74,6 +74,7 @@ public class SplashActivity extends AppCompatActivity {
             editor.putBoolean("nmmber", false);
             editor.apply();
             startActivity(new Intent(this, nextActivity()));
+            finish();
         }
     }
 
