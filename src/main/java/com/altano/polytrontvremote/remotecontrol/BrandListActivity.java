@@ -306,7 +306,7 @@ public class BrandListActivity extends AppCompatActivity {
                 // Load the remote screen for the selected brand
                 String remote = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
-                if (irEnabled) {
+                if (irEnabled && adType != 0) {
                     // With IR, adType 1 goes through interstitialAd, which is a BannerAdHelper.
                     // adType 2 goes through bannerAd, which is an InterstitialAdHelper. Each is
                     // the helper setupAds created for that value.
@@ -322,6 +322,7 @@ public class BrandListActivity extends AppCompatActivity {
                     // Without IR, adType 1 and 3 start the remote screen directly with no ad, and
                     // only adType 2 goes through a helper.
                     switch (adType) {
+                        case 0:
                         case 1:
                         case 3: {
                             Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
