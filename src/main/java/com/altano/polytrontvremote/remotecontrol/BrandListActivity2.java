@@ -36,7 +36,7 @@ public class BrandListActivity2 extends AppCompatActivity {
     Boolean adsEnabled;
     /**
      * adMode selects the tap path: 1 uses the banner helper, 2 the interstitial helper, 3 neither.
-     * With any other value, including the default 0, a tap opens nothing.
+     * With any other value, a tap opens nothing.
      */
     int storedAdMode, adMode;
 
@@ -619,10 +619,10 @@ public class BrandListActivity2 extends AppCompatActivity {
         // Separate from the "IrC" file read in onCreate. The key name is the same, but the values
         // are independent.
         SharedPreferences adMode = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // With nothing stored, this yields 0, which matches no case below. No helper is then
-        // created, and taps open nothing.
+        // With nothing stored, this yields 0, which matches no case below, so the mode is read
+        // again with 1 as the fallback.
         storedAdMode = adMode.getInt("nmmber", 0);
-        if (storedAdMode != 0){
+        if (storedAdMode == 0){
             storedAdMode = adMode.getInt("nmmber", 1);
         }
 
