@@ -1643,6 +1643,10 @@ public class BrandSearchActivity extends AppCompatActivity {
                             interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         default:
+                            boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
+                            boxN.putExtra("STRING_I_NEED", getChannelName);
+                            boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
+                            startActivity(boxN);
                             break;
                     }
                 } else {
@@ -1671,6 +1675,10 @@ public class BrandSearchActivity extends AppCompatActivity {
                             startActivity(intent);
                             break;
                         default:
+                            boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
+                            boxN.putExtra("STRING_I_NEED", getChannelName);
+                            boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
+                            startActivity(boxN);
                             break;
                     }
                 }
