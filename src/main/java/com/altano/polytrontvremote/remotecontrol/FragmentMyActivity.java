@@ -16,6 +16,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -57,6 +58,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
     SQLiteDatabase db;
 
     DatabaseReference myRef;
+    ValueEventListener valueEventListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,10 +120,13 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
 
-            myRef.addValueEventListener(new ValueEventListener() {
+            valueEventListener = myRef.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
 
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
                     // Each postSnapshot adds exactly one element to each of the three lists.
                     for(DataSnapshot postSnapshot : dataSnapshot.getChildren()){
 
@@ -187,6 +192,8 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                 @Override
                 public void onCancelled(DatabaseError error) {
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.",error.toException());
+                    progressDialog.dismiss();
+                    Toast.makeText(FragmentMyActivity.this, "Failed to load data", Toast.LENGTH_SHORT).show();
                 }
             });
         }
@@ -250,6 +257,21 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
     @Override
     public void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("STRING_I_NEED", model);
+        outState.putSerializable("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRef != null && valueEventListener != null) {
+            myRef.removeEventListener(valueEventListener);
+        }
     }
 
 }
