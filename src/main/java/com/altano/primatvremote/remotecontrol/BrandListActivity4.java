@@ -40,7 +40,7 @@ public class BrandListActivity4 extends AppCompatActivity {
      */
     Boolean infraredMode;
     /**
-     * Holds the raw stored ad choice, or 0 when none is stored. It is copied into adProvider.
+     * Holds the raw stored ad choice, or 1 when none is stored. It is copied into adProvider.
      */
     int storedAdChoice;
     /**
@@ -1657,7 +1657,7 @@ public class BrandListActivity4 extends AppCompatActivity {
                     // Outside infrared mode, loadAdChoice never creates primaryAdLoader, so
                     // provider 1 here must not go through it. Providers 1 and 3 open the remote
                     // directly, and provider 2 uses the interstitial helper's no-IR path. Any
-                    // other value, including the 0 stored by default, falls to default and the tap
+                    // other value, including 0, falls to default and the tap
                     // opens nothing.
                     switch (adProvider) {
                         case 1:
@@ -1724,12 +1724,12 @@ public class BrandListActivity4 extends AppCompatActivity {
         // This reads the "Ads" file, separate from the "IrC" file read in onCreate. The same key
         // name "nmmber" therefore refers to two different entries.
         SharedPreferences prefs = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // A missing entry yields 0, which matches no case below. In that case no helper is built
-        // and taps in the list open nothing.
-        storedAdChoice = prefs.getInt("nmmber", 0);
+        // A missing entry yields 1, the same default the second read below uses, so a fresh
+        // install still opens the remote on a tap.
+        storedAdChoice = prefs.getInt("nmmber", 1);
         // When a value is stored, this second read returns that same stored value. The default of
         // 1 would apply only to an absent entry, which the first read has already ruled out. So
-        // adProvider always ends up as the stored int, or 0 when nothing is stored.
+        // adProvider always ends up as the stored int, or 1 when nothing is stored.
         if (storedAdChoice != 0)
             storedAdChoice = prefs.getInt("nmmber", 1);
 
@@ -1739,7 +1739,7 @@ public class BrandListActivity4 extends AppCompatActivity {
         adProvider = storedAdChoice;
 
         // In infrared mode, provider 1 gets the banner helper and provider 2 the interstitial
-        // helper. Any other value, including 0 when nothing is stored, builds no helper, and no ad
+        // helper. Any other value, such as 0 or 3, builds no helper, and no ad
         // is loaded.
         if (infraredMode == true) {
             switch (adProvider) {
