@@ -37,6 +37,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
     ViewPager vpPager;
     TabLayout tabLayout;
     DatabaseReference myRef;
+    ValueEventListener powerListener;
     String model;
     String device;
     int pagerPostion;
@@ -112,9 +113,12 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
             final ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("Loading Data...");
             progressDialog.show();
-            myRef.addValueEventListener(new ValueEventListener() {
+            myRef.addValueEventListener(powerListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
+                    fragment.clear();
+                    frequancy.clear();
+                    mainFrame.clear();
 
                     // Each child is first mapped with text frequency. If that throws, it is mapped
                     // again with int frequency and the number is stored as text, so 38000 becomes
@@ -163,6 +167,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                 @Override
                 public void onCancelled(DatabaseError databaseError) {
                     Log.v("TAG>>>>>>>>>>", "Failed to read value.", databaseError.toException());
+                    progressDialog.dismiss();
                 }
             });
         }
@@ -222,6 +227,21 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
             }
         });
         builder.show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("STRING_I_NEED", model);
+        outState.putString("STRING_I_NEED_FOR_DEVICES", device);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (myRef != null && powerListener != null) {
+            myRef.removeEventListener(powerListener);
+        }
     }
 
     @Override
