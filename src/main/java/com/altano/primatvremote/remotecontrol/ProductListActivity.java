@@ -1577,10 +1577,15 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                             viewHelper.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                             break;
                         case 2:
-                            // There is no break, so control falls into default. That branch only
-                            // breaks, so the result is the same as with a break.
                             sessionHelper.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
+                            break;
+                        // No helper exists for these modes, so the remote screen opens directly.
+                        case 3:
                         default:
+                            intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
+                            intent.putExtra("STRING_I_NEED", productName);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
+                            startActivity(intent);
                             break;
 
                     }
@@ -1593,7 +1598,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                             intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
                             // The same two values are passed to the helper calls in the other
                             // cases. If an extra key or the "TV" label changes here, it must
-                            // change in case 3 and in every helper call too.
+                            // change in every other direct launch and helper call too.
                             intent.putExtra("STRING_I_NEED", productName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
@@ -1613,6 +1618,10 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         default:
+                            intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
+                            intent.putExtra("STRING_I_NEED", productName);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
+                            startActivity(intent);
                             break;
 
                     }
