@@ -3,6 +3,7 @@ package com.altano.platinumtvremote;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.database.DataSetObserver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -38,11 +39,12 @@ public final class TestHost {
                 ConnectivityManager.TYPE_WIFI, 0, true, true) : null);
     }
 
-    /** Stores what SplashActivity would: the IR flag and the ad mode. */
+    /** Stores what SplashActivity would: the IR flag and the ad mode, where 0 means none is stored. */
     public static void storeAdMode(boolean irFound, int ads) {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("IrC", 0).edit().putBoolean("nmmber", irFound).commit();
-        app.getSharedPreferences("Ads", 0).edit().putInt("nmmber", ads).commit();
+        SharedPreferences.Editor adMode = app.getSharedPreferences("Ads", 0).edit();
+        (ads == 0 ? adMode.remove("nmmber") : adMode.putInt("nmmber", ads)).commit();
     }
 
     /**
