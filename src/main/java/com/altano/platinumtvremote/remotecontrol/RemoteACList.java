@@ -463,12 +463,10 @@ public class RemoteACList extends AppCompatActivity {
         View view = findViewById(R.id.getView);
         SharedPreferences sharedPreferences = getSharedPreferences("Ads",0);
         // Both preference files use the key "nmmber": under "IrC" it holds the ads flag, under
-        // "Ads" the ad type. If no ad type is stored, the default 0 is kept, so no ad helper is
-        // created and a click on a brand opens nothing.
+        // "Ads" the ad type. If no ad type is stored, the first read gives 0.
         storedAdType = sharedPreferences.getInt("nmmber",0);
-        if (storedAdType != 0){
-            // Runs only when a nonzero type is already stored, so the second read returns that
-            // same stored value and the default 1 is never applied.
+        if (storedAdType == 0){
+            // Runs only when no type is stored, so the second read applies the default 1.
             storedAdType = sharedPreferences.getInt("nmmber",1);
         }
         adType = storedAdType;

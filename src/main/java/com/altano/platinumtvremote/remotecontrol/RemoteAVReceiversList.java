@@ -286,10 +286,10 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 				TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
 				String productName = textView.getText().toString();
 				// With IR on, mode 1 goes through the interstitial helper and mode 2 through the
-				// banner helper. With IR off, modes 1 and 3 start the activity directly and mode 2
-				// uses the banner helper without IR. Any other combination, including mode 0,
+				// banner helper; mode 3 takes the IR-off path. With IR off, modes 1 and 3 start the
+				// activity directly and mode 2 uses the banner helper without IR. Any other mode
 				// ignores the tap.
-				if (irEnabled) {
+				if (irEnabled && mode != 3) {
 					switch (mode) {
 					case 1:
 						// irController is non-null here because initControllers creates it for
@@ -358,10 +358,9 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 	public void initControllers() {
 		View getView = findViewById(R.id.getView);
 		SharedPreferences preferences = getSharedPreferences("Ads", 0);
-		// With no stored value the mode is 0, which creates no helper and leaves list taps
-		// unhandled.
+		// With no stored value the second read gives the default mode 1.
 		savedMode = preferences.getInt("nmmber", 0);
-		if (savedMode != 0)
+		if (savedMode == 0)
 			savedMode = preferences.getInt("nmmber", 1);
 		mode = savedMode;
 		if (irEnabled) {

@@ -151,8 +151,8 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 				TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
 				String productName = textView.getText().toString();
 				// Helpers are used only in the mode and IR combinations for which initControllers
-				// created them. Anything else does nothing on a tap.
-				if (irEnabled) {
+				// created them; mode 3 takes the IR-off path. Anything else does nothing on a tap.
+				if (irEnabled && mode != 3) {
 					switch (mode) {
 					case 1:
 						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
@@ -212,9 +212,9 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 	public void initControllers() {
 		View getView = findViewById(R.id.getView);
 		SharedPreferences preferences = getSharedPreferences("Ads", 0);
-		// A missing value gives mode 0, so no helper is loaded and taps are ignored.
+		// A missing value falls back to mode 1 in the second read.
 		savedMode = preferences.getInt("nmmber", 0);
-		if (savedMode != 0)
+		if (savedMode == 0)
 			savedMode = preferences.getInt("nmmber", 1);
 		mode = savedMode;
 		if (irEnabled) {

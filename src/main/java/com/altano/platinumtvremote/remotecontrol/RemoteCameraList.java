@@ -83,9 +83,9 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 				// The name comes from the tapped row's text, so it stays correct while a search
 				// filter is active.
 				String productName = textView.getText().toString();
-				// IR on uses the helper built for mode 1 or 2. IR off starts the activity directly
-				// in modes 1 and 3.
-				if (irEnabled) {
+				// IR on uses the helper built for mode 1 or 2. IR off, or mode 3, starts the activity
+				// directly in modes 1 and 3.
+				if (irEnabled && mode != 3) {
 					switch (mode) {
 					case 1:
 						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
@@ -146,7 +146,7 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 		View getView = findViewById(R.id.getView);
 		SharedPreferences preferences = getSharedPreferences("Ads", 0);
 		savedMode = preferences.getInt("nmmber", 0);
-		if (savedMode != 0)
+		if (savedMode == 0)
 			savedMode = preferences.getInt("nmmber", 1);
 		mode = savedMode;
 		if (irEnabled) {

@@ -89,8 +89,8 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
 
 
                 // Each branch calls only the helper that initDevice created for this mode and
-                // type. Any other type, including 0, makes a tap do nothing.
-                if (irMode) {
+                // type; type 3 takes the branch without IR. Any other type makes a tap do nothing.
+                if (irMode && deviceType != 3) {
                     switch (deviceType) {
                         case 2:
                             secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
@@ -150,10 +150,10 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
     public void initDevice() {
         View getAdView = findViewById(R.id.getView);
         SharedPreferences check = getSharedPreferences("Ads", 0);
-        // With the key absent this is 0 and the second read is skipped. With it present both reads
-        // return the stored value, so a stored 2 gives deviceType 2.
+        // With the key absent this is 0 and the second read gives the default 1. With it present
+        // the stored value is kept, so a stored 2 gives deviceType 2.
         storedType = check.getInt("nmmber", 0);
-        if (storedType != 0) {
+        if (storedType == 0) {
             storedType = check.getInt("nmmber", 1);
         }
         deviceType = storedType;

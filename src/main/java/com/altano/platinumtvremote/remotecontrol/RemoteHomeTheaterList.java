@@ -192,9 +192,9 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
 
 
                 // Helpers are called only in the cases where initDevice created them: the
-                // interstitial for type 1 in IR mode, the banner for type 2. Type 3 in IR mode,
-                // type 0 and any other value leave a tap without effect.
-                if (irMode) {
+                // interstitial for type 1 in IR mode, the banner for type 2. Type 3 takes the branch
+                // without IR, and any other value leaves a tap without effect.
+                if (irMode && deviceType != 3) {
                     switch (deviceType) {
                         case 2:
                             secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
@@ -256,10 +256,10 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
     public void initDevice() {
         View getAdView = findViewById(R.id.getView);
         SharedPreferences check = getSharedPreferences("Ads", 0);
-        // An absent key yields 0 and skips the second read. A present key returns the same stored
-        // value on both reads, so a stored 1 gives deviceType 1.
+        // An absent key yields 0, and the second read then gives the default 1. A present key
+        // keeps the stored value, so a stored 1 gives deviceType 1.
         storedType = check.getInt("nmmber", 0);
-        if (storedType != 0) {
+        if (storedType == 0) {
             storedType = check.getInt("nmmber", 1);
         }
         deviceType = storedType;

@@ -143,8 +143,8 @@ public class RemoteProjectorsList extends AppCompatActivity {
 
 
                 // Each case calls only a helper that initDevice created for the same mode and
-                // type. For any other type, including 0, a tap does nothing.
-                if (irMode) {
+                // type; type 3 takes the branch without IR. For any other type a tap does nothing.
+                if (irMode && deviceType != 3) {
                     switch (deviceType) {
                         case 2:
                             secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
@@ -205,10 +205,10 @@ public class RemoteProjectorsList extends AppCompatActivity {
     public void initDevice() {
         View getAdView = findViewById(R.id.getView);
         SharedPreferences check = getSharedPreferences("Ads", 0);
-        // An absent key gives 0. A present key returns the stored value on both reads, so a stored
-        // 2 gives deviceType 2.
+        // An absent key gives 0, and the second read then the default 1. A present key keeps the
+        // stored value, so a stored 2 gives deviceType 2.
         storedType = check.getInt("nmmber", 0);
-        if (storedType != 0) {
+        if (storedType == 0) {
             storedType = check.getInt("nmmber", 1);
         }
         deviceType = storedType;

@@ -1698,8 +1698,10 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		// The adType check mirrors setupAds, which creates fullscreenAds only for type 2. The null
-		// check covers the case where onCreate never reached setupAds.
+		// check covers the case where onCreate never reached setupAds. bannerAds exists only for
+		// type 1 on the new path.
 		if (fullscreenAds != null && adType == 2) fullscreenAds.destroy();
+		if (bannerAds != null) bannerAds.destroy();
 		super.onDestroy();
 	}
 

@@ -119,8 +119,8 @@ public class RemoteSoundBarList extends AppCompatActivity {
                 TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String string = textView.getText().toString();
                 // Only the helpers configureAds created are usable: the interstitial for 1 and the
-                // banner for 2 when an IR emitter is present.
-                if (hasIrEmitter) {
+                // banner for 2 when an IR emitter is present. Type 3 takes the branch without one.
+                if (hasIrEmitter && adType != 3) {
                     switch (adType) {
                         case 1:
                             interstitialAd.launchWithAd(LocalPowerActivity.class, itemClicked, string, "SoundBar");
@@ -173,9 +173,9 @@ public class RemoteSoundBarList extends AppCompatActivity {
         View layout = findViewById(R.id.getView);
         SharedPreferences settings2 = getSharedPreferences("Ads", 0);
         // adType copies the stored "Ads" value. When none was set, SplashActivity stores 1 on
-        // devices with an IR emitter and 2 without. A value of 0 creates no helper.
+        // devices with an IR emitter and 2 without. With none stored, the second read gives 1.
         adNumber = settings2.getInt("nmmber", 0);
-        if (adNumber != 0) adNumber = settings2.getInt("nmmber", 1);
+        if (adNumber == 0) adNumber = settings2.getInt("nmmber", 1);
         adType = adNumber;
         if (hasIrEmitter) {
             switch (adType) {

@@ -14,7 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +55,9 @@ public class RemoteListTest {
     }
 
     @Test
-    public void everyStoredModeThatHasABranchOpensThePowerTest() {
-        boolean[] irFound = {true, true, false, false, false};
-        int[] ads = {1, 2, 1, 2, 3};
+    public void everyStoredModeOpensThePowerTest() {
+        boolean[] irFound = {true, true, true, true, false, false, false, false};
+        int[] ads = {1, 2, 3, 0, 1, 2, 3, 0};
         for (int i = 0; i < ads.length; i++) {
             TestHost.storeAdMode(irFound[i], ads[i]);
             RemoteTvList tvs = Robolectric.buildActivity(RemoteTvList.class).setup().get();
@@ -67,9 +66,9 @@ public class RemoteListTest {
     }
 
     @Test
-    public void noAdModeStoredLeavesATapWithoutEffect() {
+    public void withNoAdModeStoredATapOpensThePowerTestAsInMode1() {
         TestHost.storeAdMode(true, 0);
-        assertNull(TestHost.tap(Robolectric.buildActivity(RemoteACList.class).setup().get(), 0));
+        assertOpensPowerTest(TestHost.tap(Robolectric.buildActivity(RemoteACList.class).setup().get(), 0), "Panasonic", "AC");
     }
 
     @Test
