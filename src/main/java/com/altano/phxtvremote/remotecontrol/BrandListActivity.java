@@ -285,9 +285,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 String strText = ((TextView) view.findViewById(R.id.txt_pdt_name))
                         .getText().toString();
 
-                // With ads enabled, only modes 1 and 2 respond, and any other mode makes a click
-                // do nothing.
-                if (isAdEnabled) {
+                // With ads enabled, only modes 1 and 2 respond here. Mode 3 takes the branch below,
+                // and any other mode makes a click do nothing.
+                if (isAdEnabled && mode != 3) {
 
                     switch (mode) {
                         case 1:
@@ -304,7 +304,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 } else {
 
                     // Without ads, modes 1 and 3 start FragmentMyActivity directly and mode 2
-                    // goes through interstitialAd.launchWithoutAd. Any other value, including the default 0,
+                    // goes through interstitialAd.launchWithoutAd. Any other value, such as a stored 0,
                     // ignores the click.
                     switch (mode) {
                         case 1: {
@@ -356,7 +356,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     }
 
     /**
-     * Reads mode from the "Ads" preferences, where an unset value gives 0. mode is never changed
+     * Reads mode from the "Ads" preferences, where an unset value gives 1. mode is never changed
      * after this, and the click handler and onDestroy both depend on it.
      */
     public void setupAds() {
@@ -364,7 +364,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         View getView = findViewById(R.id.getView);
         SharedPreferences prefs = getSharedPreferences("Ads", 0);
         savedMode = prefs.getInt("nmmber", 0);
-        if (savedMode != 0) {
+        if (savedMode == 0) {
             savedMode = prefs.getInt("nmmber", 1);
         }
         mode = savedMode;

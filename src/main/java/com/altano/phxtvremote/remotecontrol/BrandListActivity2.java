@@ -33,8 +33,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     Boolean itemSelected = false;
     /**
      * storedAdType is what the "Ads" preferences hold, and adType is the working copy. 1 and 2
-     * select the interstitial and banner helpers. 3 only changes tap handling, and only when the
-     * remote is disabled.
+     * select the interstitial and banner helpers. 3 only changes tap handling, and takes the
+     * remote-disabled path.
      */
     int storedAdType,adType;
     /**
@@ -566,7 +566,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 // is 1, and altAdvertLoader only when adType is 2. A case added here without the
                 // matching case in showAds() finds that helper null, and the tap throws a
                 // NullPointerException.
-                if(remoteEnabled) {
+                if(remoteEnabled && adType != 3) {
                     switch (adType) {
                         case 1:
                             advertLoader.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
@@ -576,15 +576,16 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
                             break;
 
-                        // With the remote enabled, any adType other than 1 or 2 opens nothing on
-                        // tap. That includes 0, the value read when "Ads" holds no entry.
+                        // With the remote enabled, any adType other than 1, 2 or 3 opens nothing on
+                        // tap. That includes a stored 0.
                         default:
                             break;
                     }
                 }else{
 
 
-                    // With the remote disabled, adType 1 and 3 open the screen straight away.
+                    // With the remote disabled, adType 1 and 3 open the screen straight away, and
+                    // so does 3 with the remote enabled.
                     // advertLoader is never built on this path, so case 1 must not use it.
                     switch (adType) {
                         case 1:
@@ -657,10 +658,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
         SharedPreferences prefs = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         // This "nmmber" is an int in the "Ads" file, separate from the boolean of the same key in
-        // "IrC". A missing entry yields 0, which loads no ad.
+        // "IrC". A missing entry yields 0, so it is read again with 1 as the fallback.
         storedAdType = prefs.getInt("nmmber", 0);
 
-        if(storedAdType!=0) storedAdType = prefs.getInt("nmmber", 1);
+        if(storedAdType==0) storedAdType = prefs.getInt("nmmber", 1);
 
 
         // adType is the copy every later branch reads, including the click handler and

@@ -41,7 +41,7 @@ public class BrandListActivity3 extends AppCompatActivity {
     AdInterstitialHelper bannerAds;
     /**
      * adMode holds the stored preference value, and adType is the copy used by every switch. The
-     * values acted on are 1, 2 and, for ad-free taps only, 3.
+     * values acted on are 1, 2 and, always on the ad-free tap path, 3.
      */
     int adMode, adType;
     /**
@@ -1704,9 +1704,9 @@ public class BrandListActivity3 extends AppCompatActivity {
                 // interstitialAds and case 1 uses bannerAds, and setupAds creates exactly those
                 // two objects under the same conditions. Adding a case here without creating its
                 // helper in setupAds throws a NullPointerException on the first tap.
-                if (adsEnabled) {
-                    // Only adType 1 and 2 are handled while ads are enabled. With adType 0 or 3, a
-                    // tap only sets itemSelected and opens no screen.
+                if (adsEnabled && adType != 3) {
+                    // Only adType 1 and 2 are handled while ads are enabled, and adType 3 takes the
+                    // ad-free path. With a stored 0, a tap only sets itemSelected and opens no screen.
                     switch(adType)
                     {
                         // The helper receives the same target class, brand and device string that
@@ -1724,7 +1724,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                 {
                     // Without ads, case 2 still goes through interstitialAds, which the else
                     // branch of setupAds creates for the same value, but it calls launchWithoutAd instead of launchWithAd.
-                    // Cases 3 and 1 open FragmentMyActivity directly. adType 0 matches no case,
+                    // Cases 3 and 1 open FragmentMyActivity directly. A stored 0 matches no case,
                     // so nothing opens.
                     switch(adType)
                     {
@@ -1805,17 +1805,16 @@ public class BrandListActivity3 extends AppCompatActivity {
         // Context.MODE_PRIVATE.
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
 
-        // A missing key yields 0. In that default state no ad helper is created, and no tap opens
-        // the remote screen.
+        // A missing key yields 0, so the key is read again with 1 as the fallback.
         adMode=adPrefs.getInt("nmmber", 0);
-        if (adMode!=0) {
+        if (adMode==0) {
             adMode=adPrefs.getInt("nmmber", 1);
         }
         // adType is the value that onItemClick and onDestroy switch on. adMode is not read again
         // in this class after this line.
         adType=adMode;
         // With ads enabled, mode 2 and mode 1 each create their own helper. Mode 3 creates none,
-        // and the ads-enabled tap path has no case 3 either.
+        // and its taps take the ad-free path.
         if (adsEnabled) {
             switch(adType)
             {

@@ -387,9 +387,9 @@ public class BrandListActivity4 extends AppCompatActivity
                 String selected = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Each case must use a helper that setupRemoteHelper created for the same flow and
                 // mode. In the new flow, firstHelper exists only for mode 1 and secondHelper only
-                // for mode 2. Any other mode, including 3, falls to default, and the tap opens
-                // nothing.
-                if(BrandListActivity4.this.useNewFlow.booleanValue())
+                // for mode 2. Mode 3 takes the old flow's path. Any other mode falls to default,
+                // and the tap opens nothing.
+                if(BrandListActivity4.this.useNewFlow.booleanValue() && BrandListActivity4.this.mode != 3)
                 {
                     switch(BrandListActivity4.this.mode)
                     {
@@ -406,7 +406,7 @@ public class BrandListActivity4 extends AppCompatActivity
                 else
                 {
                     // In the old flow, only mode 2 has a helper. Modes 1 and 3 start the remote
-                    // screen directly with the same two extras. Mode 0 and unknown values do
+                    // screen directly with the same two extras. A stored 0 and unknown values do
                     // nothing on tap.
                     switch(BrandListActivity4.this.mode)
                     {
@@ -462,13 +462,13 @@ public class BrandListActivity4 extends AppCompatActivity
     {
         View remoteView = this.findViewById(R.id.getView);
         SharedPreferences sharedPreferences = this.getSharedPreferences("Ads", 0);
-        // A missing key yields 0, which leaves both helpers null.
+        // A missing key yields 0 here.
         this.savedMode = sharedPreferences.getInt("nmmber", 0);
-        if(this.savedMode != 0)
+        if(this.savedMode == 0)
         {
-            // The key exists at this point, so this read returns the same stored value, and the
-            // default of 1 is not used. mode ends up as the stored int, or 0 when nothing is
-            // stored. For example, a stored 2 gives mode 2, and an empty file gives mode 0.
+            // Unless a 0 is stored, the key is missing at this point, so this read returns the
+            // default of 1. mode ends up as the stored int, or 1 when nothing is stored. For
+            // example, a stored 2 gives mode 2, and an empty file gives mode 1.
             this.savedMode = sharedPreferences.getInt("nmmber", 1);
         }
         this.mode = this.savedMode;

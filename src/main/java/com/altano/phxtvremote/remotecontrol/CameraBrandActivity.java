@@ -112,7 +112,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 // These branches mirror setupAds. adLauncherA is only non-null with IR enabled in
                 // mode 1, and adLauncherB only in mode 2. Using a helper under any other pairing
                 // would dereference null.
-                if (irEnabled) {
+                if (irEnabled && deviceType != 3) {
 
 
                     switch (deviceType) {
@@ -211,10 +211,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
         SharedPreferences prefs1 = getSharedPreferences("Ads",MODE_PRIVATE);
 
-        // A missing key yields 0, a mode that shows no ads.
+        // A missing key yields 0 here, and 1 from the second read below.
         savedDeviceType = prefs1.getInt("nmmber",0);
 
-        if (savedDeviceType!=0)
+        if (savedDeviceType==0)
         {
             savedDeviceType = prefs1.getInt("nmmber", 1);
         }

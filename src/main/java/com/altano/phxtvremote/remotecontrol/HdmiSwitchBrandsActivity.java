@@ -92,9 +92,10 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                         String name = nameTextView.getText().toString();
 
                         // Each helper is non-null only for the mode setupAds built it for: the
-                        // interstitial for IR mode 1 and the banner for mode 2. A mode of 0 or any
-                        // other unlisted value makes the tap do nothing.
-                        if(irEnabled) {
+                        // interstitial for IR mode 1 and the banner for mode 2. Mode 3 always takes
+                        // the non-IR branch. A mode of 0 or any other unlisted value makes the tap
+                        // do nothing.
+                        if(irEnabled && mode!=3) {
                             switch (mode) {
                                 case 1:
                                     adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "HDMISwitch");
@@ -152,9 +153,9 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                 "Ads", 0);
         savedMode = mSharedPreferences.getInt("nmmber", 0);
 
-        // If "nmmber" is stored, the second read returns that same value. If it is not, mode stays
-        // 0 and no ad helper is made.
-        if(savedMode!=0){
+        // If "nmmber" is not stored, the first read gives 0 and the second falls back to 1, so mode
+        // is 1.
+        if(savedMode==0){
             savedMode = mSharedPreferences.getInt("nmmber", 1);
         }
 

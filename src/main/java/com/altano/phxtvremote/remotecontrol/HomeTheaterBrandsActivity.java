@@ -196,8 +196,8 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                         // rows.
                         String name = nameTextView.getText().toString();
 
-                        // In IR mode, mode 3 matches no case, so the tap does nothing.
-                        if(irEnabled) {
+                        // In IR mode, mode 3 takes the non-IR branch, which opens the remote directly.
+                        if(irEnabled && mode!=3) {
                             switch (mode) {
                                 case 1:
                                     adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "HomeTheater");
@@ -260,12 +260,11 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 
         SharedPreferences mSharedPreferences = getSharedPreferences(
                 "Ads", 0);
-        // With default 0, nothing stored means neither helper is built. The re-read with default 1
-        // runs only when a value is present, so it returns the same stored number; for example, 2
-        // stays 2.
+        // With default 0, nothing stored reads as 0. The re-read with default 1 runs only then, so
+        // nothing stored gives mode 1, while a stored number stays; for example, 2 stays 2.
         savedMode = mSharedPreferences.getInt("nmmber", 0);
 
-        if(savedMode!=0){
+        if(savedMode==0){
             savedMode = mSharedPreferences.getInt("nmmber", 1);
         }
 

@@ -211,11 +211,11 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 
         SharedPreferences mSharedPreferences = getSharedPreferences(
                 "Ads", 0);
-        // Both reads return the stored value when there is one. If nothing is stored, mode is 0,
-        // no helper is built, and taps on any row do nothing.
+        // The first read returns the stored value when there is one. If nothing is stored, the
+        // second read gives mode 1.
         savedMode = mSharedPreferences.getInt("nmmber", 0);
 
-        if(savedMode!=0){
+        if(savedMode==0){
             savedMode = mSharedPreferences.getInt("nmmber", 1);
         }
 

@@ -132,9 +132,10 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                         // subset.
                         String name = nameTextView.getText().toString();
 
-                        // There is no default branch. With IR, modes other than 1 and 2 ignore the
-                        // tap; without IR, modes other than 1 to 3 do.
-                        if(irEnabled) {
+                        // There is no default branch. With IR, mode 3 takes the non-IR branch and
+                        // modes other than 1 and 2 ignore the tap; without IR, modes other than 1 to
+                        // 3 do.
+                        if(irEnabled && mode!=3) {
                             switch (mode) {
                                 case 1:
                                     adInterstitialHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "SoundBar");
@@ -193,7 +194,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                 "Ads", 0);
         savedMode = mSharedPreferences.getInt("nmmber", 0);
 
-        if(savedMode!=0){
+        if(savedMode==0){
             savedMode = mSharedPreferences.getInt("nmmber", 1);
         }
 

@@ -32,7 +32,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     BrandAdapter adapter;
     /**
-     * Raw int from the "Ads" preferences under key "nmmber", or 0 when the key is absent.
+     * Raw int from the "Ads" preferences under key "nmmber", or 1 when the key is absent.
      * initDeviceHelper reads it again and copies it into deviceType.
      */
     int savedMode;
@@ -57,8 +57,8 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
       */
      AdBannerHelper networkHelper;
     /**
-     * Chooses the open path on tap. Only 1, 2 and 3 are handled; any other value, including the 0
-     * default, makes a tap do nothing. It is assigned only in initDeviceHelper, so it stays fixed
+     * Chooses the open path on tap. Only 1, 2 and 3 are handled; any other value, such as a
+     * stored 0, makes a tap do nothing. It is assigned only in initDeviceHelper, so it stays fixed
      * for the life of this activity.
      */
     int deviceType;
@@ -73,11 +73,11 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         // an if. getBoolean returns a primitive, so the field is never null after this line.
         irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
         SharedPreferences prefs = getSharedPreferences("Ads", 0);
-        // The second read below only happens when this one found a non-zero value, which means the
-        // key exists, so it returns that same stored value. Net result: stored 2 gives 2, and no
-        // key gives 0.
+        // The second read below only happens when this one found 0, which usually means the key
+        // is missing, so it returns its default of 1. Net result: stored 2 gives 2, and no key
+        // gives 1.
         savedMode = prefs.getInt("nmmber", 0);
-        if (savedMode != 0) {
+        if (savedMode == 0) {
             savedMode = prefs.getInt("nmmber", 1);
         }
         // Overwrites savedMode with the same read and sets deviceType. It also creates the helper
@@ -1639,10 +1639,10 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         // setContentView.
         View containerView = findViewById(R.id.getView);
                 SharedPreferences pre = this.getSharedPreferences("Ads", 0);
-                // The same read as in onCreate: the stored value, or 0 when the key is missing.
+                // The same read as in onCreate: the stored value, or 1 when the key is missing.
                 // savedMode is overwritten with that same result.
                 savedMode = pre.getInt("nmmber",0);
-                if(savedMode != 0)
+                if(savedMode == 0)
                 {
                     savedMode = pre.getInt("nmmber",1);
                 }

@@ -145,9 +145,9 @@ public class PhxTvRemoteTest {
     }
 
     @Test
-    public void theListOpensThePowerTestInEachIrAndAdBranchThatHasOne() {
-        // {IR found, ad mode, whether a tap opens it} on the AV receivers list; IR with mode 1 is above.
-        int[][] branches = {{1, 2, 1}, {1, 3, 0}, {0, 1, 1}, {0, 2, 1}, {0, 3, 1}, {0, 0, 0}};
+    public void theListOpensThePowerTestInEachIrAndAdBranch() {
+        // {IR found, ad mode, whether a tap opens it} on the AV receivers list; mode 0 stores none.
+        int[][] branches = {{1, 1, 1}, {1, 2, 1}, {1, 3, 1}, {0, 1, 1}, {0, 2, 1}, {0, 3, 1}, {1, 0, 1}, {0, 0, 1}};
         for (int[] branch : branches) {
             TestHost.storeAdMode(branch[0] == 1, branch[1]);
             ActivityController<BrandListActivity> controller = Robolectric.buildActivity(BrandListActivity.class).setup();
