@@ -167,7 +167,12 @@ public class PhxTvRemoteTest {
         TestHost.connectNetwork(true);
         TvBrandActivity list = Robolectric.buildActivity(TvBrandActivity.class).setup().get();
         assertEquals("Samsung", name(list, 0));
-        FragmentMyActivity power = power(TestHost.tap(list, 0)).get();
+        ActivityController<FragmentMyActivity> controller = power(TestHost.tap(list, 0));
+        assertEquals(3, ((ViewPager) controller.get().findViewById(R.id.vpPager)).getAdapter().getCount());
+        // Recreated as on rotation, so the checks below run on the recreated screen.
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity power = controller.get();
 
         ViewPager pager = (ViewPager) power.findViewById(R.id.vpPager);
         assertEquals(3, pager.getAdapter().getCount());
