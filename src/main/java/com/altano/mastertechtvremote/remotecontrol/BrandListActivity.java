@@ -357,6 +357,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             interstitialAd.destroy();
 
         }
+        if(bannerAd!=null){
+            bannerAd.destroy();
+        }
         super.onDestroy();
     }
     /**
@@ -367,9 +370,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         View messageBody=findViewById(R.id.getView);
         SharedPreferences adsPref = getSharedPreferences("Ads", 0);
         adMode=adsPref.getInt("nmmber", 0);
-        // A non-zero first read means the key exists, so the second read returns the same stored
-        // value. adMode stays 0 when nothing is stored.
-        if(adMode!=0)
+        // The second read only happens when the first gave 0, so when nothing is stored adMode
+        // falls back to its default of 1.
+        if(adMode==0)
             adMode=adsPref.getInt("nmmber", 1);
         mode= adMode;
         // The banner helper is created only when the IR flag is set. Mode 2 gets the interstitial

@@ -550,9 +550,9 @@ public class BrandListActivity2 extends AppCompatActivity {
                 // row is what gets sent.
                 TextView tvRowId = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String message = tvRowId.getText().toString();
-                // In remote mode only adType 1 and 2 act. Any other value, including 0 when no ad
-                // type is stored, makes a tap do nothing.
-                if(remoteMode) {
+                // In remote mode adType 1 and 2 act through the helpers, and adType 3 takes the
+                // branch below. Any other value makes a tap do nothing.
+                if(remoteMode && adType != 3) {
                     switch (adType) {
                         case 1:
                             bannerHandler.launchWithAd(FragmentMyActivity.class, itemSelected, message, "DVDPlayers");
@@ -605,9 +605,11 @@ public class BrandListActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // An interstitial helper is only created when adType is 2. The null check also covers the
-        // case where initAds created none. The banner helper is not destroyed here.
+        // case where initAds created none. The banner helper is destroyed whenever it exists.
         if(interstitialHandler!=null && adType==2)
             interstitialHandler.destroy();
+        if(bannerHandler!=null)
+            bannerHandler.destroy();
         super.onDestroy();
     }
 
@@ -620,9 +622,9 @@ public class BrandListActivity2 extends AppCompatActivity {
         SharedPreferences getAdType = getSharedPreferences("Ads", 0);
         // A missing key gives 0.
         storedAdType = getAdType.getInt("nmmber", 0);
-        // The second read uses the same key, so when the first read returned a nonzero value it
-        // returns that same value. For example, a stored 2 stays 2. An absent key leaves 0.
-        if(storedAdType!=0){
+        // The second read only happens when the first gave 0, so an absent key falls back to its
+        // default of 1. A stored 2 stays 2.
+        if(storedAdType==0){
             storedAdType=getAdType.getInt("nmmber",1);
         }
         adType=storedAdType;

@@ -1627,10 +1627,11 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
 
                 // The same boxed flag that setupAds branches on. The two switches below mirror its
-                // two switches case for case.
-                if (useInfrared) {
+                // two switches case for case. Value 3 creates no helper in either mode, so it
+                // always takes the non-infrared branch.
+                if (useInfrared && deviceType != 3) {
                     // Infrared mode. Value 1 goes through the banner helper and 2 through the
-                    // interstitial helper. Values 0, 3 and any other value do nothing on a tap.
+                    // interstitial helper. Value 0 and any other value do nothing on a tap.
                     switch (deviceType) {
                         case 0:
                             break;
@@ -1693,7 +1694,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Releases the interstitial helper when one exists.
+     * Releases each ad helper that exists.
      */
     @Override
     protected void onDestroy() {
@@ -1701,6 +1702,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // this from touching a helper that was never created.
         if (interstitialHelper != null && deviceType == 2) {
             interstitialHelper.destroy();
+        }
+        if (bannerHelper != null) {
+            bannerHelper.destroy();
         }
         super.onDestroy();
     }
@@ -1715,15 +1719,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         View adView = findViewById(R.id.getView);
         //setup if they want to display ads
         SharedPreferences adPref = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing preference gives 0, which creates no helper and makes taps in infrared mode do
-        // nothing.
+        // A missing preference gives 0 here, and the read below turns that into 1.
         adSetting = adPref.getInt("nmmber", 0);
 
 
-        // A non-zero result from the first read means a value is stored, so this read returns that
-        // same value and its default of 1 is not reached. For example, stored 2 gives 2, stored 3
-        // gives 3, and nothing stored gives 0.
-        if (adSetting != 0) {//yes ads
+        // This read only happens when the first gave 0, so nothing stored falls back to its
+        // default of 1. A stored value such as 2 or 3 is kept as the first read returned it.
+        if (adSetting == 0) {//yes ads
             adSetting = adPref.getInt("nmmber", 1);
         }
         // From here on only deviceType is tested. Both this method and the tap handler depend on

@@ -28,8 +28,8 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
      */
     BannerAdHelper controllerOne;
     /**
-     * Assigned whenever remoteType is 2, and null otherwise. It is the one helper released in
-     * onDestroy.
+     * Assigned whenever remoteType is 2, and null otherwise. onDestroy releases it, as it does
+     * controllerOne.
      */
     InterstitialAdHelper controllerTwo;
     /**
@@ -43,12 +43,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
      */
     ArrayList<Brand> brands;
     /**
-     * The stored ad mode from the "Ads" preferences, or 0 when nothing is saved.
+     * The stored ad mode from the "Ads" preferences, or 1 when nothing is saved.
      */
     int adMode;
     /**
      * Copied from adMode in initRemoteController. It decides both which helper exists and how a
-     * tap is routed: 1 and 2 select helpers, and 3 opens the remote directly outside IR mode.
+     * tap is routed: 1 and 2 select helpers, and 3 opens the remote directly in either mode.
      */
     int remoteType;
 
@@ -75,11 +75,11 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         irMode = infare.getBoolean("nmmber", false);
         SharedPreferences sp = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         adMode = sp.getInt("nmmber", 0);
-        // The net result is that adMode holds the stored number, or 0 when the key is missing.
-        // With nothing saved the first read gives 0 and the test skips the second read. With 2
-        // saved both reads return 2. initRemoteController repeats these reads and overwrites
-        // adMode with the same value.
-        if (adMode != 0)
+        // The net result is that adMode holds the stored number, or 1 when the key is missing.
+        // With nothing saved the first read gives 0 and the second read falls back to 1. With 2
+        // saved the first read returns 2 and the test skips the second. initRemoteController
+        // repeats these reads and overwrites adMode with the same value.
+        if (adMode == 0)
             adMode = sp.getInt("nmmber", 1);
         // This call depends on two earlier steps. It branches on irMode, read two lines above, and
         // it looks up R.id.getView, which only exists after setContentView. Moving it above either
@@ -1585,10 +1585,10 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String deviceName = textView.getText().toString();
                 // Routing mirrors what initRemoteController created. In IR mode, 1 goes through
-                // controllerOne and 2 through controllerTwo. Otherwise, 2 goes through
-                // controllerTwo, while 1 and 3 start RemoteControlActivity directly. A value not
-                // listed in a switch matches no case.
-                if (irMode) {
+                // controllerOne and 2 through controllerTwo, and 3 takes the other branch.
+                // Otherwise, 2 goes through controllerTwo, while 1 and 3 start
+                // RemoteControlActivity directly. A value not listed in a switch matches no case.
+                if (irMode && remoteType != 3) {
                     switch (remoteType) {
                         case 1: {
                             // The helper receives the target class, the selection flag, the row's
@@ -1662,6 +1662,9 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 controllerTwo.destroy();
             }
         }
+        if (controllerOne != null) {
+            controllerOne.destroy();
+        }
         // The helper is released before the framework's own teardown in super.onDestroy() runs.
         super.onDestroy();
     }
@@ -1676,11 +1679,11 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         // method only works after setContentView has inflated R.layout.remote_list_view.
         View getView = findViewById(R.id.getView);
 
-        // These are the same reads as in onCreate. A missing key yields 0, and a stored value
-        // comes back unchanged, so adMode, and remoteType after it, equal the stored number or 0.
+        // These are the same reads as in onCreate. A missing key yields 1, and a stored value
+        // comes back unchanged, so adMode, and remoteType after it, equal the stored number or 1.
         SharedPreferences sp = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         adMode = sp.getInt("nmmber", 0);
-        if (adMode != 0)
+        if (adMode == 0)
             adMode = sp.getInt("nmmber", 1);
 
         // The stored ad mode decides which ad helper is created and attached to the container view

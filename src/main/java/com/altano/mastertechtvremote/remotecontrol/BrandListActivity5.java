@@ -456,7 +456,7 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
                 // Each case here calls only the helper that initAds created for the same
                 // useIrPrefs/adMode pair; adding or changing a case here needs the matching change
                 // in initAds.
-                if (useIrPrefs)
+                if (useIrPrefs && adMode != 3)
                 {
                     // On this path only modes 1 and 2 open anything; any other mode makes the tap
                     // do nothing.
@@ -519,8 +519,8 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
         // mode it stays null.
         if (interstitialAd != null)
         {
-            // Only the interstitial helper is released here; the banner helper created in mode 1
-            // is not destroyed.
+            // The interstitial helper is released here in mode 2; the banner helper created in
+            // mode 1 is released below.
             switch (adMode) {
                 case 1:
                     break;
@@ -528,6 +528,10 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
                     interstitialAd.destroy();
                     break;
             }
+        }
+        if (bannerAd != null)
+        {
+            bannerAd.destroy();
         }
         // The helper is released before the activity finishes its own teardown.
         super.onDestroy();
@@ -542,11 +546,11 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
         View mAds = findViewById(R.id.getView);
 
         SharedPreferences preferences = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // A missing key gives 0. That matches no case below, so no helper is created.
+        // A missing key gives 0 here.
         savedAdMode = preferences.getInt("nmmber", 0);
-        // When a value is stored, reading again returns that same stored value. The default of 1
-        // applies only if the key is absent, which the first read has already ruled out.
-        if (savedAdMode != 0)
+        // The second read only happens when the first gave 0, so its default of 1 applies when
+        // the key is absent.
+        if (savedAdMode == 0)
             savedAdMode = preferences.getInt("nmmber", 1);
         adMode = savedAdMode;
 

@@ -94,7 +94,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 TextView myText = (TextView) rowView.findViewById(R.id.txt_pdt_name);
                 String text = myText.getText().toString();
 
-                if (adsEnabled) {
+                if (adsEnabled && adType != 3) {
                     // With ads enabled, only types 1 and 2 have a helper. Each case uses the one
                     // setupAds created for that type.
                     switch (adType) {
@@ -161,11 +161,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
         View getBannerContainer = findViewById(R.id.getView);
 
         SharedPreferences sharedPref = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // A missing key gives 0, and no helper is created. A stored non-zero value comes back
-        // unchanged from the second read.
+        // A missing key gives 0, so the second read runs and falls back to its default of 1. A
+        // stored non-zero value is kept.
         storedAdType = sharedPref.getInt("nmmber", 0);
 
-        if (storedAdType != 0) {
+        if (storedAdType == 0) {
             storedAdType = sharedPref.getInt("nmmber", 1);
         }
 

@@ -83,8 +83,9 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
                 // matches what is shown after the search has narrowed the list.
                 String brands = result.getText().toString();
                 // Each case calls the helper that initAds() built for the same irEnabled and
-                // adMode pair. A mode other than 1 or 2 does nothing on tap.
-                if (irEnabled) {
+                // adMode pair. Mode 3 opens the remote directly with IR on or off, and a mode
+                // other than 1, 2 or 3 does nothing on tap.
+                if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
@@ -130,14 +131,17 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
         if (adManagerTwo != null && adMode == 2) {
             adManagerTwo.destroy();
         }
+        if (adManagerOne != null) {
+            adManagerOne.destroy();
+        }
         super.onDestroy();
     }
     public void initAds() {
         View bannerView = findViewById(R.id.getView);
         SharedPreferences mySharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing key gives mode 0, and mode 0 creates no helper.
+        // A missing key gives 0 here, and the second read then falls back to mode 1.
         storedAdMode = mySharedPreferences.getInt("nmmber", 0);
-        if (storedAdMode != 0) {
+        if (storedAdMode == 0) {
             storedAdMode = mySharedPreferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;

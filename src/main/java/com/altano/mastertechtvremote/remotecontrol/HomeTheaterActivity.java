@@ -188,8 +188,8 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
                 // stays matched to the visible entry after filtering.
                 String brands = result.getText().toString();
                 // The helper used here is the one initAds() created for this irEnabled and adMode
-                // pair. With IR on, only modes 1 and 2 respond to a tap.
-                if (irEnabled) {
+                // pair. With IR on, modes 1 and 2 use a helper, and mode 3 opens directly below.
+                if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
@@ -236,14 +236,17 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
         if (adManagerTwo != null && adMode == 2) {
             adManagerTwo.destroy();
         }
+        if (adManagerOne != null) {
+            adManagerOne.destroy();
+        }
         super.onDestroy();
     }
     public void initAds() {
         View bannerView = findViewById(R.id.getView);
         SharedPreferences mySharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // An absent key yields mode 0, for which no helper is created and no tap case matches.
+        // An absent key yields 0 here, and the second read then falls back to mode 1.
         storedAdMode = mySharedPreferences.getInt("nmmber", 0);
-        if (storedAdMode != 0) {
+        if (storedAdMode == 0) {
             storedAdMode = mySharedPreferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;

@@ -138,8 +138,9 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
                 // the filter has left in the list.
                 String brands = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // The tap uses whichever helper initAds() created for the same irEnabled and
-                // adMode. Any mode other than 1 or 2 does nothing.
-                if (irEnabled) {
+                // adMode. Mode 3 opens the remote directly with IR on or off, and any mode
+                // other than 1, 2 or 3 does nothing.
+                if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
@@ -185,14 +186,17 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
         if (adManagerTwo != null && adMode == 2) {
             adManagerTwo.destroy();
         }
+        if (adManagerOne != null) {
+            adManagerOne.destroy();
+        }
         super.onDestroy();
     }
     public void initAds() {
         View bannerView = findViewById(R.id.getView);
         SharedPreferences mySharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing key gives mode 0, for which no helper is created.
+        // A missing key gives 0 here, and the second read then falls back to mode 1.
         storedAdMode = mySharedPreferences.getInt("nmmber", 0);
-        if (storedAdMode != 0) {
+        if (storedAdMode == 0) {
             storedAdMode = mySharedPreferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;

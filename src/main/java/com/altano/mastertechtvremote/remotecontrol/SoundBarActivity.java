@@ -124,9 +124,10 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
                 // Taken from the tapped row instead of products.get(position), so the brand
                 // matches what is shown after filtering.
                 String brands = result.getText().toString();
-                // The tap uses the helper initAds() built for this irEnabled and adMode. Modes
-                // other than 1 or 2 do nothing.
-                if (irEnabled) {
+                // The tap uses the helper initAds() built for this irEnabled and adMode. Mode 3
+                // opens the remote directly with IR on or off, and modes other than 1, 2 or 3 do
+                // nothing.
+                if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
@@ -172,14 +173,17 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
         if (adManagerTwo != null && adMode == 2) {
             adManagerTwo.destroy();
         }
+        if (adManagerOne != null) {
+            adManagerOne.destroy();
+        }
         super.onDestroy();
     }
     public void initAds() {
         View bannerView = findViewById(R.id.getView);
         SharedPreferences mySharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // An absent key gives mode 0, which builds no helper.
+        // An absent key gives 0 here, and the second read then falls back to mode 1.
         storedAdMode = mySharedPreferences.getInt("nmmber", 0);
-        if (storedAdMode != 0) {
+        if (storedAdMode == 0) {
             storedAdMode = mySharedPreferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;

@@ -172,7 +172,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 TextView myText = (TextView) rowView.findViewById(R.id.txt_pdt_name);
                 String text = myText.getText().toString();
 
-                if (adsEnabled) {
+                if (adsEnabled && adType != 3) {
                     // With ads enabled, setupAds built the helper for this same adType, so the
                     // field used here is non-null for 1 and 2. Any other value does nothing.
                     switch (adType) {
@@ -227,10 +227,12 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
     @Override
     protected void onDestroy() {
 
-        // bannerAds is only ever assigned when adType is 2, so this releases exactly what setupAds
-        // created.
+        // bannerAds is only ever assigned when adType is 2, and interstitialAds only when adType
+        // is 1 with ads enabled, so this releases exactly what setupAds created.
         if (bannerAds != null && adType == 2)
             bannerAds.destroy();
+        if (interstitialAds != null)
+            interstitialAds.destroy();
 
         super.onDestroy();
     }
@@ -240,11 +242,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         View getBannerContainer = findViewById(R.id.getView);
 
         SharedPreferences sharedPref = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // A missing key yields 0. When the stored value is non-zero, the key exists, so the second
-        // read returns the same value.
+        // A missing key yields 0, so the second read runs and falls back to its default of 1. A
+        // stored non-zero value is kept.
         storedAdType = sharedPref.getInt("nmmber", 0);
 
-        if (storedAdType != 0) {
+        if (storedAdType == 0) {
             storedAdType = sharedPref.getInt("nmmber", 1);
         }
 
