@@ -128,7 +128,11 @@ public class MastertechRemoteTest {
     @Test
     public void powerTestShowsOnePagePerRecordAndSendsTextAndNumericFrequencies() {
         TestHost.connectNetwork(true);
-        FragmentMyActivity power = powerTest("Samsung", "TV").get();
+        // Recreated, as on rotation, before the pages are checked.
+        ActivityController<FragmentMyActivity> controller = powerTest("Samsung", "TV");
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity power = controller.get();
         ViewPager pager = (ViewPager) power.findViewById(R.id.vpPager);
         TabLayout tabs = (TabLayout) power.findViewById(R.id.pager_header);
         assertEquals(3, pager.getAdapter().getCount());
