@@ -169,9 +169,10 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
                 TextView textView = (TextView)view.findViewById(R.id.txt_pdt_name);
                 String txtClicked = textView.getText().toString();
                 // Each case uses only a helper that loadAds created for the same irEnabled and
-                // adType, so a new case needs its helper built there too. An adType with no case
-                // here, 0 included, makes the tap do nothing.
-                if (irEnabled) {
+                // adType, so a new case needs its helper built there too. adType 3 takes the branch
+                // without IR, and an adType with no case, a stored 0 included, makes the tap do
+                // nothing.
+                if (irEnabled && adType != 3) {
                     switch (adType) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked,txtClicked,"BluRayPlayers");
@@ -224,10 +225,13 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
 
     @Override
     protected void onDestroy() {
-        // Only the helper that adType 2 creates is released here, and this happens before
+        // The helpers that adType 1 and 2 create are released here, and this happens before
         // super.onDestroy.
         if(bannerAd!=null && adType==2) {
             bannerAd.destroy();
+        }
+        if(interstitialAd!=null) {
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }
@@ -243,9 +247,9 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
         SharedPreferences adPref = getSharedPreferences("Ads", 0);
         savedAdType = adPref.getInt("nmmber", 0);
 
-        // A missing key or a stored 0 leaves adType at 0, which builds no helper; any other stored
-        // value is kept as it is.
-        if (savedAdType != 0) {
+        // A stored 0 leaves adType at 0, which builds no helper, and a missing key reads as 1; any
+        // other stored value is kept as it is.
+        if (savedAdType == 0) {
             savedAdType = adPref.getInt("nmmber", 1);
         }
 

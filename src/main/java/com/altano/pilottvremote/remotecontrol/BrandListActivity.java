@@ -300,9 +300,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
                 // Each branch uses only the helper that setupAds built for the same deviceType and
                 // isAdEnabled, so the helper is not null here. With ads on, types 1 and 2 are
-                // handled. With ads off, types 1 and 3 open the detail screen directly and type 2
-                // goes through secondaryAds. Any other type ignores the tap.
-                if (isAdEnabled){
+                // handled, and type 3 as with ads off. With ads off, types 1 and 3 open the detail
+                // screen directly and type 2 goes through secondaryAds. Any other type ignores the
+                // tap.
+                if (isAdEnabled && deviceType != 3){
                     switch (deviceType)
                     {
                         case 1 :
@@ -349,10 +350,13 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
     @Override
     protected void onDestroy() {
-        // Only type 2 creates secondaryAds, in either ad branch, so only then is there a helper to
-        // release.
+        // Only type 2 creates secondaryAds, in either ad branch, and only type 1 with ads on creates
+        // primaryAds, so only then is there a helper to release.
         if (secondaryAds != null && deviceType == 2){
             secondaryAds.destroy();
+        }
+        if (primaryAds != null){
+            primaryAds.destroy();
         }
         super.onDestroy();
     }
@@ -363,10 +367,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         View view = findViewById(R.id.getView);
 
         SharedPreferences data = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing key gives 0. A non-zero result means a value is stored, so the second read
-        // returns that same value; e.g. stored 2 reads back 2, and the default 1 is not reached.
+        // A missing key gives 0, and then the second read gives its default 1. A non-zero result
+        // means a value is stored and is kept; e.g. stored 2 reads back 2.
         adType = data.getInt("nmmber",0);
-        if (adType == 0){}
+        if (adType != 0){}
         else
         {
             adType = data.getInt("nmmber",1);

@@ -586,8 +586,9 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 						.toString();
 				// Each helper is used only under the same adsEnabled and adType combination in
 				// which setUpAds creates it. Changing one side without the other leaves a null
-				// helper here. With ads on, only types 1 and 2 react to a tap.
-				if (adsEnabled)
+				// helper here. With ads on, types 1 and 2 react to a tap here and type 3 as with ads
+				// off.
+				if (adsEnabled && adType != 3)
 				{
 					switch (adType)
 					{
@@ -603,8 +604,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 				else
 				{
 					// With ads off, types 1 and 3 open the detail screen straight away, and type 2
-					// goes through the interstitial helper's launchWithoutAd. Type 0, the value when
-					// no ad type is stored, has no case, so the tap does nothing.
+					// goes through the interstitial helper's launchWithoutAd. Type 0, which only a
+					// stored 0 gives, has no case, so the tap does nothing.
 					switch (adType)
 					{
 						case 1:
@@ -653,6 +654,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 		{
 			secondaryAd.destroy();
 		}
+		if(primaryAd != null)
+		{
+			primaryAd.destroy();
+		}
 
 
 
@@ -670,9 +675,9 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
 		appName = getSharedPreferences("Ads", MODE_PRIVATE);
 		// This is a separate preferences file from "IrC", so the shared key name does not clash. A
-		// missing key gives 0, which matches no case below, so no helper is built.
+		// missing key gives 0, which the second read turns into 1.
 		adChoice = appName.getInt("nmmber", 0);
-		if (adChoice != 0)
+		if (adChoice == 0)
 		{
 			adChoice = appName.getInt("nmmber", 1);
 		}

@@ -31,7 +31,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     ArrayList<BrandItem> brands;
     BrandAdapter adapter;
     /**
-     * Stored ad setting from the "Ads" preferences. It is 0 when nothing is stored.
+     * Stored ad setting from the "Ads" preferences. It is 1 when nothing is stored.
      */
     int adType;
     /**
@@ -1639,9 +1639,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // Same value setupAds branched on, since both read the field set once in onCreate.
                 // That keeps each helper call below inside the branch where the helper was
                 // created.
-                if (modeEnabled) {
-                    // With the mode on, only 1 and 2 do anything. Any other deviceType, including
-                    // 0 and 3, leaves the tap without navigation.
+                if (modeEnabled && deviceType != 3) {
+                    // With the mode on, only 1 and 2 do anything here, and 3 takes the mode-off
+                    // path. Any other deviceType, such as 0, leaves the tap without navigation.
                     switch (deviceType) {
                         case 1:
                             // primaryAds exists only in this combination, mode on with deviceType
@@ -1703,14 +1703,18 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Mirrors setupAds. Only deviceType 2 ever creates secondaryAds, so only then is there
-     * something to release. The release happens before the superclass teardown.
+     * Mirrors setupAds. Only deviceType 2 ever creates secondaryAds, and only deviceType 1 with
+     * the mode on creates primaryAds, so only then is there something to release. The release
+     * happens before the superclass teardown.
      */
     @Override
     protected void onDestroy() {
         // The null check also covers the case where onCreate failed before setupAds finished.
         if (secondaryAds != null && deviceType == 2) {
             secondaryAds.destroy();
+        }
+        if (primaryAds != null) {
+            primaryAds.destroy();
         }
         super.onDestroy();
     }
@@ -1725,13 +1729,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // Looked up from the layout set in onCreate. Both helpers attach to this same view.
         View containerView = findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", 0);
-        // The default of 0 means "nothing stored" and skips the second read.
+        // The default of 0 means "nothing stored" and leads to the second read.
         adType = preferences.getInt("nmmber", 0);
-        // The first read can return non-zero only if the key is stored. In that case the second
-        // read returns the same stored value, and its default of 1 is never used. So adType is the
-        // stored number when present, or 0 otherwise. For example, a stored 2 gives 2, and an
-        // absent key gives 0.
-        if (adType != 0) {
+        // The first read can return non-zero only if the key is stored, and that value is kept.
+        // Otherwise the second read returns a stored 0, or its default of 1 when nothing is
+        // stored. So adType is the stored number when present, or 1 otherwise. For example, a
+        // stored 2 gives 2, and an absent key gives 1.
+        if (adType == 0) {
             adType = preferences.getInt("nmmber", 1);
         }
         // From here on, deviceType is the value every branch uses, including the click handler and

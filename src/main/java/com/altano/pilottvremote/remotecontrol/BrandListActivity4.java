@@ -370,9 +370,9 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 String s = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Each case here must match what setupAds created for the same hasIrBlaster and
                 // adMode. With a blaster, mode 1 uses bannerAdHelper and mode 2 uses
-                // interstitialAdHelper, which are non-null only in those modes. Any other mode
-                // makes the click do nothing.
-                if (hasIrBlaster) {
+                // interstitialAdHelper, which are non-null only in those modes. Mode 3 takes the
+                // branch without a blaster, and any other mode makes the click do nothing.
+                if (hasIrBlaster && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, s, "AC");
@@ -428,6 +428,9 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         if (interstitialAdHelper != null && adMode == 2) {
             interstitialAdHelper.destroy();
         }
+        if (bannerAdHelper != null) {
+            bannerAdHelper.destroy();
+        }
         super.onDestroy();
     }
 
@@ -439,12 +442,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
     public void setupAds() {
         View findViewById = findViewById(R.id.getView);
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", 0);
-        // A missing "nmmber" key in "Ads" gives 0, which leaves both helpers null and makes every
-        // list click a no-op.
+        // A missing "nmmber" key in "Ads" gives 0, and the second read then gives 1. A nonzero
+        // stored value is kept; for example, a stored 2 stays 2.
         adValue = sharedPreferences.getInt("nmmber", 0);
-        if (adValue != 0) {
-            // When the first read is nonzero, the key exists, so this second read returns the same
-            // stored value. For example, a stored 2 stays 2.
+        if (adValue == 0) {
+            // When the first read is 0, this second read returns a stored 0 as it is, or its
+            // default of 1 when the key is missing.
             adValue = sharedPreferences.getInt("nmmber", 1);
         }
         adMode = adValue;

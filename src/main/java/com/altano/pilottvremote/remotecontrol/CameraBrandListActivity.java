@@ -95,8 +95,9 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 TextView textView = (TextView)view.findViewById(R.id.txt_pdt_name);
                 String txtClicked = textView.getText().toString();
                 // A case is valid only where loadAds built the matching helper for this irEnabled
-                // and adType; any other adType makes the tap do nothing.
-                if(irEnabled) {
+                // and adType; adType 3 takes the branch without IR, and any other adType makes the
+                // tap do nothing.
+                if(irEnabled && adType!=3) {
                     switch (adType) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
@@ -150,6 +151,9 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
         if(bannerAd!=null && adType==2) {
             bannerAd.destroy();
         }
+        if(interstitialAd!=null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
 
     }
@@ -163,9 +167,9 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
         SharedPreferences adPref = getSharedPreferences("Ads", 0);
         savedAdType = adPref.getInt("nmmber", 0);
 
-        // A stored 0 or an absent key leaves adType at 0, so no helper is built; a nonzero stored
-        // value is kept.
-        if (savedAdType != 0) {
+        // A stored 0 leaves adType at 0, so no helper is built; an absent key reads as 1, and a
+        // nonzero stored value is kept.
+        if (savedAdType == 0) {
             savedAdType = adPref.getInt("nmmber", 1);
         }
 

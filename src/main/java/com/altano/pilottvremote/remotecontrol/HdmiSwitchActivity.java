@@ -93,9 +93,9 @@ public class HdmiSwitchActivity extends AppCompatActivity {
                 String name = txt_pdt_name.getText().toString();
 
 
-                // With IR on, only modes 1 and 2 react to a tap. Mode 3 starts FragmentMyActivity
-                // only when IR is off.
-                if(irAvailable){
+                // With IR on, only modes 1 and 2 go through a helper. Mode 3 starts
+                // FragmentMyActivity as when IR is off.
+                if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
@@ -148,6 +148,9 @@ public class HdmiSwitchActivity extends AppCompatActivity {
         if (bannerAd != null && deviceMode == 2){
             bannerAd.destroy();
         }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }
@@ -163,8 +166,8 @@ public class HdmiSwitchActivity extends AppCompatActivity {
 
 
         // "Ads" is a separate file from "IrC", so both can use the key "nmmber". A missing key
-        // reads 0, which skips this read and leaves both helpers null.
-        if(savedMode != 0){
+        // reads 0, which this read turns into 1.
+        if(savedMode == 0){
             savedMode = prefs.getInt("nmmber",1);
         }
 

@@ -204,7 +204,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
 
                 // deviceMode and the helpers come from setupAds. Only the helper built for the
                 // current mode is non-null, so each case calls only its own helper.
-                if(irAvailable){
+                if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
@@ -263,6 +263,9 @@ public class HomeTheaterActivity extends AppCompatActivity {
         if (bannerAd != null && deviceMode == 2){
             bannerAd.destroy();
         }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }
@@ -274,12 +277,11 @@ public class HomeTheaterActivity extends AppCompatActivity {
         View view = findViewById(R.id.getView);
 
         SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing "Ads" entry reads 0. Then no helper is created, and with IR on a tap does
-        // nothing.
+        // A missing "Ads" entry reads 0 here, and 1 after the second read.
         savedMode = prefs.getInt("nmmber",0);
 
 
-        if(savedMode != 0){
+        if(savedMode == 0){
             savedMode = prefs.getInt("nmmber",1);
         }
 

@@ -150,8 +150,8 @@ public class ProjectorActivity extends AppCompatActivity {
                 String name = txt_pdt_name.getText().toString();
 
 
-                // With IR on, a tap reacts only in modes 1 and 2.
-                if(irAvailable){
+                // With IR on, a tap reacts in modes 1 and 2 here, and in mode 3 as with IR off.
+                if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
@@ -205,6 +205,9 @@ public class ProjectorActivity extends AppCompatActivity {
         if (bannerAd != null && deviceMode == 2){
             bannerAd.destroy();
         }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }
@@ -217,11 +220,11 @@ public class ProjectorActivity extends AppCompatActivity {
 
         SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
         // The "Ads" file and the "IrC" file each hold their own "nmmber" key. A missing entry here
-        // gives 0, and no helper is created.
+        // gives 0, which the second read turns into 1.
         savedMode = prefs.getInt("nmmber",0);
 
 
-        if(savedMode != 0){
+        if(savedMode == 0){
             savedMode = prefs.getInt("nmmber",1);
         }
 

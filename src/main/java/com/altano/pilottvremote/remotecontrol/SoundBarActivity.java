@@ -137,8 +137,8 @@ public class SoundBarActivity extends AppCompatActivity {
                 String name = txt_pdt_name.getText().toString();
 
 
-                // With IR on, only modes 1 and 2 respond to a tap.
-                if(irAvailable){
+                // With IR on, modes 1 and 2 respond to a tap here, and mode 3 as with IR off.
+                if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
@@ -193,6 +193,9 @@ public class SoundBarActivity extends AppCompatActivity {
         if (bannerAd != null && deviceMode == 2){
             bannerAd.destroy();
         }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
+        }
 
         super.onDestroy();
     }
@@ -204,12 +207,12 @@ public class SoundBarActivity extends AppCompatActivity {
         View view = findViewById(R.id.getView);
 
         SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing "Ads" entry gives 0, leaving both helpers null. The key name is shared with
-        // "IrC" but lives in a separate file.
+        // A missing "Ads" entry gives 0, which the second read turns into 1. The key name is
+        // shared with "IrC" but lives in a separate file.
         savedMode = prefs.getInt("nmmber",0);
 
 
-        if(savedMode != 0){
+        if(savedMode == 0){
             savedMode = prefs.getInt("nmmber",1);
         }
 

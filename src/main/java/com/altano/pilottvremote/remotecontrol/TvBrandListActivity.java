@@ -40,8 +40,8 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
     Boolean itemSelected = false;
     /**
      * deviceType is a copy of adStyle taken in initDeviceHelper. It decides which helper gets
-     * created and how a tap navigates. Only 1, 2 and 3 lead anywhere; any other value, including 0
-     * when nothing is stored, makes a tap open nothing.
+     * created and how a tap navigates. Only 1, 2 and 3 lead anywhere; any other value, such as a
+     * stored 0, makes a tap open nothing.
      */
     int deviceType, adStyle;
     /**
@@ -72,13 +72,13 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         // Mode 0 is the default for getSharedPreferences, so this file is opened private like the
         // "Ads" file below.
         irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
-        // adStyle ends up as the stored int, or 0 when no value is stored.
+        // adStyle ends up as the stored int, or 1 when no value is stored.
         SharedPreferences yu = getSharedPreferences("Ads", MODE_PRIVATE);
         adStyle = yu.getInt("nmmber", 0);
-        // A non-zero result can only come from a stored value, so the second read returns that
-        // same value and its default of 1 is never used. For example, stored 2 reads as 2 both
-        // times; absent or stored 0 gives 0 and skips the re-read.
-        if (adStyle != 0) {
+        // A non-zero result can only come from a stored value, which is kept. A zero result is
+        // read again, so a stored 0 stays 0 and an absent value gives the default of 1. For
+        // example, stored 2 reads as 2; absent gives 1.
+        if (adStyle == 0) {
             adStyle = yu.getInt("nmmber", 1);
         }
         // Reads the same preference again and assigns adStyle and deviceType. It needs irEnabled
@@ -1543,9 +1543,9 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 // search is typed that no longer matches an index in brandList.
                 String st = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // With IR enabled, the ad helpers open the detail screen through launchWithAd.
-                // deviceType 3 has no case here, so with IR enabled a tap at that setting opens
-                // nothing.
-                if (irEnabled) {
+                // deviceType 3 has no case here, so with IR enabled a tap at that setting takes
+                // the branch for IR disabled.
+                if (irEnabled && deviceType != 3) {
                     switch (deviceType) {
                         case 1:
                             // firstHelper exists on this path because initDeviceHelper creates it
@@ -1580,8 +1580,8 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             secondHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         case 3:
-                            // Same intent as case 1 in this branch. Case 3 reaches here only when
-                            // IR is disabled.
+                            // Same intent as case 1 in this branch. Case 3 reaches here whether IR
+                            // is enabled or not.
                             i = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", st);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
@@ -1613,8 +1613,8 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
     }
 
     /**
-     * Releases the interstitial helper while the activity is still valid, before the superclass
-     * teardown runs.
+     * Releases the interstitial and banner helpers while the activity is still valid, before the
+     * superclass teardown runs.
      */
     @Override
     protected void onDestroy() {
@@ -1622,6 +1622,9 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         // the activity being destroyed before initDeviceHelper ran.
         if (secondHelper != null && deviceType == 2) {
             secondHelper.destroy();
+        }
+        if (firstHelper != null) {
+            firstHelper.destroy();
         }
         super.onDestroy();
     }
@@ -1632,11 +1635,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         // view is attached to whichever helper is created.
         View rootView = findViewById(R.id.getView);
         // Repeats the read done in onCreate and assigns adStyle again with the same value: the
-        // stored int, or 0 when absent. Calling this method on its own therefore still gives a
+        // stored int, or 1 when absent. Calling this method on its own therefore still gives a
         // correct adStyle.
         SharedPreferences yu = getSharedPreferences("Ads", MODE_PRIVATE);
         adStyle = yu.getInt("nmmber", 0);
-        if (adStyle != 0) {
+        if (adStyle == 0) {
             adStyle = yu.getInt("nmmber", 1);
         }
         // From here on deviceType is the field that tap handling and onDestroy check. adStyle is

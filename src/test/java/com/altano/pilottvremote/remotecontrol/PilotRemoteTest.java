@@ -101,9 +101,9 @@ public class PilotRemoteTest {
     }
 
     @Test
-    public void everyIrAndAdBranchOfAListOpensThePowerTestOrNothing() {
-        // {IrC, Ads, opens}: with IR, mode 3 and 0 have no case; without IR, 0 has none.
-        int[][] branches = {{1, 1, 1}, {1, 2, 1}, {1, 3, 0}, {0, 1, 1}, {0, 2, 1}, {0, 3, 1}, {0, 0, 0}};
+    public void everyIrAndAdBranchOfAListOpensThePowerTest() {
+        // {IrC, Ads, opens}: with IR, mode 3 opens as without IR; Ads 0 stores nothing, read as 1.
+        int[][] branches = {{1, 1, 1}, {1, 2, 1}, {1, 3, 1}, {0, 1, 1}, {0, 2, 1}, {0, 3, 1}, {1, 0, 1}, {0, 0, 1}};
         for (int[] branch : branches) {
             TestHost.storeAdMode(branch[0] == 1, branch[1]);
             ActivityController<CameraBrandListActivity> controller =
