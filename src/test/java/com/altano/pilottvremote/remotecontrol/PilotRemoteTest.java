@@ -121,10 +121,13 @@ public class PilotRemoteTest {
     @Test
     public void powerPagesSendTheirCodesAndMoveAndStopEmptiesThePowerTable() {
         TestHost.connectNetwork(true);
-        TestHost.storePowerCode(new VisioDbHelper(app));
         ActivityController<FragmentMyActivity> controller =
                 Robolectric.buildActivity(FragmentMyActivity.class, power("Samsung", "TV")).setup();
         TestHost.idle();
+        // A rotation recreates the screen, which loads the same remote again; the rest runs on it.
+        controller.recreate();
+        TestHost.idle();
+        TestHost.storePowerCode(new VisioDbHelper(app));
         FragmentMyActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.vpPager);
         TabLayout tabs = activity.findViewById(R.id.pager_header);
