@@ -37,7 +37,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     Boolean useInterstitial;
     /**
      * deviceType is a copy of adMode. Values 1 and 2 select which ad helper gets built. Any other
-     * value, including the 0 default, builds none.
+     * value, such as a stored 0, builds none.
      */
     int deviceType, adMode;
 
@@ -163,8 +163,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 // Each branch calls only the helper that setupAds built for the same flag and
                 // deviceType. Adding a case here needs a matching case there, or the field is
                 // null.
-                if(BluRayBrandActivity.this.useInterstitial){
-                    // With the flag set, a deviceType of 0 or 3 makes the tap do nothing.
+                if(BluRayBrandActivity.this.useInterstitial && deviceType != 3){
+                    // With the flag set, a deviceType of 0 makes the tap do nothing.
                     switch (deviceType){
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"BluRayPlayers");
@@ -220,12 +220,11 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     public void setupAds() {
         View layout = findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing key gives 0, which leaves both helpers null and disables taps for 0.
+        // A missing key gives 0 here, so the second read below supplies the default 1.
         adMode = preferences.getInt("nmmber",0);
 
-        if (adMode != 0) {
-            // The key is known to be present here, so the stored value comes back and the default
-            // 1 is not used.
+        if (adMode == 0) {
+            // Only a stored 0 comes back as 0, which leaves both helpers null and disables taps.
             adMode = preferences.getInt("nmmber",1);
         }
 

@@ -331,8 +331,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                         .findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // IR on: mode 1 uses interstitialAd and mode 2 uses bannerAd, matching the two
-                // cases setupAds creates under IR. With any other mode the tap does nothing.
-                if (irModeEnabled) {
+                // cases setupAds creates under IR. Mode 3 goes below; any other mode does nothing.
+                if (irModeEnabled && mode != 3) {
                     switch (mode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, product,
@@ -393,13 +393,12 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
         SharedPreferences sp_Ads = getSharedPreferences("Ads",
                 Context.MODE_PRIVATE);
-        // The first read defaults to 0. A nonzero result means the key exists, so the second read
-        // returns the same value. mode is therefore the stored number, or 0 when nothing is
-        // stored. For example, stored 2 gives mode 2, and no stored value gives 0 with no helper
-        // created.
+        // The first read defaults to 0. Only a 0 result is read again, with 1 as the default.
+        // mode is therefore the stored number, or 1 when nothing is stored. For example, stored 2
+        // gives mode 2, and no stored value gives mode 1.
         adsType = sp_Ads.getInt("nmmber", 0);
 
-        if (adsType != 0) {
+        if (adsType == 0) {
             adsType = sp_Ads.getInt("nmmber", 1);
         }
 

@@ -577,7 +577,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                 // Each case calls only the field that setupAds created for the same adsEnabled
                 // flag and adType. Keep these branches in step with setupAds. An adType with no
                 // case here leaves the click without effect.
-                if(adsEnabled){
+                if(adsEnabled && adType != 3){
                     switch (adType) {
                         case 2:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");

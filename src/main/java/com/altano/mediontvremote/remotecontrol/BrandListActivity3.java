@@ -48,7 +48,7 @@ public class BrandListActivity3 extends AppCompatActivity {
     Boolean irEnabled, itemClicked = false;
 
     /**
-     * After setupDevice, adMode and deviceType hold the same stored value, 0 when nothing is
+     * After setupDevice, adMode and deviceType hold the same stored value, 1 when nothing is
      * stored. Routing only reads deviceType.
      */
     int adMode, deviceType;
@@ -71,11 +71,11 @@ public class BrandListActivity3 extends AppCompatActivity {
 
         sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // This is a separate file from "IrC", so reusing the key name "nmmber" does not clash. A
-        // missing key gives 0, and then the second read is skipped. The second read only runs when
-        // a non-zero int is already stored, and it returns that same stored value. So adMode ends
-        // up as the stored int, or 0 when nothing is stored.
+        // missing key gives 0, and then the second read runs. It only runs when the first gave 0,
+        // and it returns a stored 0 unchanged or its default 1 when nothing is stored. So adMode
+        // ends up as the stored int, or 1 when nothing is stored.
         adMode = sharedPreferences.getInt("nmmber", 0);
-        if (adMode != 0){ adMode = sharedPreferences.getInt("nmmber", 1); }
+        if (adMode == 0){ adMode = sharedPreferences.getInt("nmmber", 1); }
 
         // Must stay after setContentView, because setupDevice looks up R.id.getView in the
         // inflated layout. It must also stay after irEnabled is read, because setupDevice branches
@@ -1587,10 +1587,10 @@ public class BrandListActivity3 extends AppCompatActivity {
                 Intent i;
 
                 // The selected brand name is passed on to the remote screen
-                if (irEnabled){
+                if (irEnabled && deviceType != 3){
                     // With IR enabled, deviceType 1 goes through helperV1 and 2 through helperV2.
                     // This matches what setupDevice built for the same irEnabled and deviceType
-                    // pair. Any other value, including 0 and 3, matches no case, so the tap only
+                    // pair. Any other value, such as a stored 0, matches no case, so the tap only
                     // sets itemClicked and opens nothing. If these cases drift from the ones in
                     // setupDevice, the call lands on a helper field that was never assigned and
                     // throws NullPointerException.
@@ -1667,9 +1667,9 @@ public class BrandListActivity3 extends AppCompatActivity {
 
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // Repeats the read done in onCreate, so the value used here does not depend on that
-        // earlier assignment. The outcome is the stored int, or 0 when the key is absent.
+        // earlier assignment. The outcome is the stored int, or 1 when the key is absent.
         adMode = sharedPreferences.getInt("nmmber", 0);
-        if (adMode != 0){ adMode = sharedPreferences.getInt("nmmber", 1); }
+        if (adMode == 0){ adMode = sharedPreferences.getInt("nmmber", 1); }
 
         // deviceType copies adMode. It then decides both which helper is built here and how a tap
         // is routed in setupList, so the two switches must stay in step. Example: a stored 2 with

@@ -89,7 +89,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 // Only the helper built in setupAds for this flag and deviceType is called. A
                 // value of 0, or an unmatched case, makes the tap do nothing.
-                if(CameraBrandActivity.this.useInterstitial){
+                if(CameraBrandActivity.this.useInterstitial && deviceType != 3){
                     switch (deviceType){
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
@@ -142,11 +142,11 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     public void setupAds() {
         View layout = findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing key yields 0, so no helper is built. A stored value comes back unchanged from
-        // the second read.
+        // A missing key yields 0, so the second read runs and gives its default 1. A stored 0 comes
+        // back unchanged from it.
         adMode = preferences.getInt("nmmber",0);
 
-        if (adMode != 0) {
+        if (adMode == 0) {
             adMode = preferences.getInt("nmmber",1);
         }
 

@@ -94,8 +94,8 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                 String brandName = tv.getText().toString();
 
                 // irHelper exists only when IR is on and the mode is 1, the same pairing checked
-                // here. With IR on, modes 3 and 0 ignore the tap.
-                if (irEnabled) {
+                // here. With IR on, mode 3 opens directly as below and mode 0 ignores the tap.
+                if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
                             irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
@@ -156,10 +156,10 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
         View adTypeId = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
-        // An absent key reads as 0. A stored non-zero value comes back unchanged from the second
-        // read.
+        // An absent key reads as 0, so the second read runs and gives its default 1. A stored 0
+        // comes back unchanged from it.
         adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode != 0)
+        if (adMode == 0)
             adMode = adPrefs.getInt("nmmber", 1);
 
         // Values outside 0 to 3 match no case. No helper is created and taps do nothing.

@@ -202,8 +202,8 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 String brandName = tv.getText().toString();
 
                 // irEnabled and deviceMode are fixed in onCreate, so this branch sees the same
-                // helper that initHelper built. With IR on, modes 3 and 0 do nothing.
-                if (irEnabled) {
+                // helper that initHelper built. With IR on, mode 3 goes below, 0 does nothing.
+                if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
                             irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
@@ -271,10 +271,10 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
         View adTypeId = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
-        // A missing key yields 0, which creates no helper. A stored non-zero value comes back
-        // unchanged from the second read.
+        // A missing key yields 0, so the second read runs and gives its default 1. A stored 0
+        // comes back unchanged from it and creates no helper.
         adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode != 0)
+        if (adMode == 0)
             adMode = adPrefs.getInt("nmmber", 1);
 
         // Both switches below branch on this. Values outside 0 to 3 fall through every case and

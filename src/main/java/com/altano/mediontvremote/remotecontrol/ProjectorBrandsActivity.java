@@ -149,9 +149,9 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 // products.
                 String brandName = tv.getText().toString();
 
-                // With IR on, only modes 1 and 2 respond. irHelper is non-null only in mode 1,
-                // matching initHelper.
-                if (irEnabled) {
+                // With IR on, modes 1 and 2 use a helper and mode 3 opens directly as below.
+                // irHelper is non-null only in mode 1, matching initHelper.
+                if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
                             irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
@@ -216,9 +216,10 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
         View adTypeId = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
-        // 0 when the key is absent. Any stored value survives the second read unchanged.
+        // 0 when the key is absent, and then the second read gives its default 1. Any stored
+        // value survives the second read unchanged.
         adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode != 0)
+        if (adMode == 0)
             adMode = adPrefs.getInt("nmmber", 1);
 
         // Values other than 0 to 3 match no case. Then no helper exists and taps are ignored.

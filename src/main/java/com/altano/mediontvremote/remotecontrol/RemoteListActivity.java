@@ -34,7 +34,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
      */
     DeviceRemoteController tvHelper;
     /**
-     * 1, 2 and 3 are the values the click listener and initHelpers act on. 0 is the default when
+     * 1, 2 and 3 are the values the click listener and initHelpers act on. 1 is the default when
      * nothing is stored.
      */
     int deviceType;
@@ -1605,9 +1605,9 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                 // under the same irEnabled and deviceType, so neither call can reach a null
                 // helper. A new case added here needs the matching creation in initHelpers, or it
                 // will throw on the first tap.
-                if(irEnabled){
-                    // With irEnabled set, only types 1 and 2 react to a tap. Type 3 and every
-                    // other value do nothing here.
+                if(irEnabled && deviceType != 3){
+                    // With irEnabled set, types 1 and 2 react to a tap here. Type 3 takes the
+                    // branch below, and every other value does nothing.
                     switch (deviceType){
                         case 1:
                             tvHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
@@ -1676,11 +1676,11 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         View adView = findViewById(R.id.getView);
         SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
         savedDeviceType = adPrefs.getInt("nmmber", 0);
-        if(savedDeviceType != 0){
+        if(savedDeviceType == 0){
             savedDeviceType = adPrefs.getInt("nmmber", 1);
         }
-        // deviceType ends up as the int stored under "nmmber" in "Ads", or 0 when that key is
-        // absent. A value of 0, or anything other than 1, 2 or 3, creates no helper, and taps on
+        // deviceType ends up as the int stored under "nmmber" in "Ads", or 1 when that key is
+        // absent. A stored 0, or anything other than 1, 2 or 3, creates no helper, and taps on
         // the list then do nothing.
         deviceType = savedDeviceType;
         // With irEnabled set, type 1 gets a DeviceRemoteController and type 2 a BannerAdHelper.

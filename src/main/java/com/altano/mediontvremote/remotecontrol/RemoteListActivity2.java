@@ -402,7 +402,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                 // Each irEnabled/deviceType pair must match the objects setupAds() created.
                 // deviceController exists only for irEnabled with type 1, and irController only
                 // for type 2, so each case below uses a non-null controller.
-                if(irEnabled) {
+                if(irEnabled && deviceType != 3) {
 
                     switch (deviceType) {
                         case 1:
@@ -411,7 +411,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                         case 2:
                             irController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
-                        // With IR enabled, types 0 and 3 do nothing on tap.
+                        // With IR enabled, type 0 does nothing on tap; type 3 goes below.
                         default:
                             break;
 
@@ -422,7 +422,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                 } else {
 
                     // Without IR, types 1 and 3 open the remote screen directly and type 2 goes
-                    // through the ad helper. Any other value, including the default 0, ignores the
+                    // through the ad helper. Any other value, such as a stored 0, ignores the
                     // tap.
                     switch (deviceType){
                         case 1: {
@@ -504,13 +504,13 @@ public class RemoteListActivity2 extends AppCompatActivity {
 
         final SharedPreferences data = getSharedPreferences("Ads", MODE_PRIVATE);
 
-        // A missing entry gives 0. Mode 0 sets up no banner and makes list taps do nothing.
+        // A missing entry gives 0. A stored 0 sets up no banner and makes list taps do nothing.
         adsState = data.getInt("nmmber", 0);
 
-        // Runs only when a value is stored, so the second read returns that same value and the
-        // default of 1 is never used. deviceType therefore ends up as the stored int, or 0 when
-        // nothing is stored. For example, stored 2 gives 2, and an absent key gives 0.
-        if(adsState != 0)
+        // Runs only when the first read gave 0, so an absent key falls back to the default of 1.
+        // deviceType therefore ends up as the stored int, or 1 when nothing is stored. For
+        // example, stored 2 gives 2, and an absent key gives 1.
+        if(adsState == 0)
             adsState = data.getInt("nmmber", 1);
         deviceType = adsState;
 

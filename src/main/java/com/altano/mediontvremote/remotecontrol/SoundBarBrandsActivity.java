@@ -137,8 +137,8 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 String brandName = tv.getText().toString();
 
                 // IR on: mode 1 uses irHelper, which exists only in that mode; mode 2 uses
-                // wifiHelper; modes 3 and 0 ignore the tap.
-                if (irEnabled) {
+                // wifiHelper; mode 3 opens directly as below; mode 0 ignores the tap.
+                if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
                             irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
@@ -203,10 +203,10 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
         View adTypeId = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
-        // A missing key gives 0, which means no helper. A stored value comes back unchanged from
-        // the second read.
+        // A missing key gives 0, so the second read runs and gives its default 1. A stored 0 comes
+        // back unchanged from it and means no helper.
         adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode != 0)
+        if (adMode == 0)
             adMode = adPrefs.getInt("nmmber", 1);
 
         // Modes outside 0 to 3 match no case, leaving both helpers null and taps inert.

@@ -117,10 +117,10 @@ public class MedionRemoteTest {
     }
 
     @Test
-    public void everyIrAndAdBranchOfAListOpensThePowerTestOrNothing() {
+    public void everyIrAndAdBranchOfAListOpensThePowerTest() {
         boolean[] ir = {true, true, true, false, false, false, false, true};
         int[] ads = {1, 2, 3, 1, 2, 3, 0, 0};
-        boolean[] opens = {true, true, false, true, true, true, false, false};
+        boolean[] opens = {true, true, true, true, true, true, true, true};
         for (int i = 0; i < ir.length; i++) {
             TestHost.storeAdMode(ir[i], ads[i]);
             ActivityController<BrandListActivity2> controller = Robolectric.buildActivity(BrandListActivity2.class).setup();
