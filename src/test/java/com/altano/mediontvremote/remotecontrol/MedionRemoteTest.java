@@ -139,7 +139,12 @@ public class MedionRemoteTest {
 
     @Test
     public void eachPageSendsItsOwnCodeAndMovesThePager() throws InterruptedException {
-        FragmentMyActivity activity = powerTest(choose(BrandListActivity3.class, "Samsung"));
+        ActivityController<FragmentMyActivity> controller =
+                Robolectric.buildActivity(FragmentMyActivity.class, choose(BrandListActivity3.class, "Samsung")).setup();
+        TestHost.idle();
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity activity = controller.get();
         assertEquals(3, activity.vpPager.getAdapter().getCount());
         assertEquals(3, activity.tabLayout.getTabCount());
         assertEquals("1", activity.tabLayout.getTabAt(0).getText().toString());
