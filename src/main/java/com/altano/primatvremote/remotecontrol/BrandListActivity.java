@@ -294,8 +294,8 @@ public class BrandListActivity extends AppCompatActivity {
                 String brandName = textView.getText().toString();
 
                 // With irMode, mode 1 opens through the banner helper and mode 2 through the
-                // interstitial helper. Any other mode, including 0, does nothing on tap.
-                if (irMode) {
+                // interstitial helper. Mode 3 takes the branch below; any other mode does nothing.
+                if (irMode && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             // bannerAd is only created in setupAds when irMode is set and adMode
@@ -308,7 +308,7 @@ public class BrandListActivity extends AppCompatActivity {
                     }
                 } else {
                     // Without irMode, modes 1 and 3 start the remote screen directly and mode 2
-                    // goes through the interstitial's non-IR open. Mode 0 does nothing on tap.
+                    // goes through the interstitial's non-IR open. A stored 0 does nothing on tap.
                     switch (adMode) {
                         case 1:
                             Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
@@ -342,11 +342,13 @@ public class BrandListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only adMode 2 creates an interstitial helper, so it is the only mode that is destroyed
-        // here. The null check also covers an activity that ends before setupAds assigns it.
+        // Only adMode 2 creates an interstitial helper, and only irMode with adMode 1 a banner
+        // helper. The null checks also cover an activity that ends before setupAds assigns them.
         if (interstitialAd != null && adMode == 2) {
             interstitialAd.destroy();
         }
+        if (bannerAd != null)
+            bannerAd.destroy();
         super.onDestroy();
     }
 
@@ -354,10 +356,10 @@ public class BrandListActivity extends AppCompatActivity {
         // This view, with id getView, is the container handed to whichever ad helper is created.
         View view = findViewById(R.id.getView);
         SharedPreferences sharedPref = getSharedPreferences("Ads", MODE_PRIVATE);
-        // adNumber is 0 when "Ads" has no stored value, and a stored value is kept as it is. Mode
-        // 0 creates no helper and leaves taps with no action.
+        // adNumber is 0 when "Ads" has no stored value, so it is read again with 1 as the
+        // fallback. A stored value is kept as it is.
         adNumber = sharedPref.getInt("nmmber", 0);
-        if (adNumber != 0) {
+        if (adNumber == 0) {
             adNumber = sharedPref.getInt("nmmber", 1);
         }
         adMode = adNumber;

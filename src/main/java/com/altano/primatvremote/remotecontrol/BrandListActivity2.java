@@ -164,7 +164,7 @@ public static int sessionCount = 0;
 					.findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // The ad mode stored in preferences decides how the remote screen is opened
-                if (irEnabled) {
+                if (irEnabled && adType != 3) {
                     // Each case uses the helper setupAds built for the same irEnabled and adType
                     // pair. A helper that was not built is null here.
                     switch (adType) {
@@ -177,8 +177,7 @@ public static int sessionCount = 0;
                     }
                 } else {
                     // Without IR, only type 2 goes through an ad helper. Types 1 and 3 start the
-                    // screen directly, and any other value, including the default 0, matches no
-                    // case.
+                    // screen directly, and any other value, such as a stored 0, matches no case.
                     switch (adType) {
                         case 1:
                             Intent cp = new Intent(BrandListActivity2.this,FragmentMyActivity.class);
@@ -217,6 +216,8 @@ public static int sessionCount = 0;
 		if (interstitialAds != null && adType == 2) {
 			interstitialAds.destroy();
 		}
+		if (bannerAds != null)
+			bannerAds.destroy();
 		super.onDestroy();
 	}
 
@@ -224,11 +225,10 @@ public static int sessionCount = 0;
 		View getview = findViewById(R.id.getView);
 		SharedPreferences infDetails = this.getSharedPreferences("Ads",
 				Context.MODE_PRIVATE);
-		// adType ends up equal to the stored value. When the key is absent or 0, both reads give
-		// 0. Otherwise the second read returns the same stored number, so 2 gives 2 and its
-		// default of 1 is never used.
+		// adType ends up equal to a stored non-zero value. When the key is absent, the second
+		// read falls back to its default of 1; a stored 0 stays 0.
 		adSetting = infDetails.getInt("nmmber", 0);
-		if (adSetting == 0) {
+		if (adSetting != 0) {
 			adType = adSetting;
 		} else {
 			adType = infDetails.getInt("nmmber", 1);

@@ -575,10 +575,10 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // same adsEnabled and adType pair. bannerAds exists only when ads are enabled with
                 // type 1, and interstitialAds only with type 2. Changing one switch without the
                 // other leads to a NullPointerException on tap.
-                if (adsEnabled) {
+                if (adsEnabled && adType != 3) {
                     switch (adType) {
-                        // Types 0 and 3, and any unlisted value, leave the tap with ads enabled
-                        // without effect. The remote screen is not opened.
+                        // Type 0 and any unlisted value leave the tap with ads enabled without
+                        // effect. Type 3 never gets here; it takes the ads-disabled branch.
                         case 0:
                             break;
                         case 1:
@@ -638,13 +638,15 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
     /**
      * Type 2 is the only value for which interstitialAds is created, with ads on or off. The null
-     * check also covers setupAds() not having run. The banner helper is never destroyed here.
+     * checks also cover setupAds() not having run. The banner helper is destroyed whenever built.
      */
     @Override
     protected void onDestroy() {
         if (interstitialAds != null && adType == 2) {
             interstitialAds.destroy();
         }
+        if (bannerAds != null)
+            bannerAds.destroy();
 
         super.onDestroy();
 
@@ -660,11 +662,11 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // A different preferences file from the "IrC" one read in onCreate, though it uses the
         // same key name. Here the key holds an int, not a boolean.
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing key yields 0, which means no helper is built, and with ads enabled a tap does
-        // nothing.
+        // A missing key yields 0, so the value is read again with 1 as the fallback. Only a
+        // stored 0 stays 0.
         storedAdType = sharedPreferences.getInt("nmmber", 0);
 
-        if (storedAdType != 0) {
+        if (storedAdType == 0) {
             storedAdType = sharedPreferences.getInt("nmmber", 1);
         }
 

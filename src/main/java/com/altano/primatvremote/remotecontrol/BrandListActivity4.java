@@ -44,7 +44,7 @@ public class BrandListActivity4 extends AppCompatActivity {
      */
     int storedAdChoice;
     /**
-     * Chooses the ad path. Only 1, 2 and 3 lead anywhere, and which of them do depends on
+     * Chooses the ad path. Only 1, 2 and 3 lead anywhere, and how each leads depends on
      * infraredMode.
      */
     int adProvider;
@@ -1635,11 +1635,11 @@ public class BrandListActivity4 extends AppCompatActivity {
                 String string = pdt_name.getText().toString();
 
                 // Display the advertisement
-                if (infraredMode) {
-                    // In infrared mode only providers 1 and 2 lead anywhere. Each uses the helper
-                    // that loadAdChoice created for that same mode and provider, so the reference
-                    // used is never null. Any other value, including 0 and 3, falls to default and
-                    // the tap opens nothing.
+                if (infraredMode && adProvider != 3) {
+                    // In infrared mode providers 1 and 2 lead here, and provider 3 takes the non-IR
+                    // branch below. Each uses the helper that loadAdChoice created for that same
+                    // mode and provider, so the reference used is never null. Any other value,
+                    // including 0, falls to default and the tap opens nothing.
                     switch (adProvider) {
                         case 1:
                             // The device type "Set-top-box" is the same literal in every branch.
@@ -1710,6 +1710,8 @@ public class BrandListActivity4 extends AppCompatActivity {
         // intact.
         if (secondaryAdLoader != null && adProvider == 2)
             secondaryAdLoader.destroy();
+        if (primaryAdLoader != null)
+            primaryAdLoader.destroy();
         super.onDestroy();
     }
 

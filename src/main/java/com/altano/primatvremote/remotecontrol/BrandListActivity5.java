@@ -46,8 +46,8 @@ public class BrandListActivity5 extends AppCompatActivity {
     Boolean presetMode;
 
     /**
-     * storedDeviceType holds the raw preference value, and deviceType is the copy every switch
-     * uses. 0 means no helper is created and a tap in preset mode does nothing.
+     * storedDeviceType holds the raw preference value, or 1 when none is stored, and deviceType is
+     * the copy every switch uses. A stored 0 means no helper is created and a tap does nothing.
      */
     int storedDeviceType, deviceType;
 
@@ -417,11 +417,11 @@ public class BrandListActivity5 extends AppCompatActivity {
 
                 String selectedText=textView.getText().toString();
 
-                if (presetMode){
+                if (presetMode && deviceType != 3){
 
                     // Each case calls only the helper that initDeviceController builds for the
-                    // same presetMode and deviceType pair, so that helper is not null here. Values
-                    // 0 and 3 fall to default, and the tap has no effect.
+                    // same presetMode and deviceType pair, so that helper is not null here. Type 3
+                    // takes the other branch; 0 falls to default, and the tap has no effect.
                     switch (deviceType) {
 
                         case 1:
@@ -495,8 +495,10 @@ public class BrandListActivity5 extends AppCompatActivity {
                 secondaryController.destroy();
             }
         }
+        if (primaryController!=null)
+            primaryController.destroy();
 
-        // The helper is released before the base class tears the activity down.
+        // The helpers are released before the base class tears the activity down.
         super.onDestroy();
     }
 
@@ -513,12 +515,12 @@ public class BrandListActivity5 extends AppCompatActivity {
 
         SharedPreferences nmmberDataB = getSharedPreferences("Ads", Context.MODE_PRIVATE);
 
-        // A missing key yields 0, which leaves both helpers unset.
+        // A missing key yields 0 here.
         storedDeviceType =nmmberDataB.getInt("nmmber", 0);
 
-        // When the stored value is non-zero, the key exists, so this second read returns the same
-        // stored value. The default of 1 is never used here.
-        if (storedDeviceType != 0){
+        // When the first read gave 0, this second read falls back to its default of 1 for a
+        // missing key, while a stored 0 stays 0.
+        if (storedDeviceType == 0){
 
             storedDeviceType =nmmberDataB.getInt("nmmber", 1);
         }

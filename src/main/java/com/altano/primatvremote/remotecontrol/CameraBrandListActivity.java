@@ -98,7 +98,7 @@ public static int sessionCount = 0;
                         .findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // The ad mode stored in preferences decides how the remote screen is opened
-                if (irEnabled) {
+                if (irEnabled && adType != 3) {
                     // Uses the helper built in setupAds for this irEnabled and adType. A helper
                     // that was not built is null.
                     switch (adType) {
@@ -110,8 +110,7 @@ public static int sessionCount = 0;
                             break;
                     }
                 } else {
-                    // Types 1 and 3 start the screen directly; adType 0, the default, matches no
-                    // case.
+                    // Types 1 and 3 start the screen directly; a stored adType 0 matches no case.
                     switch (adType) {
                         case 1:
                             Intent cp = new Intent(CameraBrandListActivity.this,FragmentMyActivity.class);
@@ -152,6 +151,8 @@ public static int sessionCount = 0;
 		if (interstitialAds != null && adType == 2) {
 			interstitialAds.destroy();
 		}
+		if (bannerAds != null)
+			bannerAds.destroy();
 		super.onDestroy();
 	}
 
@@ -159,10 +160,10 @@ public static int sessionCount = 0;
 		View getview = findViewById(R.id.getView);
 		SharedPreferences infDetails = this.getSharedPreferences("Ads",
 				Context.MODE_PRIVATE);
-		// Yields the stored value itself, or 0 when absent; for example, a stored 3 gives adType
+		// Yields the stored value itself, or 1 when absent; for example, a stored 3 gives adType
 		// 3.
 		adSetting = infDetails.getInt("nmmber", 0);
-		if (adSetting == 0) {
+		if (adSetting != 0) {
 			adType = adSetting;
 		} else {
 			adType = infDetails.getInt("nmmber", 1);

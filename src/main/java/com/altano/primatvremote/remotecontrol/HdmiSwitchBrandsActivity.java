@@ -80,7 +80,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                 // The brand comes from the tapped row's own text, so it is the name the user saw
                 // even while the search filter has changed which rows are shown.
                 String strNeed = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
-                if(irEnabled){
+                if(irEnabled && deviceType!=3){
                     switch (deviceType) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HDMISwitch");
@@ -92,8 +92,8 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                     }
                 } else {
                     // With IR off, values 1 and 3 open the remote directly with no ad, and only 2
-                    // goes through the interstitial helper. For any other value, including 0, a
-                    // tap starts nothing.
+                    // goes through the interstitial helper. Value 3 comes here with IR on too. For
+                    // any other value, such as a stored 0, a tap starts nothing.
                     switch (deviceType) {
                         case 1:
                             Intent intent = new Intent(HdmiSwitchBrandsActivity.this,FragmentMyActivity.class);
@@ -133,15 +133,17 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                 interstitialHelper.destroy();
             }
         }
+        if(bannerHelper!=null)
+            bannerHelper.destroy();
         super.onDestroy();
     }
 
     public void setupAds(){
         View getView = findViewById(R.id.getView);
         SharedPreferences preferenc2 = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing "nmmber" key yields 0, and 0 creates no ad helper in either branch below.
+        // A missing "nmmber" key yields 0, so it is read again with 1 as the fallback.
         adType = preferenc2.getInt("nmmber", 0);
-        if (adType != 0) {
+        if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
         deviceType = adType;

@@ -190,8 +190,9 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                 // it is the name the user saw even while a filter is applied.
                 String strNeed = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // With IR on, only values 1 and 2 launch, each through the helper setupAds() built
-                // for that value. Any other value makes the tap do nothing.
-                if(irEnabled){
+                // for that value. Value 3 takes the IR-off branch, and any other value makes the
+                // tap do nothing.
+                if(irEnabled && deviceType!=3){
                     switch (deviceType) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HomeTheater");
@@ -245,15 +246,17 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                 interstitialHelper.destroy();
             }
         }
+        if(bannerHelper!=null)
+            bannerHelper.destroy();
         super.onDestroy();
     }
 
     public void setupAds(){
         View getView = findViewById(R.id.getView);
         SharedPreferences preferenc2 = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing "nmmber" key yields 0, and 0 creates no ad helper in either branch below.
+        // A missing "nmmber" key yields 0, so it is read again with 1 as the fallback.
         adType = preferenc2.getInt("nmmber", 0);
-        if (adType != 0) {
+        if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
         // deviceType is a copy of adType. Click routing and teardown both read deviceType, so its

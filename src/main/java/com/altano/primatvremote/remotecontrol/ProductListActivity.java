@@ -1655,6 +1655,8 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
             if (deviceType == 2)
                 sessionHelper.destroy();
         }
+        if (viewHelper != null)
+            viewHelper.destroy();
         super.onDestroy();
 
     }

@@ -136,8 +136,8 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                 // the search filter has changed which rows appear.
                 String strNeed = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // With IR on, only values 1 and 2 launch, each through the helper that setupAds()
-                // built for that value.
-                if(irEnabled){
+                // built for that value. Value 3 takes the IR-off branch.
+                if(irEnabled && deviceType!=3){
                     switch (deviceType) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "Projectors");
@@ -149,8 +149,8 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                     }
                 } else {
                     // With IR off, values 1 and 3 open the remote directly with no ad, and only 2
-                    // uses the interstitial helper. For any other value, including 0, a tap starts
-                    // nothing.
+                    // uses the interstitial helper. For any other value, such as a stored 0, a tap
+                    // starts nothing.
                     switch (deviceType) {
                         case 1:
                             Intent intent = new Intent(ProjectorBrandsActivity.this,FragmentMyActivity.class);
@@ -192,15 +192,17 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                 interstitialHelper.destroy();
             }
         }
+        if(bannerHelper!=null)
+            bannerHelper.destroy();
         super.onDestroy();
     }
 
     public void setupAds(){
         View getView = findViewById(R.id.getView);
         SharedPreferences preferenc2 = getSharedPreferences("Ads", MODE_PRIVATE);
-        // A missing "nmmber" key yields 0, and 0 creates no ad helper in either branch below.
+        // A missing "nmmber" key yields 0, so it is read again with 1 as the fallback.
         adType = preferenc2.getInt("nmmber", 0);
-        if (adType != 0) {
+        if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
         deviceType = adType;

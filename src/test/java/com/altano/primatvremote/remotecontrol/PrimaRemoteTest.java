@@ -143,9 +143,10 @@ public class PrimaRemoteTest {
     public void everyListOpensThePowerTestWithItsTypeInEachAdMode() throws InterruptedException {
         // The modes SplashActivity stores (IrC true with Ads 1: banner helper; IrC false with Ads 2:
         // interstitial without IR) on every list, and the TV list's other branches too (IrC true
-        // with Ads 2: interstitial; IrC false with Ads 1 or 3: started directly).
-        boolean[] ir = {true, false, true, false, false};
-        int[] ads = {1, 2, 2, 1, 3};
+        // with Ads 2: interstitial; IrC false with Ads 1 or 3, IrC true with Ads 3, and no Ads
+        // stored: started directly).
+        boolean[] ir = {true, false, true, false, false, true, true, false};
+        int[] ads = {1, 2, 2, 1, 3, 3, 0, 0};
         for (int i = 0; i < LISTS.length; i++) {
             for (int m = 0; m < (i == 0 ? ir.length : 2); m++) {
                 TestHost.storeAdMode(ir[m], ads[m]);
