@@ -160,7 +160,14 @@ public class PrimaRemoteTest {
     @Test
     public void powerTestShowsOnePagePerRecordAndSendsItsCode() {
         TestHost.connectNetwork(true);
-        FragmentMyActivity activity = startPowerTest("TV", "Samsung");
+        Intent intent = new Intent(app, FragmentMyActivity.class)
+                .putExtra("STRING_I_NEED", "Samsung").putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
+        ActivityController<FragmentMyActivity> controller = Robolectric.buildActivity(FragmentMyActivity.class, intent).setup();
+        TestHost.idle();
+        // A rotation recreates the screen, which must load the same remote again.
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity activity = controller.get();
         ViewPager pager = activity.findViewById(R.id.vpPager);
         TabLayout tabs = activity.findViewById(R.id.pager_header);
         assertEquals(3, pager.getAdapter().getCount());
