@@ -155,10 +155,10 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 // position counts rows of the filtered list, not of brands.
                 String str = ((TextView) paramAnonymousView.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Each branch must stay in step with setupAds, since a case here only uses a
-                // helper that setupAds built under the same flag and adType. With the flag set,
-                // adType 3 starts nothing. With it unset, only adType 2 waits on an ad. Any other
-                // value starts nothing.
-                if (BluRayBrandListActivity.this.hasDeviceSelected.booleanValue()) {
+                // helper that setupAds built under the same flag and adType. adType 3 starts the
+                // screen directly, flag or not. With the flag unset, only adType 2 waits on an ad.
+                // Any other value starts nothing.
+                if (BluRayBrandListActivity.this.hasDeviceSelected.booleanValue() && adType != 3) {
                     switch (adType) {
                         case 1: {
                             // bannerAd is non-null here because setupAds creates it exactly when
@@ -213,6 +213,9 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         // interstitialAd is only ever created when adType is 2, so the two checks agree.
         if ((interstitialAd != null) && (adType == 2)) {
             interstitialAd.destroy();
+        }
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -296,9 +296,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
                 String model = productName.getText().toString();
                 // With ads on, mode 1 goes through the banner helper and mode 2 through the
-                // interstitial helper. Any other mode, including the default 0, makes a tap do
-                // nothing.
-                if (adsEnabled) {
+                // interstitial helper. Mode 3 opens the screen directly as with ads off, and any
+                // other mode makes a tap do nothing.
+                if (adsEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             firstAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
@@ -353,18 +353,20 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         // matches how it was created.
         if (secondAd != null && adMode == 2)
             secondAd.destroy();
+        if (firstAd != null)
+            firstAd.destroy();
         super.onDestroy();
     }
 
     public void setupAds() {
         View adView = findViewById(R.id.getView);
         SharedPreferences settings = getSharedPreferences("Ads", MODE_PRIVATE);
-        // Reading with default 0 and then again with default 1 returns the same stored value,
-        // because the second read happens only when the key exists. For example, a stored 2 gives
-        // 2 both times, and a missing key gives 0. This key lives in "Ads", separate from the
-        // same-named key in "IrC".
+        // Reading with default 0 and then again with default 1 gives the stored value, because
+        // the second read happens only when the first gave 0. For example, a stored 2 gives 2,
+        // and a missing key gives 1. This key lives in "Ads", separate from the same-named key in
+        // "IrC".
         adSetting = (settings.getInt("nmmber", 0));
-        if (adSetting != 0) {
+        if (adSetting == 0) {
             adSetting = (settings.getInt("nmmber", 1));
         }
         adMode = adSetting;

@@ -554,8 +554,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 				CharSequence charsequence = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText();
 				// This switch relies on setupAds having created exactly the helper for the current
 				// adType. With ads enabled, type 1 needs primaryAds and type 2 needs secondaryAds.
-				// Any other type falls through both cases, so the tap starts nothing.
-				if (adsEnabled)
+				// Type 3 takes the else branch, and any other type starts nothing.
+				if (adsEnabled && adType != 3)
 				{
 					switch (adType)
 					{
@@ -602,10 +602,14 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	protected void onDestroy()
 	{
 		// secondaryAds is only ever created when adType is 2. This check covers both the null case
-		// and types that never built it. primaryAds is not released here.
+		// and types that never built it.
 		if (secondaryAds != null && adType == 2)
 		{
 			secondaryAds.destroy();
+		}
+		if (primaryAds != null)
+		{
+			primaryAds.destroy();
 		}
 		// Helpers are released before super.onDestroy, while the activity is still valid as their
 		// context.
@@ -627,11 +631,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 		// same key name as a boolean from "IrC". They are separate preference files, so the two
 		// values never collide. Renaming the key in one place does not affect the other.
 		savedAdType = sharedpreferences.getInt("nmmber", 0);
-		if (savedAdType != 0)
+		if (savedAdType == 0)
 		{
-			// This second read only runs when the first one already found a nonzero stored value,
-			// so it returns that same value. The net result is the stored int, or 0 when the key
-			// is absent. For example, a stored 2 gives adType 2, and a missing key gives 0.
+			// This second read only runs when the first one gave 0, so an absent key falls back
+			// to 1. The net result is the stored int, or 1 when the key is absent. For example, a
+			// stored 2 gives adType 2, and a missing key gives 1.
 			savedAdType = sharedpreferences.getInt("nmmber", 1);
 		}
 		adType = savedAdType;

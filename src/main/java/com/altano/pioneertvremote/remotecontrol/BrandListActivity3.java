@@ -1612,8 +1612,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 String clickedName = tName.getText().toString();
                 // Each branch below relies on the helper that setupAds created for the same
                 // isSetupDone and deviceType pair. Changing which helper is built there means
-                // changing this switch to match. Any deviceType other than 1, 2 or 3, including
-                // the 0 default, matches no case, so the tap opens nothing.
+                // changing this switch to match. Any deviceType other than 1, 2 or 3, such as a
+                // stored 0, matches no case, so the tap opens nothing.
                 if (isSetupDone){
                     switch (deviceType){
                         // With setup done and deviceType 3, no helper exists, so the tap starts
@@ -1696,6 +1696,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 secondaryAds.destroy();
             }
         }
+        if (primaryAds!=null){
+            primaryAds.destroy();
+        }
         super.onDestroy();
 
 
@@ -1713,12 +1716,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // values.
         SharedPreferences adPattern=getSharedPreferences("Ads",MODE_PRIVATE);
         // When the key is absent, the default 0 is returned, and 0 matches no case in either
-        // switch. In that case no helper is created and taps do nothing.
+        // switch, so the mode is read again below.
         adType=adPattern.getInt("nmmber",0);
-        // The second read only happens once a non-zero value came back, which means the key is
-        // stored. The default 1 is therefore never used, and the stored value is returned again.
-        // For example, a stored 2 reads as 2 both times, and an absent key stops at 0.
-        if(adType!=0){
+        // The second read only happens once 0 came back, so an absent key falls back to the
+        // default 1, while a stored non-zero value is kept as it is.
+        // For example, a stored 2 stays 2, and an absent key reads as 1.
+        if(adType==0){
             adType=adPattern.getInt("nmmber",1);
         }
         // Fixed for the life of this activity. The click handler and onDestroy both depend on it

@@ -85,7 +85,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 // Cases mirror setupAds. bannerAd exists only when the flag is set and adType is
                 // 1, and interstitialAd only when adType is 2. Other combinations either start
                 // directly or do nothing.
-                if (CameraBrandListActivity.this.hasDeviceSelected.booleanValue()) {
+                if (CameraBrandListActivity.this.hasDeviceSelected.booleanValue() && adType != 3) {
                     switch (adType) {
                         case 1: {
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, str, "Camera");
@@ -139,6 +139,9 @@ public class CameraBrandListActivity extends AppCompatActivity {
         if ((interstitialAd != null) && (adType == 2)) {
             interstitialAd.destroy();
         }
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -146,10 +149,10 @@ public class CameraBrandListActivity extends AppCompatActivity {
     {
         View localView = findViewById(R.id.getView);
         SharedPreferences localSharedPreferences = getSharedPreferences("Ads", 0);
-        // A missing key gives 0, which leaves both helpers null. A stored nonzero value is read
-        // back unchanged by the second call.
+        // A missing key gives 0, so the second call reads it again with 1 as the fallback. A
+        // stored nonzero value is used unchanged.
         savedAdType = localSharedPreferences.getInt("nmmber", 0);
-        if (savedAdType != 0) {
+        if (savedAdType == 0) {
             savedAdType = localSharedPreferences.getInt("nmmber", 1);
         }
         adType = savedAdType;

@@ -85,7 +85,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 				// The name is read from the clicked row's text, so it matches what is shown even
 				// while the search filter is active.
 				final String Pdt_name = product_name.getText().toString();
-				if (hasIrCodes)
+				if (hasIrCodes && adType != 3)
 
 				{
 					// Only ad types 1 and 2 act here, and each uses the helper that setupAds()
@@ -152,6 +152,9 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 		if (interstitialHelper != null&&adType==2) {
 			interstitialHelper.destroy();
 		}
+		if (bannerHelper != null) {
+			bannerHelper.destroy();
+		}
 		super.onDestroy();
 	}
 
@@ -161,10 +164,10 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 		SharedPreferences sharedpreferences = getSharedPreferences("Ads",
 				Context.MODE_PRIVATE);
 
-		// A missing key gives 0. The second read only runs when a non-zero value is stored, so it
-		// returns that same value.
+		// A missing key gives 0. The second read only runs then, so a missing key falls back to 1
+		// while a stored non-zero value is kept.
 		savedAdType = sharedpreferences.getInt("nmmber", 0);
-		if (savedAdType != 0) {
+		if (savedAdType == 0) {
 			savedAdType = sharedpreferences.getInt("nmmber", 1);
 		}
 		adType = savedAdType;

@@ -200,7 +200,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 				// The clicked row's own text gives the brand the user saw, even when filtering has
 				// shifted positions.
 				final String Pdt_name = product_name.getText().toString();
-				if (hasIrCodes)
+				if (hasIrCodes && adType != 3)
 
 				{
 					// With IR codes, type 1 uses the banner helper and type 2 the interstitial
@@ -269,6 +269,9 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 		if (interstitialHelper != null&&adType==2) {
 			interstitialHelper.destroy();
 		}
+		if (bannerHelper != null) {
+			bannerHelper.destroy();
+		}
 		super.onDestroy();
 	}
 
@@ -278,9 +281,9 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 		SharedPreferences sharedpreferences = getSharedPreferences("Ads",
 				Context.MODE_PRIVATE);
 
-		// The result is the stored value, or 0 when none exists.
+		// The result is the stored value, or 1 when none exists.
 		savedAdType = sharedpreferences.getInt("nmmber", 0);
-		if (savedAdType != 0) {
+		if (savedAdType == 0) {
 			savedAdType = sharedpreferences.getInt("nmmber", 1);
 		}
 		adType = savedAdType;

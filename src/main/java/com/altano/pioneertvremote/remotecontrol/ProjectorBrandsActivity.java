@@ -147,7 +147,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 				// The brand is read from the clicked row's text, so it follows the filtered rows
 				// rather than an index into products.
 				final String Pdt_name = product_name.getText().toString();
-				if (hasIrCodes)
+				if (hasIrCodes && adType != 3)
 
 				{
 					// Only types 1 and 2 do anything here. Each matches a helper created in
@@ -216,6 +216,9 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 		if (interstitialHelper != null && adType == 2) {
 			interstitialHelper.destroy();
 		}
+		if (bannerHelper != null) {
+			bannerHelper.destroy();
+		}
 		super.onDestroy();
 	}
 
@@ -224,10 +227,10 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 		SharedPreferences sharedpreferences = getSharedPreferences("Ads",
 				Context.MODE_PRIVATE);
 
-		// A missing key yields 0. When a non-zero value is stored, the second read returns it
-		// unchanged.
+		// A missing key yields 0, and the second read then falls back to 1. A stored non-zero
+		// value is kept unchanged.
 		savedAdType = sharedpreferences.getInt("nmmber", 0);
-		if (savedAdType != 0) {
+		if (savedAdType == 0) {
 			savedAdType = sharedpreferences.getInt("nmmber", 1);
 		}
 		adType = savedAdType;

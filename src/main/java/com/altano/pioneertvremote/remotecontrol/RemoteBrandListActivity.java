@@ -378,9 +378,9 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                 // position no longer matches the full list.
                 final TextView productTxt = (TextView) view.findViewById(R.id.txt_pdt_name);
                 final String stringToPass = productTxt.getText().toString();
-                // Only types 1 and 2 launch anything here. Any other deviceType, including 0 when
-                // nothing was stored, makes the tap start nothing.
-                if (adsEnabled) {
+                // Only types 1 and 2 launch anything here, and type 3 takes the path without ads.
+                // Any other deviceType, such as a stored 0, makes the tap start nothing.
+                if (adsEnabled && deviceType != 3) {
                     switch (deviceType) {
                         case 1:
                             // adsHelper exists only when ads are enabled and deviceType is 1,
@@ -438,6 +438,9 @@ public class RemoteBrandListActivity extends AppCompatActivity {
         if (adsHelperAlt != null && deviceType == 2) {
             adsHelperAlt.destroy();
         }
+        if (adsHelper != null) {
+            adsHelper.destroy();
+        }
         super.onDestroy();
     }
 
@@ -451,12 +454,11 @@ public class RemoteBrandListActivity extends AppCompatActivity {
         // not run yet.
         View getView = findViewById(R.id.getView);
         SharedPreferences adsPrefDevice = getSharedPreferences("Ads", 0);
-        // The default of 0 means the key is absent. In that case no banner helper is created and
-        // taps only launch for types 1 and 3.
+        // The default of 0 means the key is absent. In that case the second read below applies.
         storedDeviceType = adsPrefDevice.getInt("nmmber", 0);
-        // When the first read is nonzero the key exists, so this second read returns that same
-        // stored value. For example, a stored 2 stays 2.
-        if (storedDeviceType != 0) {
+        // When the first read is 0, this second read falls back to 1 if the key is absent. A
+        // stored nonzero value is kept. For example, a stored 2 stays 2.
+        if (storedDeviceType == 0) {
             storedDeviceType = adsPrefDevice.getInt("nmmber", 1);
         }
         deviceType = storedDeviceType;

@@ -128,10 +128,10 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 				// The name comes from the clicked row's view, so it is the one displayed under the
 				// current filter.
 				final String Pdt_name = product_name.getText().toString();
-				if (hasIrCodes)
+				if (hasIrCodes && adType != 3)
 
 				{
-					// With IR codes, only types 1 and 2 act, each through the helper setupAds()
+					// With IR codes, types 1 and 2 act here, each through the helper setupAds()
 					// created for that type.
 					switch (adType) {
 					case 1:
@@ -196,6 +196,9 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 		if (interstitialHelper != null && adType == 2) {
 			interstitialHelper.destroy();
 		}
+		if (bannerHelper != null) {
+			bannerHelper.destroy();
+		}
 		super.onDestroy();
 	}
 
@@ -204,9 +207,9 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 		SharedPreferences sharedpreferences = getSharedPreferences("Ads",
 				Context.MODE_PRIVATE);
 
-		// The result is the stored value, or 0 when the key is missing.
+		// The result is the stored value, or 1 when the key is missing.
 		savedAdType = sharedpreferences.getInt("nmmber", 0);
-		if (savedAdType != 0) {
+		if (savedAdType == 0) {
 			savedAdType = sharedpreferences.getInt("nmmber", 1);
 		}
 		adType = savedAdType;

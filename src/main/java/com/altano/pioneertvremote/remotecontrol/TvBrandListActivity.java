@@ -34,7 +34,7 @@ public class TvBrandListActivity extends AppCompatActivity {
     Boolean itemSelected = false;
     BrandAdapter ad;
     /**
-     * This holds the mode number read from "Ads". It is 0 when the key is missing and otherwise
+     * This holds the mode number read from "Ads". It is 1 when the key is missing and otherwise
      * equals the stored value.
      */
     int adout;
@@ -70,9 +70,9 @@ public class TvBrandListActivity extends AppCompatActivity {
         this.iirr = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", 0);
         // This read mirrors the one in applyStoredMode, which overwrites adout again before
-        // anything else uses it. A stored 2 gives 2, and a missing key gives 0.
+        // anything else uses it. A stored 2 gives 2, and a missing key gives 1.
         this.adout = sharedPreferences.getInt("nmmber", 0);
-        if (this.adout != 0) {
+        if (this.adout == 0) {
             this.adout = sharedPreferences.getInt("nmmber", 1);
         }
         // The order here matters. This call must come after setContentView, since it looks up
@@ -1538,11 +1538,11 @@ public class TvBrandListActivity extends AppCompatActivity {
                 // iirr and realads2 were both fixed in onCreate. The helper this branch uses is
                 // the one applyStoredMode built for the same pair of values. That keeps
                 // bannerHelper non-null in case 1 and interstitalHelper non-null in case 2.
-                if (iirr) {
+                if (iirr && realads2 != 3) {
                     // With iirr true, mode 1 goes through the banner helper and mode 2 through the
                     // interstitial helper. Both are passed the destination activity, the selection
-                    // flag, the brand name and the device type "TV". For any other mode, including
-                    // 0 from a missing preference, the tap returns without opening anything.
+                    // flag, the brand name and the device type "TV". Mode 3 goes on to the switch
+                    // below. For any other mode, the tap returns without opening anything.
                     switch (realads2) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
@@ -1578,8 +1578,8 @@ public class TvBrandListActivity extends AppCompatActivity {
                         interstitalHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, get, "TV");
                         return;
                     case 3:
-                        // This intent is the same as the one in case 1. Mode 3 differs from mode 1
-                        // only in the iirr-true branch, where mode 3 opens nothing.
+                        // This intent is the same as the one in case 1. Mode 3 reaches it whatever
+                        // iirr says, since no helper exists for it.
                         Intent in2 = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                         in2.putExtra("STRING_I_NEED", get);
                         in2.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
@@ -1606,15 +1606,18 @@ public class TvBrandListActivity extends AppCompatActivity {
     }
 
     /**
-     * Cleanup here covers the interstitial helper only.
+     * Cleanup here covers both ad helpers.
      */
     @Override
     protected void onDestroy() {
         // The interstitial helper is only created for mode 2, in either branch of applyStoredMode.
         // The mode check together with the null check means destroy is called only on a helper
-        // that this activity built. Banner mode does nothing here.
+        // that this activity built.
         if (this.interstitalHelper != null && this.realads2 == 2) {
             this.interstitalHelper.destroy();
+        }
+        if (this.bannerHelper != null) {
+            this.bannerHelper.destroy();
         }
         // The helper is torn down before super.onDestroy, while the activity is still in a usable
         // state for it.
@@ -1633,12 +1636,11 @@ public class TvBrandListActivity extends AppCompatActivity {
         // The same "Ads" file and "nmmber" key are read in onCreate. Mode 0 is
         // Context.MODE_PRIVATE.
         SharedPreferences getstate = getSharedPreferences("Ads", 0);
-        // The second read can only run when the first returned non-zero. That means the key is
-        // present, so the second read returns the same stored number and its default of 1 is never
-        // used. For example, a stored 2 leaves adout at 2, and a stored 0 or a missing key leaves
-        // it at 0. Negative or larger values pass through unchanged.
+        // The second read can only run when the first returned 0, so a missing key falls back to
+        // its default of 1. For example, a stored 2 leaves adout at 2, a stored 0 leaves it at 0,
+        // and a missing key sets it to 1. Negative or larger values pass through unchanged.
         this.adout = getstate.getInt("nmmber", 0);
-        if (this.adout != 0) {
+        if (this.adout == 0) {
             this.adout = getstate.getInt("nmmber", 1);
         }
         // realads2 copies the mode read from preferences. From here on it decides which helper

@@ -27,7 +27,6 @@ import stubs.ShadowConsumerIrManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,16 +119,12 @@ public class PioneerRemoteTest {
     @Test
     public void aTapFollowsEachIrAndAdsBranchAndBackReturnsToTheMenu() throws Exception {
         for (boolean ir : new boolean[]{true, false}) {
-            for (int ads = 1; ads <= 3; ads++) {
+            for (int ads = 0; ads <= 3; ads++) {
                 TestHost.storeAdMode(ir, ads);
                 Activity list = Robolectric.buildActivity(CameraBrandListActivity.class).setup().get();
                 String brand = tap(list, 2);
                 Intent next = shadowOf(list).getNextStartedActivity();
-                if (ir && ads == 3) {
-                    assertNull("IR found with mode 3 opens nothing", next);
-                } else {
-                    assertOpensPowerTest(next, brand, "Camera");
-                }
+                assertOpensPowerTest(next, brand, "Camera");
                 list.onBackPressed();
                 assertEquals(MainMenuActivity.class.getName(),
                         TestHost.nextStarted(list).getComponent().getClassName());
