@@ -135,7 +135,11 @@ public class PioneerRemoteTest {
     @Test
     public void powerPagesSendTextAndNumericCodesAndMoveThePager() {
         TestHost.connectNetwork(true);
-        FragmentMyActivity power = powerTest("TV", "Samsung").get();
+        // Recreated, as on rotation, the screen loads the same brand's pages again.
+        ActivityController<FragmentMyActivity> controller = powerTest("TV", "Samsung");
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity power = controller.get();
         assertEquals(3, power.vpPager.getAdapter().getCount());
         assertEquals("1", power.tabLayout.getTabAt(0).getText().toString());
         assertEquals("2", power.tabLayout.getTabAt(1).getText().toString());
