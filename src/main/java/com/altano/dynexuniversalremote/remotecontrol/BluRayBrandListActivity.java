@@ -48,8 +48,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     }
 
     /**
-     * The interstitial helper is only created when adValue is 2, so this matches the only case
-     * with something to release.
+     * The interstitial helper is only created when adValue is 2, and the banner helper only when
+     * adValue is 1 with the IR flag. Each is released when it exists.
      */
     @Override
     protected void onDestroy() {
@@ -58,6 +58,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 interstitialAdHelper.destroy();
             }
         }
+        if (helperBannerShow != null)
+            helperBannerShow.destroy();
 
         super.onDestroy();
     }
@@ -198,9 +200,9 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 String pdtName = txtName.getText().toString();
 
                 // These cases must mirror what setupAds created: a banner helper only for 1 and an
-                // interstitial only for 2. Any other case would call a null helper. Other values,
-                // including 0, make the tap do nothing.
-                if (irHasManifestInternal) {
+                // interstitial only for 2. Any other case would call a null helper. A 3 takes the
+                // branch below, and other values make the tap do nothing.
+                if (irHasManifestInternal && adValue != 3) {
                     switch (adValue) {
                         case 1:
                             helperBannerShow.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
@@ -213,7 +215,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                     }
                 } else {
                     // Without the IR flag, 1 and 3 open the model list directly and 2 goes through
-                    // the interstitial. A value of 0 or any other value does nothing.
+                    // the interstitial. Any other value does nothing.
                     switch (adValue) {
                         case 3:
                             Intent intent = new Intent(BluRayBrandListActivity.this, FragmentMyActivity.class);
@@ -255,10 +257,9 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         View view = findViewById(R.id.getView);
         SharedPreferences shared11 = getSharedPreferences("Ads", MODE_PRIVATE);
         fromBannerAd = (shared11.getInt("nmmber", 0));
-        // When a value is stored, both reads return it, so the default of 1 never applies and a
-        // missing key leaves 0. For example, a stored 2 gives adValue 2, and nothing stored gives
-        // 0.
-        if (fromBannerAd != 0) {
+        // The second read runs only after a 0, so a missing key falls back to its default of 1.
+        // For example, a stored 2 gives adValue 2, and nothing stored gives 1.
+        if (fromBannerAd == 0) {
             fromBannerAd = (shared11.getInt("nmmber", 1));
         }
         adValue = fromBannerAd;

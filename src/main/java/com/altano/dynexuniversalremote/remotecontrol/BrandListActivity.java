@@ -304,8 +304,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
                 String brand = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // With ads on, mode 1 goes through the interstitial helper and mode 2 through the
-                // banner helper. Only the listed modes react to a tap.
-                if (adEnabled){
+                // banner helper. Mode 3 takes the else branch. Only the listed modes react to a tap.
+                if (adEnabled && adMode != 3){
                     switch (adMode){
                         case 1:
                             //Interstitial
@@ -371,11 +371,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
         // Both ad helpers attach to the view with id getView.
         View mainView = findViewById(R.id.getView);
         SharedPreferences adsPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // The mode is the "nmmber" int in the "Ads" preferences and defaults to 0. When it is
-        // non-zero the key exists, so the second read returns the same value. A stored 2 gives 2,
-        // and a missing key gives 0.
+        // The mode is the "nmmber" int in the "Ads" preferences. The first read defaults to 0, and
+        // only then does the second read run with its default of 1. A stored 2 gives 2, and a
+        // missing key gives 1.
         savedAdMode = adsPreferences.getInt("nmmber", 0);
-        if (savedAdMode!=0)
+        if (savedAdMode==0)
             savedAdMode = adsPreferences.getInt("nmmber", 1);
         // adMode is the value used later by clicks and by onDestroy.
         adMode = savedAdMode;

@@ -1612,10 +1612,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 // with characters such as "@", "&", "+" or accents.
                 String brandName = tv_name.getText().toString();
 
-                if (irMode) {
+                if (irMode && deviceType != 3) {
                     // Only 1 and 2 are handled in IR mode, each with the helper initAds() built
-                    // for that value. Any other deviceType, including 0 and 3, leaves the tap
-                    // without effect.
+                    // for that value; 3 takes the branch below. Any other deviceType leaves the
+                    // tap without effect.
                     switch (deviceType) {
                         case 1:
                             adHelperOne.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
@@ -1676,9 +1676,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     protected void onDestroy() {
         // Both branches of initAds() create adHelperTwo exactly when deviceType is 2. This check
         // pairs every created interstitial helper with one destroy call before the activity's own
-        // teardown. The banner helper is not released here.
+        // teardown. The banner helper is released too, whenever it was created.
         if (adHelperTwo != null && deviceType == 2)
             adHelperTwo.destroy();
+        if (adHelperOne != null)
+            adHelperOne.destroy();
         super.onDestroy();
     }
 
@@ -1695,13 +1697,13 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
         // This "nmmber" key lives in the "Ads" preferences file. The key of the same name read in
         // onCreate is in the "IrC" file, so the two stored values are independent. An absent key
-        // reads as 0, the same as a stored 0, so no helper is created.
+        // reads as 0 here, the same as a stored 0.
         SharedPreferences spref = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         adsType = spref.getInt("nmmber", 0);
 
-        // Once the key holds a non-zero value, this read returns that same stored value. The
-        // default 1 only applies when the key is absent.
-        if (adsType != 0) adsType = spref.getInt("nmmber", 1);
+        // This read runs only after a 0. The default 1 applies when the key is absent, while a
+        // stored 0 stays 0.
+        if (adsType == 0) adsType = spref.getInt("nmmber", 1);
 
         // deviceType copies adsType and drives both ad setup and tap routing. With irMode on, 1
         // means banner helper and 2 means interstitial helper. With irMode off, 2 means

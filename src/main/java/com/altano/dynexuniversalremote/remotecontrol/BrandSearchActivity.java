@@ -551,9 +551,9 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
                 // The helper fields are only non-null for the combinations setupAds() created.
                 // Here that is banner for adType 1 and interstitial for adType 2. Each case below
-                // uses only the helper built for its mode. Any other adType, including 0, makes
-                // the tap do nothing.
-                if(directLaunch){
+                // uses only the helper built for its mode. adType 3 takes the else branch, and any
+                // other adType makes the tap do nothing.
+                if(directLaunch && adType!=3){
 
                     switch(adType) {
                         case 1:
@@ -570,7 +570,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                 }else{
                     // Without directLaunch, setupAds() builds only the interstitial helper, and
                     // only for adType 2. Modes 1 and 3 therefore start the screen with a plain
-                    // intent. adType 0 matches no case and the tap does nothing.
+                    // intent. Any other adType matches no case and the tap does nothing.
                     switch(adType) {
                         case 1:
                             Intent launchIntent = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
@@ -620,6 +620,8 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                     break;
             }
         }
+        if (bannerAdHelper != null)
+            bannerAdHelper.destroy();
         // Helper cleanup runs before the superclass teardown.
         super.onDestroy();
     }
@@ -635,11 +637,11 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
         // Separate preferences file from the launch flag. Both use the key "nmmber", and the files
         // keep them from colliding.
         SharedPreferences launchCounter = getSharedPreferences("Ads", 0);
-        // A stored value of 0 and a missing key both give 0 here. When the first read is nonzero
-        // the key exists, so the second read returns that same stored value. adType ends up as the
-        // stored value, or 0 if none was saved.
+        // A stored value of 0 and a missing key both give 0 here. Only then does the second read
+        // run, and for a missing key it returns its default of 1. adType ends up as the stored
+        // value, or 1 if none was saved.
         savedAdType = launchCounter.getInt("nmmber", 0);
-        if(savedAdType==0){
+        if(savedAdType!=0){
         }else {
             savedAdType = launchCounter.getInt("nmmber", 1);
         }

@@ -43,7 +43,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
     }
 
     /**
-     * The interstitial helper exists only when adValue is 2.
+     * The interstitial helper exists only when adValue is 2, the banner helper only when it is 1
+     * with the IR flag.
      */
     @Override
     protected void onDestroy() {
@@ -52,6 +53,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 interstitialAdHelper.destroy();
             }
         }
+        if (helperBannerShow != null)
+            helperBannerShow.destroy();
 
         super.onDestroy();
     }
@@ -125,8 +128,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 String pdtName = txtName.getText().toString();
 
                 // Must mirror setupAds: only the helper for the current adValue is non-null.
-                // Values other than 1 or 2 ignore the tap.
-                if (irHasManifestInternal) {
+                // A 3 takes the branch below. Values other than 1 or 2 ignore the tap.
+                if (irHasManifestInternal && adValue != 3) {
                     switch (adValue) {
                         case 1:
                             helperBannerShow.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
@@ -139,7 +142,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
                     }
                 } else {
                     // Values 1 and 3 open the model list without an ad, 2 waits on the
-                    // interstitial, and 0 does nothing.
+                    // interstitial, and any other value does nothing.
                     switch (adValue) {
                         case 3:
                             Intent intent = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
@@ -176,9 +179,9 @@ public class CameraBrandListActivity extends AppCompatActivity {
         View view = findViewById(R.id.getView);
         SharedPreferences shared11 = getSharedPreferences("Ads", MODE_PRIVATE);
         fromBannerAd = (shared11.getInt("nmmber", 0));
-        // The second read returns the same stored value, so adValue is the stored number, or 0
-        // when the key is absent.
-        if (fromBannerAd != 0) {
+        // The second read runs only after a 0, so adValue is the stored number, or 1 when the key
+        // is absent.
+        if (fromBannerAd == 0) {
             fromBannerAd = (shared11.getInt("nmmber", 1));
         }
         adValue = fromBannerAd;

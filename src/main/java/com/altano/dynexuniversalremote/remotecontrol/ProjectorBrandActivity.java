@@ -213,11 +213,10 @@ public class ProjectorBrandActivity extends AppCompatActivity {
         View view = findViewById(R.id.getView);
 
         SharedPreferences ads = getSharedPreferences("Ads", 0);
-        // A missing key gives 0, which matches no case in either branch. No helper is created and
-        // deviceType stays 0.
+        // A missing key gives 0 here, so the second read runs and falls back to its default of 1.
         adsMode = ads.getInt("nmmber", 0);
 
-        if (adsMode != 0) {
+        if (adsMode == 0) {
             adsMode = ads.getInt("nmmber", 1);
         }
 

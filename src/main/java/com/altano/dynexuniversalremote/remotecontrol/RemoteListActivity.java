@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class RemoteListActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Copied from savedMode in setupHelper. Values 1, 2 and 3 select a branch in the click
-     * handler; 0 (no stored value) and any other value match no case, so a click opens nothing.
+     * handler; any other value matches no case, so a click opens nothing.
      */
     int mode;
     int savedMode;
@@ -71,12 +71,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
 
         //getting default mode from sharedPref file
         SharedPreferences sharedPreferences_adss = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // A missing key gives 0. The second read runs only when the key exists with a nonzero
-        // value, so it returns that stored value.
+        // A missing key gives 0. The second read runs only then, so a missing key falls back to 1
+        // and a stored value is kept.
         savedMode = sharedPreferences_adss.getInt("nmmber", 0);
         // setupHelper reads the same key again and assigns mode from its own result. The value
         // read here is overwritten there.
-        if (savedMode != 0) {
+        if (savedMode == 0) {
             savedMode = sharedPreferences_adss.getInt("nmmber", 1);
         }
         //setting up mode by using helping methods
@@ -1537,9 +1537,10 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                 // only the helper that setupHelper created for the same irEnabled and mode pair.
                 // Adding a case here without a matching creation there would dereference a null
                 // helper.
-                if (irEnabled) {
+                if (irEnabled && mode != 3) {
                     // With IR enabled, mode 1 goes through the interstitial helper and mode 2
-                    // through the banner helper. Mode 3 and any other value do nothing on click.
+                    // through the banner helper. Mode 3 takes the branch below, and any other
+                    // value does nothing on click.
                     switch (mode) {
                         case 1:
                             // infraredHelper is non-null here only because setupHelper creates it
@@ -1631,10 +1632,10 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         View view = findViewById(R.id.getView);
 
         // This repeats the read done in onCreate against the same file and key. A missing key
-        // again yields 0, which creates no helper.
+        // again falls back to 1 in the second read.
         SharedPreferences sharedPreferences_adss = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         savedMode = sharedPreferences_adss.getInt("nmmber", 0);
-        if (savedMode != 0) {
+        if (savedMode == 0) {
             savedMode = sharedPreferences_adss.getInt("nmmber", 1);
         }
 

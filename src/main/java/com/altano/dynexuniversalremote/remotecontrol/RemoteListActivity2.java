@@ -395,9 +395,9 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
                 String productName = ((TextView) v.findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // Each branch here matches what setupAds() created. With IR on, mode 1 has only
-                // bannerAds and mode 2 has only interstitialAds. Any other mode, including 0,
-                // makes a tap do nothing.
-                if (irEnabled) {
+                // bannerAds and mode 2 has only interstitialAds. Mode 3 takes the IR-off branch.
+                // Any other mode makes a tap do nothing.
+                if (irEnabled && mode != 3) {
                     switch (mode) {
                         case 1:
                             // The helper receives the class, click flag, brand name and device
@@ -411,8 +411,7 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
                 } else {
                     {
                         // With IR off, only mode 2 has a helper to launch through. Modes 1 and 3
-                        // build the same intent directly. Mode 0 or any other value makes a tap do
-                        // nothing.
+                        // build the same intent directly. Any other value makes a tap do nothing.
                         switch (mode) {
                             case 1:
                                 Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
@@ -458,6 +457,8 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
         // keep destroy() from being called on a helper that was never built.
         if (interstitialAds != null && mode == 2)
             interstitialAds.destroy();
+        if (bannerAds != null)
+            bannerAds.destroy();
         super.onDestroy();
     }
 
@@ -472,12 +473,11 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
     public void setupAds() {
         View ll = findViewById(R.id.getView);
         SharedPreferences abb = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        // An unset key yields 0, and mode 0 creates no helper on either path.
+        // An unset key yields 0 here.
         savedMode = abb.getInt("nmmber", 0);
-        // The key already exists whenever this re-read happens, so the stored value is returned
-        // and the default of 1 is not used. For example, a stored 2 stays 2, and a stored 3 stays
-        // 3.
-        if (savedMode != 0)
+        // This re-read happens only after a 0, so an unset key falls back to the default of 1.
+        // A stored 2 stays 2, and a stored 3 stays 3.
+        if (savedMode == 0)
             savedMode = abb.getInt("nmmber", 1);
 
         // mode is the value every later decision uses: which helper exists, how a tap launches,

@@ -124,8 +124,8 @@ public class SoundBarBrandActivity extends AppCompatActivity {
                 String project_name = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // These cases mirror initAds(). With interstitials on, interstitialAd exists only
                 // in mode 1 and bannerAd only in mode 2. Changing one switch without the other
-                // calls a null helper. Any other mode opens nothing here.
-                if (useInterstitialAds) {
+                // calls a null helper. Mode 3 takes the branch below. Any other mode opens nothing here.
+                if (useInterstitialAds && deviceType != 3) {
                     switch (deviceType) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "SoundBar");
@@ -191,11 +191,10 @@ public class SoundBarBrandActivity extends AppCompatActivity {
         View view = findViewById(R.id.getView);
 
         SharedPreferences ads = getSharedPreferences("Ads", 0);
-        // A missing key gives 0, which matches no case in either branch. No helper is created and
-        // deviceType stays 0.
+        // A missing key gives 0 here, so the second read runs and falls back to its default of 1.
         adsMode = ads.getInt("nmmber", 0);
 
-        if (adsMode != 0) {
+        if (adsMode == 0) {
             adsMode = ads.getInt("nmmber", 1);
         }
 

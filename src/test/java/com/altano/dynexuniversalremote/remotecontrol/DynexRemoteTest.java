@@ -125,7 +125,7 @@ public class DynexRemoteTest {
 
     @Test
     public void everyIrAndAdsBranchOpensThePowerTestAndBackReturnsToTheMenu() {
-        Object[][] branches = {{true, 1}, {true, 2}, {false, 1}, {false, 2}, {false, 3}};
+        Object[][] branches = {{true, 1}, {true, 2}, {true, 3}, {false, 1}, {false, 2}, {false, 3}, {true, 0}, {false, 0}};
         for (Object[] branch : branches) {
             TestHost.storeAdMode((Boolean) branch[0], (Integer) branch[1]);
             ActivityController<BrandSearchActivity> controller = Robolectric.buildActivity(BrandSearchActivity.class).setup();
