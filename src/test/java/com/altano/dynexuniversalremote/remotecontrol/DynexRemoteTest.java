@@ -141,7 +141,14 @@ public class DynexRemoteTest {
 
     @Test
     public void powerPagesSendTheirCodesAndMoveThePager() {
-        FragmentMyActivity power = powerTest("Samsung", "TV");
+        Intent intent = new Intent(app, FragmentMyActivity.class)
+                .putExtra("STRING_I_NEED", "Samsung").putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
+        ActivityController<FragmentMyActivity> controller = Robolectric.buildActivity(FragmentMyActivity.class, intent).setup();
+        TestHost.idle();
+        // A rotation recreates the screen, which must load the same pages again.
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity power = controller.get();
         assertEquals(3, power.vpPager.getAdapter().getCount());
         TabLayout tabs = (TabLayout) power.findViewById(R.id.pager_header);
         assertEquals("1", tabs.getTabAt(0).getText().toString());
