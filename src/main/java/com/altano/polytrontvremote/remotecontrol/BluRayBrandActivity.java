@@ -184,7 +184,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 // Each case calls only the helper that setupAds() built for the same adMode and
                 // irEnabled value. A new case here needs the matching construction there, or it
                 // calls a null field.
-                if (irEnabled) {
+                if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
@@ -243,6 +243,9 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     break;
             }
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -254,11 +257,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     public void setupAds() {
         View view = (View) findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // The result is the stored value, or 0 when "Ads" has no "nmmber" entry. The second read
-        // runs only when the key already holds a non-zero value, so it returns that same value and
-        // its default of 1 is never used.
+        // The result is the stored value, or 1 when "Ads" has no "nmmber" entry. The second read
+        // runs only when the first gave 0, so an unset preference falls back to its default of 1.
         storedAdMode = preferences.getInt("nmmber", 0);
-        if (storedAdMode != 0) {
+        if (storedAdMode == 0) {
             storedAdMode = preferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;

@@ -306,7 +306,7 @@ public class BrandListActivity extends AppCompatActivity {
                 // Load the remote screen for the selected brand
                 String remote = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
-                if (irEnabled && adType != 0) {
+                if (irEnabled && adType != 0 && adType != 3) {
                     // With IR, adType 1 goes through interstitialAd, which is a BannerAdHelper.
                     // adType 2 goes through bannerAd, which is an InterstitialAdHelper. Each is
                     // the helper setupAds created for that value.
@@ -353,8 +353,9 @@ public class BrandListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // bannerAd is only created when adType is 2, so this is the only helper torn down here.
+        // bannerAd is only created when adType is 2, and interstitialAd only for adType 1 with IR.
         if (bannerAd != null && adType == 2) { bannerAd.destroy(); }
+        if (interstitialAd != null) { interstitialAd.destroy(); }
         super.onDestroy();
     }
 

@@ -577,14 +577,11 @@ public class BrandListActivity2 extends AppCompatActivity {
                       }
                       break;
                   case 3:
-                      // In mode 3 with ads enabled, no helper exists and nothing is started, so
-                      // the tap has no effect.
-                      if (!adsEnabled) {
-                          Intent localIntent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
-                          localIntent.putExtra("STRING_I_NEED", brandName);
-                          localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
-                          startActivity(localIntent);
-                      }
+                      // In mode 3 no helper exists, so the remote opens directly whatever the flag.
+                      Intent localIntent = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
+                      localIntent.putExtra("STRING_I_NEED", brandName);
+                      localIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
+                      startActivity(localIntent);
                       break;
               }
 
@@ -609,6 +606,8 @@ public class BrandListActivity2 extends AppCompatActivity {
         if (interstitialAd != null)
             if (adMode == 2)
                 interstitialAd.destroy();
+        if (bannerAd != null)
+            bannerAd.destroy();
         super.onDestroy();
     }
 

@@ -1698,10 +1698,13 @@ public class BrandSearchActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // interstitialAds is only created when deviceType is 2, so that is the only case with
-        // anything to destroy. The null check also covers initAds not having created it.
+        // interstitialAds is only created when deviceType is 2, and bannerAds only for IR with
+        // deviceType 1. The null checks also cover initAds not having created them.
         if (interstitialAds != null && deviceType == 2) {
             interstitialAds.destroy();
+        }
+        if (bannerAds != null) {
+            bannerAds.destroy();
         }
         // The ad helper is destroyed before the activity's own teardown runs.
         super.onDestroy();

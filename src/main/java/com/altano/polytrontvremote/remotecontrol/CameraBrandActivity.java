@@ -109,9 +109,9 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 String itemName = textViewbrandName.getText().toString();
 
                 // The case here must match a helper that setupAds() created for the same mode.
-                // Mode 1 uses interstitialAd, mode 2 uses bannerAd, and any other mode ignores the
-                // tap.
-                if (irEnabled) {
+                // Mode 1 uses interstitialAd, mode 2 uses bannerAd, mode 3 takes the direct path
+                // below, and any other mode ignores the tap.
+                if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
@@ -123,8 +123,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
                     }
                 } else {
-                    // Modes 1 and 3 start the remote directly. Mode 2 uses bannerAd. Mode 0, the
-                    // default when nothing is stored, opens nothing.
+                    // Modes 1 and 3 start the remote directly. Mode 2 uses bannerAd. A stored 0
+                    // opens nothing.
                     switch (adMode) {
                         case 1:
                             Intent intent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
@@ -166,6 +166,9 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                     break;
             }
         }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 
@@ -173,10 +176,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     public void setupAds() {
         View view = (View) findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
-        // adMode ends up as the stored value, or 0 when absent. The second read happens only for a
-        // non-zero stored value and returns that same value.
+        // adMode ends up as the stored value, or 1 when absent. The second read happens only when
+        // the first gave 0, so an unset preference falls back to its default of 1.
         storedAdMode = preferences.getInt("nmmber", 0);
-        if (storedAdMode != 0) {
+        if (storedAdMode == 0) {
             storedAdMode = preferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;

@@ -94,7 +94,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                 String ii = tv.getText().toString();
                 // bannerAdvert is only created when irMode is true and adType is 1, which is
                 // exactly the case that calls it. Change both places together.
-                if (irMode) {
+                if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
                             bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
@@ -125,8 +125,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                             startActivity(intent1);
                             break;
 
-                        // Any other adType, including the 0 kept when no setting is stored, opens
-                        // no remote.
+                        // Any other adType opens no remote.
                         default:
                             break;
                     }
@@ -144,9 +143,12 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only adType 2 ever creates interstitialAdvert, so no other helper is released here.
+        // Only adType 2 ever creates interstitialAdvert, and only adType 1 with irMode bannerAdvert.
         if (interstitialAdvert != null && adType == 2) {
             interstitialAdvert.destroy();
+        }
+        if (bannerAdvert != null) {
+            bannerAdvert.destroy();
         }
         super.onDestroy();
     }
@@ -155,11 +157,11 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
     public void loadAds() {
         View view = findViewById(R.id.getView);
         SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
-        // adType ends as the stored "nmmber" value, or 0 when none exists. A non-zero value is
+        // adType ends as the stored "nmmber" value, or 1 when none exists. A non-zero value is
         // read again with default 1, which returns the same stored number.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);
         if (adTypeSetting == 0) {
-            adTypeSetting = 0;
+            adTypeSetting = 1;
         } else {
             adTypeSetting = prefAdOptionsS.getInt("nmmber", 1);
         }

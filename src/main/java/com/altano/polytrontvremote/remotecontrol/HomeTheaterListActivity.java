@@ -208,7 +208,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                 String ii = tv.getText().toString();
                 // bannerAdvert exists only for irMode with adType 1, and interstitialAdvert only
                 // for adType 2. These cases must stay in step with loadAds().
-                if (irMode) {
+                if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
                             bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
@@ -221,7 +221,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
 
                 } else {
                     // Types 1 and 3 start the remote directly without an ad helper. Every other
-                    // value, including 0, ignores the tap.
+                    // value ignores the tap.
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
@@ -263,6 +263,9 @@ public class HomeTheaterListActivity extends AppCompatActivity {
         if (interstitialAdvert != null && adType == 2) {
             interstitialAdvert.destroy();
         }
+        if (bannerAdvert != null) {
+            bannerAdvert.destroy();
+        }
         super.onDestroy();
     }
 
@@ -270,11 +273,11 @@ public class HomeTheaterListActivity extends AppCompatActivity {
     public void loadAds() {
         View view = findViewById(R.id.getView);
         SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
-        // With no stored value this stays 0. A non-zero value is read again with default 1, which
-        // yields the same number, so adType always equals what was stored.
+        // With no stored value this becomes 1. A non-zero value is read again with default 1, which
+        // yields the same number, so adType then equals what was stored.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);
         if (adTypeSetting == 0) {
-            adTypeSetting = 0;
+            adTypeSetting = 1;
         } else {
             adTypeSetting = prefAdOptionsS.getInt("nmmber", 1);
         }

@@ -155,7 +155,7 @@ public class ProjectorListActivity extends AppCompatActivity {
                 String ii = tv.getText().toString();
                 // These cases mirror loadAds(): the banner helper is only built for irMode with
                 // type 1, and the interstitial only for type 2.
-                if (irMode) {
+                if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
                             bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
@@ -167,8 +167,8 @@ public class ProjectorListActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    // Types 1 and 3 open the remote with no ad helper. Any other value, including
-                    // the default 0, leaves the tap without effect.
+                    // Types 1 and 3 open the remote with no ad helper. Any other value leaves the
+                    // tap without effect.
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
@@ -209,6 +209,9 @@ public class ProjectorListActivity extends AppCompatActivity {
         if (interstitialAdvert != null && adType == 2) {
             interstitialAdvert.destroy();
         }
+        if (bannerAdvert != null) {
+            bannerAdvert.destroy();
+        }
         super.onDestroy();
     }
 
@@ -216,11 +219,11 @@ public class ProjectorListActivity extends AppCompatActivity {
     public void loadAds() {
         View view = findViewById(R.id.getView);
         SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
-        // The result is the stored value, or 0 when absent. Re-reading a non-zero value with
+        // The result is the stored value, or 1 when absent. Re-reading a non-zero value with
         // default 1 returns that same value.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);
         if (adTypeSetting == 0) {
-            adTypeSetting = 0;
+            adTypeSetting = 1;
         } else {
             adTypeSetting = prefAdOptionsS.getInt("nmmber", 1);
         }

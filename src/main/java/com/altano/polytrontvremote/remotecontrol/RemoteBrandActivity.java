@@ -394,9 +394,9 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 String get = textView.getText().toString();
 
-                // With ads on, only modes 1 and 2 react. Mode 3, which opens the remote when ads
-                // are off, does nothing here.
-                if (adsEnabled) {
+                // With ads on, modes 1 and 2 go through a helper. Mode 3 takes the branch below
+                // and opens the remote directly, as it does when ads are off.
+                if (adsEnabled && deviceType != 3) {
 
                     switch (deviceType){
 
@@ -467,6 +467,9 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                 default : break;
             }
         }
+        if (bannerAds != null) {
+            bannerAds.destroy();
+        }
         super.onDestroy();
     }
     /**
@@ -478,11 +481,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
         View adView = findViewById(R.id.getView);
         SharedPreferences getData = getSharedPreferences("Ads",MODE_PRIVATE);
 
-        // A missing key gives 0. That matches no case below, so no helper is built and every tap
-        // in the list is ignored.
+        // A missing key gives 0, so the mode is read again with 1 as the fallback.
         storedMode = getData.getInt("nmmber",0);
 
-        if(storedMode != 0){
+        if(storedMode == 0){
             storedMode = getData.getInt("nmmber",1);
         }
 

@@ -68,13 +68,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         // each value is read independently. Missing data means IR is off.
         irEnabled = IRData.getBoolean("nmmber", false);
 
-        // A missing "Ads" entry leaves adMode at 0, which later means no ad helper and no action
-        // on tap.
+        // A missing "Ads" entry gives 0 here.
         SharedPreferences AdsData = getSharedPreferences("Ads", 0);
         adMode = AdsData.getInt("nmmber", 0);
-        // A non-zero result means the key is present, so this second read returns the same stored
-        // value and its default of 1 is never used.
-        if (adMode != 0) {
+        // After a zero result this second read runs, so a missing key falls back to its default
+        // of 1 while a stored 0 stays 0.
+        if (adMode == 0) {
             adMode = AdsData.getInt("nmmber", 1);
         }
 
@@ -1542,9 +1541,9 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                 // irEnabled/adType pair. With IR on, case 1 uses rewardAds and case 2 uses
                 // bannerAds. With IR off, only case 2 uses a helper (bannerAds). Change this
                 // switch and the one in initAds together, or a tap can reach a null helper.
-                if (irEnabled) {
-                    // With IR on, only adType 1 and 2 do anything. Any other stored value,
-                    // including the default 0, makes the tap a no-op.
+                if (irEnabled && adType != 3) {
+                    // With IR on, adType 1 and 2 go through a helper, and adType 3 takes the
+                    // direct path below. Any other stored value makes the tap a no-op.
                     switch (adType) {
                         case 1:
                             // With IR on, the helper does the launch. It receives the target
@@ -1561,8 +1560,8 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     }
                 } else {
                     // With IR off, adType 1 and 3 launch the remote straight away with no helper,
-                    // and adType 2 goes through bannerAds. The default 0 matches no case, so the
-                    // tap does nothing.
+                    // and adType 2 goes through bannerAds. A stored 0 matches no case, so the tap
+                    // does nothing.
                     switch (adType) {
                         case 1:
                             // Direct launch with no helper. The brand travels under
@@ -1604,13 +1603,16 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Only bannerAds is released here, and only when adType is 2, the one case where initAds
-     * creates it. It is released before the superclass teardown runs.
+     * bannerAds is released only when adType is 2, the one case where initAds creates it, and
+     * rewardAds whenever initAds created it. Both are released before the superclass teardown runs.
      */
     @Override
     protected void onDestroy() {
         if (bannerAds != null && adType == 2) {
             bannerAds.destroy();
+        }
+        if (rewardAds != null) {
+            rewardAds.destroy();
         }
         super.onDestroy();
     }
@@ -1622,7 +1624,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         View v = findViewById(R.id.getView);
         SharedPreferences AdsData = getSharedPreferences("Ads", 0);
         adMode = AdsData.getInt("nmmber", 0);
-        if (adMode != 0) {
+        if (adMode == 0) {
             adMode = AdsData.getInt("nmmber", 1);
         }
         // adType is the value every later switch reads. Both fields hold the same number here.

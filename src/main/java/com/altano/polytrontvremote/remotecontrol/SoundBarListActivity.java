@@ -141,7 +141,7 @@ public class SoundBarListActivity extends AppCompatActivity {
                 String ii = tv.getText().toString();
                 // The banner helper exists only for irMode with type 1, and the interstitial only
                 // for type 2. Keep these branches in step with loadAds().
-                if (irMode) {
+                if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
                             bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
@@ -153,8 +153,7 @@ public class SoundBarListActivity extends AppCompatActivity {
                     }
 
                 } else {
-                    // Types 1 and 3 start the remote directly. Other values, including 0, do
-                    // nothing.
+                    // Types 1 and 3 start the remote directly. Other values do nothing.
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
@@ -195,6 +194,9 @@ public class SoundBarListActivity extends AppCompatActivity {
         if (interstitialAdvert != null && adType == 2) {
             interstitialAdvert.destroy();
         }
+        if (bannerAdvert != null) {
+            bannerAdvert.destroy();
+        }
         super.onDestroy();
     }
 
@@ -202,11 +204,11 @@ public class SoundBarListActivity extends AppCompatActivity {
     public void loadAds() {
         View view = findViewById(R.id.getView);
         SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
-        // adType is the stored value, or 0 when none is stored. The second read with default 1
+        // adType is the stored value, or 1 when none is stored. The second read with default 1
         // returns the same stored number.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);
         if (adTypeSetting == 0) {
-            adTypeSetting = 0;
+            adTypeSetting = 1;
         } else {
             adTypeSetting = prefAdOptionsS.getInt("nmmber", 1);
         }

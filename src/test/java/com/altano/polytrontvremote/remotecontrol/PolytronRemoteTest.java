@@ -114,9 +114,9 @@ public class PolytronRemoteTest {
 
     @Test
     public void eachIrAndAdBranchOfAList() {
-        boolean[] ir = {true, true, true, false, false, false, false};
-        int[] ads = {1, 2, 3, 1, 2, 3, 0};
-        boolean[] opens = {true, true, false, true, true, true, false};
+        boolean[] ir = {true, true, true, false, false, false, true, false};
+        int[] ads = {1, 2, 3, 1, 2, 3, 0, 0};
+        boolean[] opens = {true, true, true, true, true, true, true, true};
         for (int i = 0; i < ir.length; i++) {
             TestHost.storeAdMode(ir[i], ads[i]);
             ActivityController<BrandListActivity2> controller = Robolectric.buildActivity(BrandListActivity2.class).setup();
