@@ -135,7 +135,11 @@ public class PolytronRemoteTest {
     @Test
     public void pagesSendTheirRecordsCodesAndMoveThePager() throws Exception {
         TestHost.connectNetwork(true);
-        FragmentMyActivity power = powerTest(pick(RemoteListActivity.class, "Samsung")).get();
+        ActivityController<FragmentMyActivity> controller = powerTest(pick(RemoteListActivity.class, "Samsung"));
+        // a rotation rebuilds the screen: the rest runs on the recreated one
+        controller.recreate();
+        TestHost.idle();
+        FragmentMyActivity power = controller.get();
         JSONArray records = new JSONObject(new String(Files.readAllBytes(Paths.get(
                 System.getProperty("firebase.database.file"))), "UTF-8"))
                 .getJSONObject("TV").getJSONObject("Samsung").getJSONArray("Power");
