@@ -23,8 +23,8 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 	Boolean itemSelected = false, irEnabled;
 	ArrayList<BrandItem> brands;
 	BrandAdapter adapter;
-	InterstitialAdHelper irController;
-	BannerAdHelper deviceController;
+	InterstitialAdHelper interstitialAd;
+	BannerAdHelper bannerAd;
 	int mode, savedMode;
 	public static int instanceCount = 0;
 
@@ -292,13 +292,13 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 				if (irEnabled && mode != 3) {
 					switch (mode) {
 					case 1:
-						// irController is non-null here because initControllers creates it for
+						// interstitialAd is non-null here because initControllers creates it for
 						// exactly this case: IR on and mode 1.
-						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
+						interstitialAd.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "AVReceivers");
 						break;
 					case 2:
-						deviceController.launchWithAd(LocalPowerActivity.class, itemSelected,
+						bannerAd.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "AVReceivers");
 						break;
 					default:
@@ -316,7 +316,7 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 						startActivity(intent);
 						break;
 					case 2:
-						deviceController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
+						bannerAd.launchWithoutAd(LocalPowerActivity.class, itemSelected,
 								productName, "AVReceivers");
 						break;
 					case 3:
@@ -346,8 +346,8 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 	protected void onDestroy() {
 		// The banner helper exists only when mode is 2, so this guard mirrors its creation. It is
 		// released before super.onDestroy.
-		if ((deviceController != null) && (mode == 2)) {
-			deviceController.destroy();
+		if ((bannerAd != null) && (mode == 2)) {
+			bannerAd.destroy();
 		}
 		super.onDestroy();
 	}
@@ -366,14 +366,14 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 		if (irEnabled) {
 			switch (mode) {
 			case 1:
-				irController = new InterstitialAdHelper(this);
-				irController.setContainer(getView);
-				irController.load();
+				interstitialAd = new InterstitialAdHelper(this);
+				interstitialAd.setContainer(getView);
+				interstitialAd.load();
 				break;
 			case 2:
-				deviceController = new BannerAdHelper(this);
-				deviceController.setContainer(getView);
-				deviceController.load();
+				bannerAd = new BannerAdHelper(this);
+				bannerAd.setContainer(getView);
+				bannerAd.load();
 				break;
 			default:
 				break;
@@ -383,9 +383,9 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 			// never using it in that case.
 			switch (mode) {
 			case 2:
-				deviceController = new BannerAdHelper(this);
-				deviceController.setContainer(getView);
-				deviceController.load();
+				bannerAd = new BannerAdHelper(this);
+				bannerAd.setContainer(getView);
+				bannerAd.load();
 				break;
 			default:
 				break;

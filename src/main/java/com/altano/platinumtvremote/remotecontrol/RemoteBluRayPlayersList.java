@@ -23,8 +23,8 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 	Boolean itemSelected = false, irEnabled;
 	ArrayList<BrandItem> brands;
 	BrandAdapter adapter;
-	InterstitialAdHelper irController;
-	BannerAdHelper deviceController;
+	InterstitialAdHelper interstitialAd;
+	BannerAdHelper bannerAd;
 	int mode, savedMode;
 	public static int instanceCount = 0;
 
@@ -155,11 +155,11 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 				if (irEnabled && mode != 3) {
 					switch (mode) {
 					case 1:
-						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
+						interstitialAd.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "BluRayPlayers");
 						break;
 					case 2:
-						deviceController.launchWithAd(LocalPowerActivity.class, itemSelected,
+						bannerAd.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "BluRayPlayers");
 						break;
 					default:
@@ -175,7 +175,7 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 						startActivity(intent);
 						break;
 					case 2:
-						deviceController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
+						bannerAd.launchWithoutAd(LocalPowerActivity.class, itemSelected,
 								productName, "BluRayPlayers");
 						break;
 					case 3:
@@ -203,8 +203,8 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 	@Override
 	protected void onDestroy() {
 		// Only mode 2 creates the banner helper, so only then is there one to release.
-		if ((deviceController != null) && (mode == 2)) {
-			deviceController.destroy();
+		if ((bannerAd != null) && (mode == 2)) {
+			bannerAd.destroy();
 		}
 		super.onDestroy();
 	}
@@ -220,14 +220,14 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 		if (irEnabled) {
 			switch (mode) {
 			case 1:
-				irController = new InterstitialAdHelper(this);
-				irController.setContainer(getView);
-				irController.load();
+				interstitialAd = new InterstitialAdHelper(this);
+				interstitialAd.setContainer(getView);
+				interstitialAd.load();
 				break;
 			case 2:
-				deviceController = new BannerAdHelper(this);
-				deviceController.setContainer(getView);
-				deviceController.load();
+				bannerAd = new BannerAdHelper(this);
+				bannerAd.setContainer(getView);
+				bannerAd.load();
 				break;
 			default:
 				break;
@@ -235,9 +235,9 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 		} else {
 			switch (mode) {
 			case 2:
-				deviceController = new BannerAdHelper(this);
-				deviceController.setContainer(getView);
-				deviceController.load();
+				bannerAd = new BannerAdHelper(this);
+				bannerAd.setContainer(getView);
+				bannerAd.load();
 				break;
 			default:
 				break;

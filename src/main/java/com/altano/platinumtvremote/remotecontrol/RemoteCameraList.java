@@ -23,8 +23,8 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 	Boolean itemSelected = false, irEnabled;
 	ArrayList<BrandItem> brands;
 	BrandAdapter adapter;
-	InterstitialAdHelper irController;
-	BannerAdHelper deviceController;
+	InterstitialAdHelper interstitialAd;
+	BannerAdHelper bannerAd;
 	int mode, savedMode;
 	public static int instanceCount = 0;
 
@@ -88,11 +88,11 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 				if (irEnabled && mode != 3) {
 					switch (mode) {
 					case 1:
-						irController.launchWithAd(LocalPowerActivity.class, itemSelected,
+						interstitialAd.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "Camera");
 						break;
 					case 2:
-						deviceController.launchWithAd(LocalPowerActivity.class, itemSelected,
+						bannerAd.launchWithAd(LocalPowerActivity.class, itemSelected,
 								productName, "Camera");
 						break;
 					default:
@@ -108,7 +108,7 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 						startActivity(intent);
 						break;
 					case 2:
-						deviceController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
+						bannerAd.launchWithoutAd(LocalPowerActivity.class, itemSelected,
 								productName, "Camera");
 						break;
 					case 3:
@@ -136,8 +136,8 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 	@Override
 	protected void onDestroy() {
 		// This is released only in mode 2, the only case that builds the banner helper.
-		if ((deviceController != null) && (mode == 2)) {
-			deviceController.destroy();
+		if ((bannerAd != null) && (mode == 2)) {
+			bannerAd.destroy();
 		}
 		super.onDestroy();
 	}
@@ -152,14 +152,14 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 		if (irEnabled) {
 			switch (mode) {
 			case 1:
-				irController = new InterstitialAdHelper(this);
-				irController.setContainer(getView);
-				irController.load();
+				interstitialAd = new InterstitialAdHelper(this);
+				interstitialAd.setContainer(getView);
+				interstitialAd.load();
 				break;
 			case 2:
-				deviceController = new BannerAdHelper(this);
-				deviceController.setContainer(getView);
-				deviceController.load();
+				bannerAd = new BannerAdHelper(this);
+				bannerAd.setContainer(getView);
+				bannerAd.load();
 				break;
 			default:
 				break;
@@ -167,9 +167,9 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 		} else {
 			switch (mode) {
 			case 2:
-				deviceController = new BannerAdHelper(this);
-				deviceController.setContainer(getView);
-				deviceController.load();
+				bannerAd = new BannerAdHelper(this);
+				bannerAd.setContainer(getView);
+				bannerAd.load();
 				break;
 			default:
 				break;

@@ -38,15 +38,13 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
      */
     int adType,savedAdType;
     /**
-     * Despite its name, this field holds an InterstitialAdHelper. It is built only when irEnabled
-     * is true and adType is 1; in every other case it stays null.
+     * Built only when irEnabled is true and adType is 1; in every other case it stays null.
      */
-    InterstitialAdHelper bannerAdHelper;
+    InterstitialAdHelper interstitialAdHelper;
     /**
-     * Despite its name, this field holds a BannerAdHelper. It is built only when adType is 2, with
-     * or without IR, and stays null otherwise.
+     * Built only when adType is 2, with or without IR, and stays null otherwise.
      */
-    BannerAdHelper interstitialAdHelper;
+    BannerAdHelper bannerAdHelper;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -550,18 +548,18 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                 // with the same entry in products.
                 TextView itemName = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String data = itemName.getText().toString();
-                // With IR enabled, case 1 uses bannerAdHelper and case 2 uses
-                // interstitialAdHelper, matching what initAds builds on this branch. Any other
+                // With IR enabled, case 1 uses interstitialAdHelper and case 2 uses
+                // bannerAdHelper, matching what initAds builds on this branch. Any other
                 // adType starts the activity directly.
                 if(irEnabled){
                     switch (adType){
                         case 1:
                             // The same extras as the direct intents below are handed to the
                             // helper: the brand text and the "DVDPlayers" category.
-                            bannerAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            interstitialAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                         case 2:
-                            interstitialAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            bannerAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                         default:
                             Intent intent = new Intent(RemoteDVDPlayersList.this, LocalPowerActivity.class);
@@ -571,7 +569,7 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                             break;
                     }
                 }else {
-                    // Without IR, initAds builds only interstitialAdHelper, and only for adType 2.
+                    // Without IR, initAds builds only bannerAdHelper, and only for adType 2.
                     // Cases 1 and 3 therefore start the activity directly instead of touching a
                     // null helper.
                     switch (adType){
@@ -587,7 +585,7 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                         case 2:
                             // adType 2 without IR takes the helper's non-IR start path, not
                             // startRemote.
-                            interstitialAdHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            bannerAdHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
                             break;
                         case 3:
                         default:
@@ -618,11 +616,11 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // interstitialAdHelper is non-null only when adType is 2, so the inner check matches the
-        // null check. bannerAdHelper gets no cleanup call here.
-        if(interstitialAdHelper!=null){
+        // bannerAdHelper is non-null only when adType is 2, so the inner check matches the
+        // null check. interstitialAdHelper gets no cleanup call here.
+        if(bannerAdHelper!=null){
             if(adType==2)
-            interstitialAdHelper.destroy();
+            bannerAdHelper.destroy();
         }
         super.onDestroy();
     }
@@ -645,19 +643,19 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
         // was built below.
         adType = savedAdType;
 
-        // With IR, 1 builds bannerAdHelper and 2 builds interstitialAdHelper. Any other value
+        // With IR, 1 builds interstitialAdHelper and 2 builds bannerAdHelper. Any other value
         // builds nothing.
         if(irEnabled){
                 switch (adType){
                     case 1:
-                        bannerAdHelper= new InterstitialAdHelper(this);
-                        bannerAdHelper.setContainer(v);
-                        bannerAdHelper.load();
-                        break;
-                    case 2:
-                        interstitialAdHelper = new BannerAdHelper(this);
+                        interstitialAdHelper= new InterstitialAdHelper(this);
                         interstitialAdHelper.setContainer(v);
                         interstitialAdHelper.load();
+                        break;
+                    case 2:
+                        bannerAdHelper = new BannerAdHelper(this);
+                        bannerAdHelper.setContainer(v);
+                        bannerAdHelper.load();
                         break;
             }
             }
@@ -666,9 +664,9 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
             // so no helper is needed.
             switch (adType){
                 case 2:
-                    interstitialAdHelper = new BannerAdHelper(this);
-                    interstitialAdHelper.setContainer(v);
-                    interstitialAdHelper.load();
+                    bannerAdHelper = new BannerAdHelper(this);
+                    bannerAdHelper.setContainer(v);
+                    bannerAdHelper.load();
                     break;
         }
     }

@@ -45,12 +45,12 @@ public class RemoteTvList extends AppCompatActivity {
      * Built by initController only when irEnabled is true and deviceType is 1; otherwise it stays
      * null. The click handler reaches it only under those same two conditions.
      */
-    InterstitialAdHelper irController;
+    InterstitialAdHelper interstitialAd;
     /**
      * Built by initController whenever deviceType is 2, whatever irEnabled holds. It stays null
      * for every other value, which is why onDestroy checks it before use.
      */
-    BannerAdHelper netController;
+    BannerAdHelper bannerAd;
     /**
      * Both come from the "nmmber" int in the "Ads" preferences file, and an absent key gives 0.
      * deviceType is a copy of adsSetting taken in initController. Only deviceType selects the
@@ -1548,10 +1548,10 @@ public class RemoteTvList extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // netController is built only for deviceType 2, so the null check covers every other
+        // bannerAd is built only for deviceType 2, so the null check covers every other
         // setting. The deviceType test holds whenever the field is non-null.
-        if (netController != null && deviceType == 2) {
-            netController.destroy();
+        if (bannerAd != null && deviceType == 2) {
+            bannerAd.destroy();
         }
         // The banner helper is released before the inherited teardown runs.
         super.onDestroy();
@@ -1613,15 +1613,15 @@ public class RemoteTvList extends AppCompatActivity {
                 if (irEnabled) {
 
                     // These cases must stay in step with the irEnabled branch of initController.
-                    // Case 1 uses irController and case 2 uses netController, and each exists only
+                    // Case 1 uses interstitialAd and case 2 uses bannerAd, and each exists only
                     // when that branch built it for the same deviceType.
                     switch (deviceType) {
                         case 1:
-                            irController.launchWithAd(LocalPowerActivity.class, itemSelected,
+                            interstitialAd.launchWithAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
                         case 2:
-                            netController.launchWithAd(LocalPowerActivity.class, itemSelected,
+                            bannerAd.launchWithAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
                         default:
@@ -1635,8 +1635,8 @@ public class RemoteTvList extends AppCompatActivity {
 
 
                     // Mirrors the non-IR branch of initController, which builds only
-                    // netController, and only for case 2. Cases 1 and 3 therefore start the screen
-                    // directly, and they must not touch irController, which is null on this path.
+                    // bannerAd, and only for case 2. Cases 1 and 3 therefore start the screen
+                    // directly, and they must not touch interstitialAd, which is null on this path.
                     switch (deviceType) {
                         case 1:
                             Intent intent = new Intent(RemoteTvList.this, LocalPowerActivity.class);
@@ -1647,10 +1647,10 @@ public class RemoteTvList extends AppCompatActivity {
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
                             break;
-                        // Only reached when IR is off; netController was built for this same value
+                        // Only reached when IR is off; bannerAd was built for this same value
                         // in the non-IR branch of initController.
                         case 2:
-                            netController.launchWithoutAd(LocalPowerActivity.class, itemSelected,
+                            bannerAd.launchWithoutAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
                             break;
                         // Same direct start as case 1. No helper is built for 3 on either path.
@@ -1692,24 +1692,24 @@ public class RemoteTvList extends AppCompatActivity {
         if (irEnabled) {
             switch (deviceType) {
                 case 1:
-                    irController = new InterstitialAdHelper(this);
-                    irController.setContainer(adview);
-                    irController.load();
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(adview);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    netController = new BannerAdHelper(this);
-                    netController.setContainer(adview);
-                    netController.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(adview);
+                    bannerAd.load();
                     break;
             }
         } else {
-            // The non-IR path handles only 2, so irController stays null whenever irEnabled is
+            // The non-IR path handles only 2, so interstitialAd stays null whenever irEnabled is
             // false.
             switch (deviceType) {
                 case 2:
-                    netController = new BannerAdHelper(this);
-                    netController.setContainer(adview);
-                    netController.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(adview);
+                    bannerAd.load();
                     break;
             }
         }
