@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public class RemoteHDMISwitchList extends AppCompatActivity {
 
     ArrayList<BrandItem> products;
-    int storedType;
+    int storedAdMode;
     //declaring adapter
     BrandAdapter adapter;
     InterstitialAdHelper primaryHelper;
     //for ads
     BannerAdHelper secondaryHelper;
-    int deviceType;
+    int adMode;
     Boolean itemSelected = false;
     Boolean irMode;
     public static int selectionCount;
@@ -90,8 +90,8 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
 
                 // Each branch calls only the helper that initDevice created for this mode and
                 // type; type 3 takes the branch without IR. Any other type makes a tap do nothing.
-                if (irMode && deviceType != 3) {
-                    switch (deviceType) {
+                if (irMode && adMode != 3) {
+                    switch (adMode) {
                         case 2:
                             secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HDMISwitch");
                             break;
@@ -101,7 +101,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
                     }
 
                 } else {
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 3:
                             Intent in = new Intent(RemoteHDMISwitchList.this, LocalPowerActivity.class);
                             in.putExtra("STRING_I_NEED", selectedFromList);
@@ -134,10 +134,10 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The banner helper exists only for deviceType 2, hence the null check; only that helper
+        // The banner helper exists only for adMode 2, hence the null check; only that helper
         // is released here.
         if (secondaryHelper != null) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     secondaryHelper.destroy();
                     break;
@@ -151,15 +151,15 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
         View getAdView = findViewById(R.id.getView);
         SharedPreferences check = getSharedPreferences("Ads", 0);
         // With the key absent this is 0 and the second read gives the default 1. With it present
-        // the stored value is kept, so a stored 2 gives deviceType 2.
-        storedType = check.getInt("nmmber", 0);
-        if (storedType == 0) {
-            storedType = check.getInt("nmmber", 1);
+        // the stored value is kept, so a stored 2 gives adMode 2.
+        storedAdMode = check.getInt("nmmber", 0);
+        if (storedAdMode == 0) {
+            storedAdMode = check.getInt("nmmber", 1);
         }
-        deviceType = storedType;
+        adMode = storedAdMode;
         // Type 1 loads an interstitial only in IR mode; type 2 loads a banner in either mode.
         if (irMode) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     primaryHelper = new InterstitialAdHelper(this);
                     primaryHelper.setContainer(getAdView);
@@ -172,7 +172,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
                     secondaryHelper.setContainer(getAdView);

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public class RemoteHomeTheaterList extends AppCompatActivity {
 
     ArrayList<BrandItem> products;
-    int storedType;
+    int storedAdMode;
     //declaring adapter
     BrandAdapter adapter;
     InterstitialAdHelper primaryHelper;
     //for ads
     BannerAdHelper secondaryHelper;
-    int deviceType;
+    int adMode;
     Boolean itemSelected = false;
     Boolean irMode;
     public static int selectionCount;
@@ -194,8 +194,8 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
                 // Helpers are called only in the cases where initDevice created them: the
                 // interstitial for type 1 in IR mode, the banner for type 2. Type 3 takes the branch
                 // without IR, and any other value leaves a tap without effect.
-                if (irMode && deviceType != 3) {
-                    switch (deviceType) {
+                if (irMode && adMode != 3) {
+                    switch (adMode) {
                         case 2:
                             secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "HomeTheater");
                             break;
@@ -205,7 +205,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
                     }
 
                 } else {
-                    switch (deviceType) {
+                    switch (adMode) {
                         // Types 3 and 1 skip the ad helper and start LocalPowerActivity with the
                         // same two extras the helpers receive.
                         case 3:
@@ -240,10 +240,10 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The banner helper is null unless deviceType is 2, and it is the only helper released
+        // The banner helper is null unless adMode is 2, and it is the only helper released
         // here.
         if (secondaryHelper != null) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     secondaryHelper.destroy();
                     break;
@@ -257,16 +257,16 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
         View getAdView = findViewById(R.id.getView);
         SharedPreferences check = getSharedPreferences("Ads", 0);
         // An absent key yields 0, and the second read then gives the default 1. A present key
-        // keeps the stored value, so a stored 1 gives deviceType 1.
-        storedType = check.getInt("nmmber", 0);
-        if (storedType == 0) {
-            storedType = check.getInt("nmmber", 1);
+        // keeps the stored value, so a stored 1 gives adMode 1.
+        storedAdMode = check.getInt("nmmber", 0);
+        if (storedAdMode == 0) {
+            storedAdMode = check.getInt("nmmber", 1);
         }
-        deviceType = storedType;
+        adMode = storedAdMode;
         // Which helper is created depends on both mode and type. Type 1 gets an interstitial only
         // in IR mode, while type 2 gets a banner in either mode.
         if (irMode) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     primaryHelper = new InterstitialAdHelper(this);
                     primaryHelper.setContainer(getAdView);
@@ -279,7 +279,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
                     secondaryHelper.setContainer(getAdView);

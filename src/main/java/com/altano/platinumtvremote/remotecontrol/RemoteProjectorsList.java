@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public class RemoteProjectorsList extends AppCompatActivity {
 
     ArrayList<BrandItem> products;
-    int storedType;
+    int storedAdMode;
     //declaring adapter
     BrandAdapter adapter;
     InterstitialAdHelper primaryHelper;
     //for ads
     BannerAdHelper secondaryHelper;
-    int deviceType;
+    int adMode;
     Boolean itemSelected = false;
     Boolean irMode;
     public static int selectionCount;
@@ -144,8 +144,8 @@ public class RemoteProjectorsList extends AppCompatActivity {
 
                 // Each case calls only a helper that initDevice created for the same mode and
                 // type; type 3 takes the branch without IR. For any other type a tap does nothing.
-                if (irMode && deviceType != 3) {
-                    switch (deviceType) {
+                if (irMode && adMode != 3) {
+                    switch (adMode) {
                         case 2:
                             secondaryHelper.launchWithAd(LocalPowerActivity.class, itemSelected, selectedFromList, "Projectors");
                             break;
@@ -155,7 +155,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
                     }
 
                 } else {
-                    switch (deviceType) {
+                    switch (adMode) {
                         // Types 3 and 1 start LocalPowerActivity directly, with the same extras
                         // the helpers receive.
                         case 3:
@@ -190,9 +190,9 @@ public class RemoteProjectorsList extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only the banner helper is released, and it exists only for deviceType 2.
+        // Only the banner helper is released, and it exists only for adMode 2.
         if (secondaryHelper != null) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     secondaryHelper.destroy();
                     break;
@@ -206,15 +206,15 @@ public class RemoteProjectorsList extends AppCompatActivity {
         View getAdView = findViewById(R.id.getView);
         SharedPreferences check = getSharedPreferences("Ads", 0);
         // An absent key gives 0, and the second read then the default 1. A present key keeps the
-        // stored value, so a stored 2 gives deviceType 2.
-        storedType = check.getInt("nmmber", 0);
-        if (storedType == 0) {
-            storedType = check.getInt("nmmber", 1);
+        // stored value, so a stored 2 gives adMode 2.
+        storedAdMode = check.getInt("nmmber", 0);
+        if (storedAdMode == 0) {
+            storedAdMode = check.getInt("nmmber", 1);
         }
-        deviceType = storedType;
+        adMode = storedAdMode;
         // Type 1 loads an interstitial only in IR mode; type 2 loads a banner in either mode.
         if (irMode) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     primaryHelper = new InterstitialAdHelper(this);
                     primaryHelper.setContainer(getAdView);
@@ -227,7 +227,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     secondaryHelper = new BannerAdHelper(this);
                     secondaryHelper.setContainer(getAdView);

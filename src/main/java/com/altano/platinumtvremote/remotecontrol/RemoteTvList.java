@@ -42,21 +42,21 @@ public class RemoteTvList extends AppCompatActivity {
      */
     Boolean itemSelected = false;
     /**
-     * Built by initController only when irEnabled is true and deviceType is 1; otherwise it stays
+     * Built by initController only when irEnabled is true and adMode is 1; otherwise it stays
      * null. The click handler reaches it only under those same two conditions.
      */
     InterstitialAdHelper interstitialAd;
     /**
-     * Built by initController whenever deviceType is 2, whatever irEnabled holds. It stays null
+     * Built by initController whenever adMode is 2, whatever irEnabled holds. It stays null
      * for every other value, which is why onDestroy checks it before use.
      */
     BannerAdHelper bannerAd;
     /**
      * Both come from the "nmmber" int in the "Ads" preferences file, and an absent key gives 0.
-     * deviceType is a copy of adsSetting taken in initController. Only deviceType selects the
+     * adMode is a copy of adsSetting taken in initController. Only adMode selects the
      * cases in the click handler and in onDestroy.
      */
-    int adsSetting, deviceType;
+    int adsSetting, adMode;
     /**
      * A boxed Boolean, null until onCreate reads it. It is unboxed in initController and in the
      * click handler, so it has to be assigned before either runs; a null would throw a
@@ -98,7 +98,7 @@ public class RemoteTvList extends AppCompatActivity {
 
 
         // Must run after irEnabled is assigned above, because initController unboxes it. It must
-        // also run after setContentView, because it looks up the ad view. It sets deviceType,
+        // also run after setContentView, because it looks up the ad view. It sets adMode,
         // which the click handler and onDestroy depend on.
         initController();
 
@@ -1548,9 +1548,9 @@ public class RemoteTvList extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // bannerAd is built only for deviceType 2, so the null check covers every other
-        // setting. The deviceType test holds whenever the field is non-null.
-        if (bannerAd != null && deviceType == 2) {
+        // bannerAd is built only for adMode 2, so the null check covers every other
+        // setting. The adMode test holds whenever the field is non-null.
+        if (bannerAd != null && adMode == 2) {
             bannerAd.destroy();
         }
         // The banner helper is released before the inherited teardown runs.
@@ -1614,8 +1614,8 @@ public class RemoteTvList extends AppCompatActivity {
 
                     // These cases must stay in step with the irEnabled branch of initController.
                     // Case 1 uses interstitialAd and case 2 uses bannerAd, and each exists only
-                    // when that branch built it for the same deviceType.
-                    switch (deviceType) {
+                    // when that branch built it for the same adMode.
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(LocalPowerActivity.class, itemSelected,
                                     selectedItem, "TV");
@@ -1637,7 +1637,7 @@ public class RemoteTvList extends AppCompatActivity {
                     // Mirrors the non-IR branch of initController, which builds only
                     // bannerAd, and only for case 2. Cases 1 and 3 therefore start the screen
                     // directly, and they must not touch interstitialAd, which is null on this path.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             Intent intent = new Intent(RemoteTvList.this, LocalPowerActivity.class);
                             // The extra names must match the keys the receiving activity looks up.
@@ -1678,19 +1678,19 @@ public class RemoteTvList extends AppCompatActivity {
         View adview = findViewById(R.id.getView);
 
         // Same read as in onCreate: 0 when the key is absent, otherwise the stored int. Example: a
-        // stored 2 gives adsSetting 2, then deviceType 2, then a banner helper on both paths.
+        // stored 2 gives adsSetting 2, then adMode 2, then a banner helper on both paths.
         SharedPreferences preds = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         adsSetting = preds.getInt("nmmber", 0);
 
         if (adsSetting != 0) {
             adsSetting = preds.getInt("nmmber", 1);
         }
-        // deviceType is set here for the life of the screen. The click handler and onDestroy both
+        // adMode is set here for the life of the screen. The click handler and onDestroy both
         // test it against the helpers built below, so it must not change after this call.
-        deviceType = adsSetting;
+        adMode = adsSetting;
         // Unboxes irEnabled; a null value throws here.
         if (irEnabled) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     interstitialAd = new InterstitialAdHelper(this);
                     interstitialAd.setContainer(adview);
@@ -1705,7 +1705,7 @@ public class RemoteTvList extends AppCompatActivity {
         } else {
             // The non-IR path handles only 2, so interstitialAd stays null whenever irEnabled is
             // false.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     bannerAd = new BannerAdHelper(this);
                     bannerAd.setContainer(adview);
