@@ -91,7 +91,7 @@ public class LocalPowerActivity extends AppCompatActivity implements PagerHost {
                     startActivity(new Intent(LocalPowerActivity.this, NoDataActivity.class));
                 }
                 progressDialog.dismiss();
-                vpPager = (ViewPager) findViewById(R.id.vpPager);
+                vpPager = findViewById(R.id.vpPager);
                 vpPager.setAdapter(new PowerPagerAdapter(getSupportFragmentManager(), fragment, frequency, mainFrame, model, device));
                 ((TabLayout) findViewById(R.id.pager_header)).setupWithViewPager(vpPager);
             }

@@ -350,8 +350,8 @@ public class RemoteACList extends AppCompatActivity {
         // Works on the brands list built in onCreate, so setupList must run after that list is
         // filled.
         brandAdapter = new BrandAdapter(this,brands,R.layout.remote_list_item);
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        final EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        final EditText etSearch = findViewById(R.id.etSearch);
         // The adapter is attached before the text watcher is added, so a filter call always has an
         // adapter to act on.
         listView.setAdapter(brandAdapter);

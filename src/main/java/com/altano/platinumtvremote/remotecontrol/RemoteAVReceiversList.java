@@ -255,8 +255,8 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView textlist = (ListView) findViewById(R.id.list_product);
-		EditText et = (EditText) findViewById(R.id.etSearch);
+		ListView textlist = findViewById(R.id.list_product);
+		EditText et = findViewById(R.id.etSearch);
 		textlist.setAdapter(adapter);
 		et.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -283,7 +283,7 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 				itemSelected = true;
 				// The name is read from the tapped row rather than from brands.get(position), so
 				// it matches what the user saw even while a search has narrowed the rows.
-				TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+				TextView textView = view.findViewById(R.id.txt_pdt_name);
 				String productName = textView.getText().toString();
 				// With IR on, mode 1 goes through the interstitial helper and mode 2 through the
 				// banner helper; mode 3 takes the IR-off path. With IR off, modes 1 and 3 start the

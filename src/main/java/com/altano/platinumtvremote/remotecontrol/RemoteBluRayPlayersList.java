@@ -121,8 +121,8 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView textlist = (ListView) findViewById(R.id.list_product);
-		EditText et = (EditText) findViewById(R.id.etSearch);
+		ListView textlist = findViewById(R.id.list_product);
+		EditText et = findViewById(R.id.etSearch);
 		textlist.setAdapter(adapter);
 		et.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -148,7 +148,7 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 				itemSelected = true;
 				// Reading the row's text keeps the name correct while filtered positions differ
 				// from indexes in brands.
-				TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+				TextView textView = view.findViewById(R.id.txt_pdt_name);
 				String productName = textView.getText().toString();
 				// Helpers are used only in the mode and IR combinations for which initControllers
 				// created them; mode 3 takes the IR-off path. Anything else does nothing on a tap.

@@ -55,8 +55,8 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView textlist = (ListView) findViewById(R.id.list_product);
-		EditText et = (EditText) findViewById(R.id.etSearch);
+		ListView textlist = findViewById(R.id.list_product);
+		EditText et = findViewById(R.id.etSearch);
 		textlist.setAdapter(adapter);
 		et.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -79,7 +79,7 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				itemSelected = true;
-				TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+				TextView textView = view.findViewById(R.id.txt_pdt_name);
 				// The name comes from the tapped row's text, so it stays correct while a search
 				// filter is active.
 				String productName = textView.getText().toString();

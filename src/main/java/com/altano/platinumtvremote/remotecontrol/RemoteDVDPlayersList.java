@@ -514,8 +514,8 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
 
     private void setupList() {
         adapter = new BrandAdapter(RemoteDVDPlayersList.this, products, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         // Each edit re-filters with the whole current text of the search box, not just the changed
         // range.
@@ -546,7 +546,7 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                 // The brand is read from the tapped row's text rather than from
                 // products.get(position). Once the list is filtered, position need not line up
                 // with the same entry in products.
-                TextView itemName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView itemName = view.findViewById(R.id.txt_pdt_name);
                 String data = itemName.getText().toString();
                 // With IR enabled, case 1 uses interstitialAdHelper and case 2 uses
                 // bannerAdHelper, matching what initAds builds on this branch. Any other

@@ -1579,8 +1579,8 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 		// remote_list_item must hold the txt_pdt_name TextView that the click listener reads. A
 		// row layout without it makes that lookup return null.
 		brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		final ListView lv = (ListView) findViewById(R.id.list_product);
-		EditText editSearch = (EditText) findViewById(R.id.etSearch);
+		final ListView lv = findViewById(R.id.list_product);
+		EditText editSearch = findViewById(R.id.etSearch);
 		lv.setAdapter(brandAdapter);
 
 		// The search text is re-applied on every change, so the filter always matches what is
@@ -1609,7 +1609,7 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 				// tap.
 				itemChosen = true;
 					//Get the selected brand name from the row's TextView.
-					TextView name = (TextView) view.findViewById(R.id.txt_pdt_name);
+					TextView name = view.findViewById(R.id.txt_pdt_name);
 					// Reading the name off the tapped row keeps it correct while a search filter
 					// is active. In that case position and id count rows in the adapter's current
 					// contents, not indexes into brands.

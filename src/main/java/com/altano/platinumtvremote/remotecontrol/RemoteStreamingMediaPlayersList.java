@@ -46,7 +46,7 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
     }
     private void setupList() {
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
+        ListView listView = findViewById(R.id.list_product);
         final EditText inputSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         inputSearch.addTextChangedListener(new TextWatcher() {

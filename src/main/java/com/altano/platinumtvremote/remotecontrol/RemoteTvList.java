@@ -1566,8 +1566,8 @@ public class RemoteTvList extends AppCompatActivity {
         // The row layout given here must contain txt_pdt_name, because the click handler reads the
         // brand from that TextView inside the tapped row.
         brandAdapter = new BrandAdapter(RemoteTvList.this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText searchView = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText searchView = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
 
         // Every edit, including clearing the box, passes the whole current field content to the
@@ -1603,7 +1603,7 @@ public class RemoteTvList extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Set before the branches below, so the helpers always receive true.
                 itemSelected = true;
-                TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
                 // This string, the fixed category "TV" and the target LocalPowerActivity are the
                 // same on every path below. Only the way the screen is started differs.
                 String selectedItem = textView.getText().toString();

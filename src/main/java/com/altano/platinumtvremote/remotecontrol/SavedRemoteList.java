@@ -57,7 +57,7 @@ public class SavedRemoteList extends AppCompatActivity {
 
     private void setupList() {
         adapter = new BrandAdapter(this, savedRemotes, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
+        ListView listView = findViewById(R.id.list_product);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
