@@ -43,7 +43,7 @@ public class RemoteACList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         // restore the boolean status from the shared preferences
-        adsEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        adsEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         // setup ads
         setupAds();
         brands = new ArrayList<>();
@@ -461,7 +461,7 @@ public class RemoteACList extends AppCompatActivity {
     public void setupAds(){
         // Container view handed to whichever ad helper is created below.
         View view = findViewById(R.id.getView);
-        SharedPreferences sharedPreferences = getSharedPreferences("Ads",0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Ads",MODE_PRIVATE);
         // Both preference files use the key "nmmber": under "IrC" it holds the ads flag, under
         // "Ads" the ad type. If no ad type is stored, the first read gives 0.
         storedAdType = sharedPreferences.getInt("nmmber",0);

@@ -32,7 +32,7 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.remote_list_view);
-		SharedPreferences preferences = getSharedPreferences("IrC", 0);
+		SharedPreferences preferences = getSharedPreferences("IrC", MODE_PRIVATE);
 		// This must be read before initControllers, which branches on it. getBoolean returns a
 		// primitive, so this Boolean is never null when it is later unboxed.
 		irEnabled = preferences.getBoolean("nmmber", false);
@@ -357,7 +357,7 @@ public class RemoteAVReceiversList extends android.support.v7.app.AppCompatActiv
 	 */
 	public void initControllers() {
 		View getView = findViewById(R.id.getView);
-		SharedPreferences preferences = getSharedPreferences("Ads", 0);
+		SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
 		// With no stored value the second read gives the default mode 1.
 		savedMode = preferences.getInt("nmmber", 0);
 		if (savedMode == 0)

@@ -32,7 +32,7 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.remote_list_view);
-		SharedPreferences preferences = getSharedPreferences("IrC", 0);
+		SharedPreferences preferences = getSharedPreferences("IrC", MODE_PRIVATE);
 		// This must be read before initControllers, which chooses helpers based on it.
 		irEnabled = preferences.getBoolean("nmmber", false);
 		initControllers();
@@ -211,7 +211,7 @@ public class RemoteBluRayPlayersList extends android.support.v7.app.AppCompatAct
 
 	public void initControllers() {
 		View getView = findViewById(R.id.getView);
-		SharedPreferences preferences = getSharedPreferences("Ads", 0);
+		SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
 		// A missing value falls back to mode 1 in the second read.
 		savedMode = preferences.getInt("nmmber", 0);
 		if (savedMode == 0)

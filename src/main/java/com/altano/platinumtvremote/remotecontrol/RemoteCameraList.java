@@ -32,7 +32,7 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.remote_list_view);
-		SharedPreferences preferences = getSharedPreferences("IrC", 0);
+		SharedPreferences preferences = getSharedPreferences("IrC", MODE_PRIVATE);
 		// This must be set before initControllers, which reads it.
 		irEnabled = preferences.getBoolean("nmmber", false);
 		initControllers();
@@ -144,7 +144,7 @@ public class RemoteCameraList extends android.support.v7.app.AppCompatActivity {
 
 	public void initControllers() {
 		View getView = findViewById(R.id.getView);
-		SharedPreferences preferences = getSharedPreferences("Ads", 0);
+		SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
 		savedMode = preferences.getInt("nmmber", 0);
 		if (savedMode == 0)
 			savedMode = preferences.getInt("nmmber", 1);

@@ -39,7 +39,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         //set is Mode
-        SharedPreferences check = getSharedPreferences("IrC", 0);
+        SharedPreferences check = getSharedPreferences("IrC", MODE_PRIVATE);
         irMode = check.getBoolean("nmmber", false);
         initDevice();
         // Add order is display order, and each name is passed on unchanged as the "STRING_I_NEED"
@@ -149,7 +149,7 @@ public class RemoteHDMISwitchList extends AppCompatActivity {
 
     public void initDevice() {
         View getAdView = findViewById(R.id.getView);
-        SharedPreferences check = getSharedPreferences("Ads", 0);
+        SharedPreferences check = getSharedPreferences("Ads", MODE_PRIVATE);
         // With the key absent this is 0 and the second read gives the default 1. With it present
         // the stored value is kept, so a stored 2 gives adMode 2.
         storedAdMode = check.getInt("nmmber", 0);

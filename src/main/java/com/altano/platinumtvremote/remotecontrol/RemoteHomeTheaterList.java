@@ -39,7 +39,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         //set is Mode
-        SharedPreferences check = getSharedPreferences("IrC", 0);
+        SharedPreferences check = getSharedPreferences("IrC", MODE_PRIVATE);
         irMode = check.getBoolean("nmmber", false);
         initDevice();
         // Add order is display order. The first seven brands come ahead of the alphabetical run,
@@ -255,7 +255,7 @@ public class RemoteHomeTheaterList extends AppCompatActivity {
 
     public void initDevice() {
         View getAdView = findViewById(R.id.getView);
-        SharedPreferences check = getSharedPreferences("Ads", 0);
+        SharedPreferences check = getSharedPreferences("Ads", MODE_PRIVATE);
         // An absent key yields 0, and the second read then gives the default 1. A present key
         // keeps the stored value, so a stored 1 gives adMode 1.
         storedAdMode = check.getInt("nmmber", 0);

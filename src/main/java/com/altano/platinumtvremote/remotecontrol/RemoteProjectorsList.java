@@ -39,7 +39,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         //set is Mode
-        SharedPreferences check = getSharedPreferences("IrC", 0);
+        SharedPreferences check = getSharedPreferences("IrC", MODE_PRIVATE);
         irMode = check.getBoolean("nmmber", false);
         initDevice();
         // Add order is display order; Philips and Panasonic come before the alphabetical run. Each
@@ -204,7 +204,7 @@ public class RemoteProjectorsList extends AppCompatActivity {
 
     public void initDevice() {
         View getAdView = findViewById(R.id.getView);
-        SharedPreferences check = getSharedPreferences("Ads", 0);
+        SharedPreferences check = getSharedPreferences("Ads", MODE_PRIVATE);
         // An absent key gives 0, and the second read then the default 1. A present key keeps the
         // stored value, so a stored 2 gives adMode 2.
         storedAdMode = check.getInt("nmmber", 0);

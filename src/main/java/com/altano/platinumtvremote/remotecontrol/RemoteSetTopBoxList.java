@@ -65,7 +65,7 @@ public class RemoteSetTopBoxList extends AppCompatActivity {
 		// content view that lookup has nothing to search.
 		setContentView(R.layout.remote_list_view);
 		//Setup Adverts
-		SharedPreferences preferences = getSharedPreferences("IrC", 0);
+		SharedPreferences preferences = getSharedPreferences("IrC", MODE_PRIVATE);
 		// Uses the same key name as the int read in setupAds, but this is a different preferences
 		// file and holds a boolean. The two entries are separate. When the key is absent, the old
 		// ad path is taken.

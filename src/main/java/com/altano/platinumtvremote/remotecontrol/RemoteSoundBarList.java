@@ -34,7 +34,7 @@ public class RemoteSoundBarList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
-        SharedPreferences settings = getSharedPreferences("IrC", 0);
+        SharedPreferences settings = getSharedPreferences("IrC", MODE_PRIVATE);
         // SplashActivity writes this flag; it reads as false when the key is absent. It must be
         // read before configureAds, which branches on it.
         hasIrEmitter = settings.getBoolean("nmmber", false);
@@ -171,7 +171,7 @@ public class RemoteSoundBarList extends AppCompatActivity {
 
     public void configureAds() {
         View layout = findViewById(R.id.getView);
-        SharedPreferences settings2 = getSharedPreferences("Ads", 0);
+        SharedPreferences settings2 = getSharedPreferences("Ads", MODE_PRIVATE);
         // adType copies the stored "Ads" value. When none was set, SplashActivity stores 1 on
         // devices with an IR emitter and 2 without. With none stored, the second read gives 1.
         adNumber = settings2.getInt("nmmber", 0);

@@ -34,7 +34,7 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
-        SharedPreferences settings = getSharedPreferences("IrC", 0);
+        SharedPreferences settings = getSharedPreferences("IrC", MODE_PRIVATE);
         hasIrEmitter = settings.getBoolean("nmmber", false);
         // Must follow setContentView and the read of hasIrEmitter, since it looks up R.id.getView
         // and branches on the flag.
@@ -139,7 +139,7 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
 
     public void configureAds() {
         View layout = findViewById(R.id.getView);
-        SharedPreferences settings2 = getSharedPreferences("Ads", 0);
+        SharedPreferences settings2 = getSharedPreferences("Ads", MODE_PRIVATE);
         adNumber = settings2.getInt("nmmber", 0);
         if (adNumber != 0) adNumber = settings2.getInt("nmmber", 1);
         // adType mirrors the stored "Ads" value; 0 leaves both helpers null.

@@ -125,7 +125,7 @@ public class SavedRemoteList extends AppCompatActivity {
     }
 
     public void configureAds() {
-        SharedPreferences settings2 = getSharedPreferences("Ads", 0);
+        SharedPreferences settings2 = getSharedPreferences("Ads", MODE_PRIVATE);
         adNumber = settings2.getInt("nmmber", 0);
         if (adNumber != 0) adNumber = settings2.getInt("nmmber", 1);
         Log.v("AdNumber", ">>>>>>>>>>>>" + adNumber);

@@ -17,7 +17,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences settings = getSharedPreferences("IrC", 0);
+        SharedPreferences settings = getSharedPreferences("IrC", MODE_PRIVATE);
         Boolean hasIrEmitter = settings.getBoolean("nmmber", false);
         // Any exception in this block falls to the catch, including a failed IrCodeStore open or a
         // window background that is not animated. The catch records no IR emitter and opens
@@ -26,7 +26,7 @@ public class SplashActivity extends AppCompatActivity {
             IrCodeStore irCodeStore = IrCodeStore.getInstance(this);
             irCodeStore.open();
             irCodeStore.close();
-            adPrefs = getSharedPreferences("Ads", 0);
+            adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
             int adNumber = adPrefs.getInt("nmmber", 0);
             irManager = (ConsumerIrManager) getSystemService(CONSUMER_IR_SERVICE);
             // The hardware is checked only while the stored flag is false; once true, it is not
@@ -34,22 +34,22 @@ public class SplashActivity extends AppCompatActivity {
             if (!hasIrEmitter) {
                 assert irManager != null;
                 if (irManager.hasIrEmitter()) {
-                    SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("IrC", MODE_PRIVATE).edit();
                     editor.putBoolean("nmmber", true);
                     editor.apply();
                     // An ad type is stored only when none exists: 1 with an IR emitter, 2 without.
                     // A nonzero value is kept as it is.
                     if (adNumber == 0) {
-                        SharedPreferences.Editor editor2 = getSharedPreferences("Ads", 0).edit();
+                        SharedPreferences.Editor editor2 = getSharedPreferences("Ads", MODE_PRIVATE).edit();
                         editor2.putInt("nmmber", 1);
                         editor2.apply();
                     }
                 } else {
-                    SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
+                    SharedPreferences.Editor editor = getSharedPreferences("IrC", MODE_PRIVATE).edit();
                     editor.putBoolean("nmmber", false);
                     editor.apply();
                     if (adNumber == 0) {
-                        SharedPreferences.Editor editor2 = getSharedPreferences("Ads", 0).edit();
+                        SharedPreferences.Editor editor2 = getSharedPreferences("Ads", MODE_PRIVATE).edit();
                         editor2.putInt("nmmber", 2);
                         editor2.apply();
                     }
@@ -70,7 +70,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             }, 1000);
         } catch (Exception e) {
-            SharedPreferences.Editor editor = getSharedPreferences("IrC", 0).edit();
+            SharedPreferences.Editor editor = getSharedPreferences("IrC", MODE_PRIVATE).edit();
             editor.putBoolean("nmmber", false);
             editor.apply();
             startActivity(new Intent(this, nextActivity()));
