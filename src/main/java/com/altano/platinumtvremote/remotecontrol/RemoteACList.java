@@ -382,7 +382,7 @@ public class RemoteACList extends AppCompatActivity {
                 // The brand is read from the row's own text rather than from brands.get(position),
                 // because once the search filter is active the position indexes the filtered rows,
                 // not the full list.
-                String string = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText().toString();
+                String brand = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Routing depends on both settings. With ads on, type 1 goes through the
                 // interstitial helper, type 2 through the banner helper and type 3 starts
                 // LocalPowerActivity directly; any other type opens nothing. With ads off, types
@@ -391,14 +391,14 @@ public class RemoteACList extends AppCompatActivity {
                 if (adsEnabled){
                 switch (adType) {
                     case 1:
-                        interstitialHelper.launchWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
+                        interstitialHelper.launchWithAd(LocalPowerActivity.class,itemClicked,brand,"AC");
                         break;
                     case 2:
-                        bannerHelper.launchWithAd(LocalPowerActivity.class,itemClicked,string,"AC");
+                        bannerHelper.launchWithAd(LocalPowerActivity.class,itemClicked,brand,"AC");
                         break;
                     case 3:
                         Intent directIntent = new Intent(RemoteACList.this, LocalPowerActivity.class);
-                        directIntent.putExtra("STRING_I_NEED", string);
+                        directIntent.putExtra("STRING_I_NEED", brand);
                         directIntent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
                         startActivity(directIntent);
                         break;
@@ -409,18 +409,18 @@ public class RemoteACList extends AppCompatActivity {
                             Intent intent = new Intent(RemoteACList.this, LocalPowerActivity.class);
                             // The brand text and the device kind "AC" are passed under these two
                             // keys, so renaming a key changes what LocalPowerActivity is given.
-                            intent.putExtra("STRING_I_NEED", string);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
                             startActivity(intent);
                             break;
                         case 2:
                             // Without ads the banner helper's openActivity is used, not
                             // openActivityWithAd as in the branch above.
-                            bannerHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,string,"AC");
+                            bannerHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,brand,"AC");
                             break;
                         case 3:
                             Intent intents = new Intent(RemoteACList.this, LocalPowerActivity.class);
-                            intents.putExtra("STRING_I_NEED", string);
+                            intents.putExtra("STRING_I_NEED", brand);
                             intents.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
                             startActivity(intents);
                             break;

@@ -547,7 +547,7 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                 // products.get(position). Once the list is filtered, position need not line up
                 // with the same entry in products.
                 TextView itemName = view.findViewById(R.id.txt_pdt_name);
-                String data = itemName.getText().toString();
+                String brand = itemName.getText().toString();
                 // With IR enabled, case 1 uses interstitialAdHelper and case 2 uses
                 // bannerAdHelper, matching what initAds builds on this branch. Any other
                 // adType starts the activity directly.
@@ -556,14 +556,14 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                         case 1:
                             // The same extras as the direct intents below are handed to the
                             // helper: the brand text and the "DVDPlayers" category.
-                            interstitialAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            interstitialAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,brand,"DVDPlayers");
                             break;
                         case 2:
-                            bannerAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            bannerAdHelper.launchWithAd(LocalPowerActivity.class,itemClicked,brand,"DVDPlayers");
                             break;
                         default:
                             Intent intent = new Intent(RemoteDVDPlayersList.this, LocalPowerActivity.class);
-                            intent.putExtra("STRING_I_NEED", data);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(intent);
                             break;
@@ -578,20 +578,20 @@ public class RemoteDVDPlayersList extends AppCompatActivity {
                             // "STRING_I_NEED" carries the tapped brand text and
                             // "STRING_I_NEED_FOR_DEVICES" carries the device category. The helper
                             // paths pass the same two values.
-                            intent.putExtra("STRING_I_NEED", data);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(intent);
                             break;
                         case 2:
                             // adType 2 without IR takes the helper's non-IR start path, not
                             // startRemote.
-                            bannerAdHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,data,"DVDPlayers");
+                            bannerAdHelper.launchWithoutAd(LocalPowerActivity.class,itemClicked,brand,"DVDPlayers");
                             break;
                         case 3:
                         default:
                             // Same launch as case 1; adType 3 and unknown values get no helper.
                             Intent intent2 = new Intent(RemoteDVDPlayersList.this, LocalPowerActivity.class);
-                            intent2.putExtra("STRING_I_NEED", data);
+                            intent2.putExtra("STRING_I_NEED", brand);
                             intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "DVDPlayers");
                             startActivity(intent2);
                             break;

@@ -117,16 +117,16 @@ public class RemoteSoundBarList extends AppCompatActivity {
                 // The name is read from the tapped row rather than from brands.get(position).
                 // After filtering, position indexes the shown rows, not brands.
                 TextView textView = view.findViewById(R.id.txt_pdt_name);
-                String string = textView.getText().toString();
+                String brand = textView.getText().toString();
                 // Only the helpers configureAds created are usable: the interstitial for 1 and the
                 // banner for 2 when an IR emitter is present. Type 3 takes the branch without one.
                 if (hasIrEmitter && adType != 3) {
                     switch (adType) {
                         case 1:
-                            interstitialAd.launchWithAd(LocalPowerActivity.class, itemClicked, string, "SoundBar");
+                            interstitialAd.launchWithAd(LocalPowerActivity.class, itemClicked, brand, "SoundBar");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(LocalPowerActivity.class, itemClicked, string, "SoundBar");
+                            bannerAd.launchWithAd(LocalPowerActivity.class, itemClicked, brand, "SoundBar");
                             break;
                     }
                 } else {
@@ -134,16 +134,16 @@ public class RemoteSoundBarList extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                             intent = new Intent(RemoteSoundBarList.this, LocalPowerActivity.class);
-                            intent.putExtra("STRING_I_NEED", string);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(LocalPowerActivity.class, itemClicked, string, "SoundBar");
+                            bannerAd.launchWithoutAd(LocalPowerActivity.class, itemClicked, brand, "SoundBar");
                             break;
                         case 3:
                             intent = new Intent(RemoteSoundBarList.this, LocalPowerActivity.class);
-                            intent.putExtra("STRING_I_NEED", string);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
                             break;

@@ -68,7 +68,7 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
                 itemClicked = true;
                 Class activity = null;
                 TextView textView = view.findViewById(R.id.txt_pdt_name);
-                String string = textView.getText().toString();
+                String brand = textView.getText().toString();
                 // The shown list may be filtered, so look further down the full list for the clicked name
                 if (textView.getText().toString().equals(brands.get(position).getName())) {
                     activity = brands.get(position).getActivityClass();
@@ -85,14 +85,14 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
                 if (hasIrEmitter) {
                     switch (adType) {
                         case 1:
-                            interstitialAd.launchWithAd(activity, itemClicked, string, "StreamingMedia");
+                            interstitialAd.launchWithAd(activity, itemClicked, brand, "StreamingMedia");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(activity, itemClicked, string,"StreamingMedia");
+                            bannerAd.launchWithAd(activity, itemClicked, brand,"StreamingMedia");
                             break;
                         default:
                             Intent plainIntent = new Intent(RemoteStreamingMediaPlayersList.this, activity);
-                            plainIntent.putExtra("STRING_I_NEED", string);
+                            plainIntent.putExtra("STRING_I_NEED", brand);
                             plainIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "StreamingMedia");
                             startActivity(plainIntent);
                             break;
@@ -102,17 +102,17 @@ public class RemoteStreamingMediaPlayersList extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                             intent = new Intent(RemoteStreamingMediaPlayersList.this, activity);
-                            intent.putExtra("STRING_I_NEED", string);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "StreamingMedia");
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(activity, itemClicked, string,"StreamingMedia");
+                            bannerAd.launchWithoutAd(activity, itemClicked, brand,"StreamingMedia");
                             break;
                         case 3:
                         default:
                             intent = new Intent(RemoteStreamingMediaPlayersList.this, activity);
-                            intent.putExtra("STRING_I_NEED", string);
+                            intent.putExtra("STRING_I_NEED", brand);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "StreamingMedia");
                             startActivity(intent);
                             break;
