@@ -30,8 +30,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     Boolean itemSelected = false;
     ArrayList<Brand> products;
     BrandAdapter adapter;
-    AdBannerHelper adLauncherB;
-    AdInterstitialHelper adLauncherA;
+    AdBannerHelper bannerAd;
+    AdInterstitialHelper interstitialAd;
 
 
     @Override
@@ -179,7 +179,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 Intent i;
 
                 // Each case may only use the helper that setupAds built for the same IR flag and
-                // mode. adLauncherA exists only with IR enabled in mode 1, and adLauncherB only in
+                // mode. interstitialAd exists only with IR enabled in mode 1, and bannerAd only in
                 // mode 2. Any other pairing would dereference null.
                 if (irEnabled) {
 
@@ -191,10 +191,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(i);
                             break;
                         case 1:
-                            adLauncherA.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 2:
-                            adLauncherB.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 3:
                             i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
@@ -225,7 +225,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(i);
                             break;
                         case 2:
-                            adLauncherB.launchWithoutAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, product, "BluRayPlayers");
                             break;
                         case 3:
                             i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
@@ -262,8 +262,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // The banner helper is only created in mode 2, so only then is there one to release. The
         // null check also covers it never having been built.
-        if (adLauncherB!=null && deviceType == 2){
-            adLauncherB.destroy();
+        if (bannerAd!=null && deviceType == 2){
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -305,18 +305,18 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 case 1:
 
-                    adLauncherA = new AdInterstitialHelper(this);
-                    adLauncherA.setContainer(getView);
-                    adLauncherA.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
 
 
                     break;
 
                 case 2:
 
-                    adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.setContainer(getView);
-                    adLauncherB.load();
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
 
                     break;
 
@@ -341,9 +341,9 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 case 2:
 
-                    adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.setContainer(getView);
-                    adLauncherB.load();
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
 
                     break;
 

@@ -24,8 +24,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     BrandAdapter brandAdapter;
     int mode, savedMode;
     Boolean itemClicked = false;
-    AdInterstitialHelper bannerAd;
-    AdBannerHelper interstitialAd;
+    AdInterstitialHelper interstitialAd;
+    AdBannerHelper bannerAd;
     Boolean isAdEnabled;
     public static int lastSelected;
     @Override
@@ -292,19 +292,19 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     switch (mode) {
                         case 1:
                             // Mode 1 passes the target screen, the row text and the device type to
-                            // bannerAd instead of starting the activity here.
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
+                            // interstitialAd instead of starting the activity here.
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
                             break;
                         case 2:
-                            // Mode 2 passes the same three values to interstitialAd.
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
+                            // Mode 2 passes the same three values to bannerAd.
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
                             break;
                     }
 
                 } else {
 
                     // Without ads, modes 1 and 3 start FragmentMyActivity directly and mode 2
-                    // goes through interstitialAd.launchWithoutAd. Any other value, such as a stored 0,
+                    // goes through bannerAd.launchWithoutAd. Any other value, such as a stored 0,
                     // ignores the click.
                     switch (mode) {
                         case 1: {
@@ -317,9 +317,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                             break;
                         }
                         case 2:
-                            // interstitialAd exists here because setupAds builds it for mode 2
+                            // bannerAd exists here because setupAds builds it for mode 2
                             // whether or not ads are enabled.
-                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, strText, "AVReceivers");
                             break;
                         case 3: {
                             Intent s = new Intent(BrandListActivity.this, FragmentMyActivity.class);
@@ -346,10 +346,10 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     @Override
     protected void onDestroy() {
 
-        // Only mode 2 ever creates interstitialAd, so both tests guard the same case, and destroy() runs
+        // Only mode 2 ever creates bannerAd, so both tests guard the same case, and destroy() runs
         // before the default teardown.
-        if (interstitialAd != null && mode == 2) {
-            interstitialAd.destroy();
+        if (bannerAd != null && mode == 2) {
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -369,29 +369,29 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         }
         mode = savedMode;
 
-        // With ads on, mode 1 builds bannerAd and mode 2 builds interstitialAd. With ads off, only
-        // mode 2 builds interstitialAd. Either way a helper exists for every mode the click
+        // With ads on, mode 1 builds interstitialAd and mode 2 builds bannerAd. With ads off, only
+        // mode 2 builds bannerAd. Either way a helper exists for every mode the click
         // handler sends through one, and the rest stay null.
         if (isAdEnabled) {
 
             switch (mode) {
                 case 1:
-                    bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.setContainer(getView);
-                    bannerAd.load();
-                    break;
-                case 2:
-                    interstitialAd = new AdBannerHelper(this);
+                    interstitialAd = new AdInterstitialHelper(this);
                     interstitialAd.setContainer(getView);
                     interstitialAd.load();
+                    break;
+                case 2:
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
             }
         } else {
             switch (mode) {
                 case 2:
-                    interstitialAd = new AdBannerHelper(this);
-                    interstitialAd.setContainer(getView);
-                    interstitialAd.load();
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
             }
         }

@@ -40,11 +40,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     /**
      * Built only when remoteEnabled is true and adType is 1, otherwise null.
      */
-    AdInterstitialHelper advertLoader;
+    AdInterstitialHelper interstitialAd;
     /**
      * Built whenever adType is 2, whatever remoteEnabled is, otherwise null.
      */
-    AdBannerHelper altAdvertLoader;
+    AdBannerHelper bannerAd;
 
 
     @Override
@@ -562,17 +562,17 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 // products while a search is active.
                 String itemName = textViewName.getText().toString();
                 // Each branch uses only the helper that showAds() built for the same remoteEnabled
-                // and adType pair. advertLoader exists only when remoteEnabled is true and adType
-                // is 1, and altAdvertLoader only when adType is 2. A case added here without the
+                // and adType pair. interstitialAd exists only when remoteEnabled is true and adType
+                // is 1, and bannerAd only when adType is 2. A case added here without the
                 // matching case in showAds() finds that helper null, and the tap throws a
                 // NullPointerException.
                 if(remoteEnabled && adType != 3) {
                     switch (adType) {
                         case 1:
-                            advertLoader.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
                             break;
                         case 2:
-                            altAdvertLoader.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
 
                             break;
 
@@ -586,7 +586,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
                     // With the remote disabled, adType 1 and 3 open the screen straight away, and
                     // so does 3 with the remote enabled.
-                    // advertLoader is never built on this path, so case 1 must not use it.
+                    // interstitialAd is never built on this path, so case 1 must not use it.
                     switch (adType) {
                         case 1:
                             // A direct launch puts the brand name and the fixed category
@@ -600,7 +600,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                         case 2:
                             // Only case 2 goes through a helper on this path. That matches
                             // showAds(), which loads the banner whenever adType is 2.
-                            altAdvertLoader.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName, "DVDPlayers");
 
                             break;
                         case 3:
@@ -637,13 +637,13 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * altAdvertLoader is created only when adType is 2, so the null check covers every other ad
+     * bannerAd is created only when adType is 2, so the null check covers every other ad
      * type. The banner is released before super.onDestroy() runs.
      */
     @Override
     protected void onDestroy() {
-        if(altAdvertLoader != null){
-            if(adType == 2)altAdvertLoader.destroy();
+        if(bannerAd != null){
+            if(adType == 2)bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -676,14 +676,14 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
         if(remoteEnabled) {
             switch (adType) {
                 case 1:
-                    advertLoader = new AdInterstitialHelper(BrandListActivity2.this);
-                    advertLoader.setContainer(view);
-                    advertLoader.load();
+                    interstitialAd = new AdInterstitialHelper(BrandListActivity2.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    altAdvertLoader = new AdBannerHelper(BrandListActivity2.this);
-                    altAdvertLoader.setContainer(view);
-                    altAdvertLoader.load();
+                    bannerAd = new AdBannerHelper(BrandListActivity2.this);
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
                 default:
@@ -695,9 +695,9 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
             // interstitial is built, and the click handler opens the screen directly instead.
             switch (adType) {
                 case 2:
-                    altAdvertLoader = new AdBannerHelper(BrandListActivity2.this);
-                    altAdvertLoader.setContainer(view);
-                    altAdvertLoader.load();
+                    bannerAd = new AdBannerHelper(BrandListActivity2.this);
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
 
                 default:

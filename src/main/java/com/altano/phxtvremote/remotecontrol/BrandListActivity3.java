@@ -34,11 +34,11 @@ public class BrandListActivity3 extends AppCompatActivity {
      * Holds an AdBannerHelper. It is created only when the ad mode is 2, whether or not ads are
      * enabled.
      */
-    AdBannerHelper interstitialAds;
+    AdBannerHelper bannerAds;
     /**
      * Holds an AdInterstitialHelper. It is created only when the ad mode is 1 and ads are enabled.
      */
-    AdInterstitialHelper bannerAds;
+    AdInterstitialHelper interstitialAds;
     /**
      * adMode holds the stored preference value, and adType is the copy used by every switch. The
      * values acted on are 1, 2 and, always on the ad-free tap path, 3.
@@ -1701,7 +1701,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                 String selectedRemote = textView.getText().toString();
 
                 // This switch and setupAds must agree case by case. With ads enabled, case 2 uses
-                // interstitialAds and case 1 uses bannerAds, and setupAds creates exactly those
+                // bannerAds and case 1 uses interstitialAds, and setupAds creates exactly those
                 // two objects under the same conditions. Adding a case here without creating its
                 // helper in setupAds throws a NullPointerException on the first tap.
                 if (adsEnabled && adType != 3) {
@@ -1712,24 +1712,24 @@ public class BrandListActivity3 extends AppCompatActivity {
                         // The helper receives the same target class, brand and device string that
                         // the ad-free branch puts into its intent, plus itemSelected.
                         case 2:
-                        {interstitialAds.launchWithAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
+                        {bannerAds.launchWithAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
                             // Without this break, case 2 would fall into case 1 and call launchWithAd on
-                            // bannerAds, which is still null in mode 2.
+                            // interstitialAds, which is still null in mode 2.
                             break;}
                         case 1:
-                        {bannerAds.launchWithAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
+                        {interstitialAds.launchWithAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
                             break;}
                     }
                 } else
                 {
-                    // Without ads, case 2 still goes through interstitialAds, which the else
+                    // Without ads, case 2 still goes through bannerAds, which the else
                     // branch of setupAds creates for the same value, but it calls launchWithoutAd instead of launchWithAd.
                     // Cases 3 and 1 open FragmentMyActivity directly. A stored 0 matches no case,
                     // so nothing opens.
                     switch(adType)
                     {
                         case 2:
-                        {interstitialAds.launchWithoutAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
+                        {bannerAds.launchWithoutAd(FragmentMyActivity.class,itemSelected,selectedRemote,"Set-top-box");
                             // Without this break, mode 2 would fall into case 3 and also start
                             // FragmentMyActivity directly after calling launchWithoutAd.
                             break;}
@@ -1783,10 +1783,10 @@ public class BrandListActivity3 extends AppCompatActivity {
     protected void onDestroy() {
 
         // destroy() is called only when adType is 2, the one value for which setupAds creates
-        // interstitialAds in both branches. The null check keeps onDestroy from throwing if that
+        // bannerAds in both branches. The null check keeps onDestroy from throwing if that
         // helper was never assigned. The call runs before super.onDestroy, so the activity's own
         // teardown happens after the helper's.
-        if (interstitialAds != null){if ( adType == 2) {interstitialAds.destroy();}		}
+        if (bannerAds != null){if ( adType == 2) {bannerAds.destroy();}		}
 
         super.onDestroy();
     }
@@ -1820,26 +1820,26 @@ public class BrandListActivity3 extends AppCompatActivity {
             {
                 case 2:
                 {
-                    // Mode 2 stores an AdBannerHelper in the field named interstitialAds.
+                    // Mode 2 stores an AdBannerHelper in the field named bannerAds.
                     // onItemClick and onDestroy reach it only through that field, so the field's
                     // type and this assignment must change together.
-                    interstitialAds = new AdBannerHelper(this);
+                    bannerAds = new AdBannerHelper(this);
                     // The layout view is handed over before the no-argument load call. The same
                     // two-step sequence is used in all three setup blocks.
-                    interstitialAds.setContainer(addLayout);
-                    interstitialAds.load();
+                    bannerAds.setContainer(addLayout);
+                    bannerAds.load();
                     // Without this break, mode 2 would fall into case 1 and also build an
                     // AdInterstitialHelper on the same layout view.
                     break;
                 }
                 case 1:
                 {
-                    // Mode 1 with ads enabled stores an AdInterstitialHelper in bannerAds. This is
+                    // Mode 1 with ads enabled stores an AdInterstitialHelper in interstitialAds. This is
                     // the only place it is created, which is why only case 1 of the ads-enabled
                     // tap path uses it.
-                    bannerAds = new AdInterstitialHelper(this);
-                    bannerAds.setContainer(addLayout);
-                    bannerAds.load();
+                    interstitialAds = new AdInterstitialHelper(this);
+                    interstitialAds.setContainer(addLayout);
+                    interstitialAds.load();
                     break;}
             }
         } else
@@ -1854,9 +1854,9 @@ public class BrandListActivity3 extends AppCompatActivity {
                     // This is the same creation sequence as the ads-enabled mode 2 block. Both
                     // must produce an object, because onDestroy calls destroy whenever adType is 2,
                     // whatever adsEnabled holds.
-                    interstitialAds = new AdBannerHelper(this);
-                    interstitialAds.setContainer(addLayout);
-                    interstitialAds.load();
+                    bannerAds = new AdBannerHelper(this);
+                    bannerAds.setContainer(addLayout);
+                    bannerAds.load();
                     break;}
             }
         }

@@ -25,10 +25,10 @@ public class BrandListActivity4 extends AppCompatActivity
 {
     BrandAdapter adapter;
     ArrayList<Brand> brands;
-    AdInterstitialHelper firstHelper;
+    AdInterstitialHelper interstitialHelper;
     int mode;
     int savedMode;
-    AdBannerHelper secondHelper;
+    AdBannerHelper bannerHelper;
     public static int sharedCounter;
     /**
      * Boxed Boolean: it stays null until onCreate assigns it, and setupRemoteHelper and the click
@@ -386,7 +386,7 @@ public class BrandListActivity4 extends AppCompatActivity
                 // full list.
                 String selected = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Each case must use a helper that setupRemoteHelper created for the same flow and
-                // mode. In the new flow, firstHelper exists only for mode 1 and secondHelper only
+                // mode. In the new flow, interstitialHelper exists only for mode 1 and bannerHelper only
                 // for mode 2. Mode 3 takes the old flow's path. Any other mode falls to default,
                 // and the tap opens nothing.
                 if(BrandListActivity4.this.useNewFlow.booleanValue() && BrandListActivity4.this.mode != 3)
@@ -394,10 +394,10 @@ public class BrandListActivity4 extends AppCompatActivity
                     switch(BrandListActivity4.this.mode)
                     {
                         case 1:
-                            BrandListActivity4.this.firstHelper.launchWithAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
+                            BrandListActivity4.this.interstitialHelper.launchWithAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
                             break;
                         case 2:
-                            BrandListActivity4.this.secondHelper.launchWithAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
+                            BrandListActivity4.this.bannerHelper.launchWithAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
                             break;
                         default:
                             break;
@@ -419,7 +419,7 @@ public class BrandListActivity4 extends AppCompatActivity
                             BrandListActivity4.this.startActivity(intent);
                             break;
                         case 2:
-                            BrandListActivity4.this.secondHelper.launchWithoutAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
+                            BrandListActivity4.this.bannerHelper.launchWithoutAd(FragmentMyActivity.class, BrandListActivity4.this.itemClicked, selected, "AC");
                             break;
                         case 3:
                             Intent intent2 = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
@@ -447,11 +447,11 @@ public class BrandListActivity4 extends AppCompatActivity
     @Override
     protected void onDestroy()
     {
-        // Only a banner helper needs releasing. secondHelper is created only when mode is 2, in
+        // Only a banner helper needs releasing. bannerHelper is created only when mode is 2, in
         // either flow, so both checks match the condition under which it was built.
-        if(this.secondHelper != null && this.mode == 2)
+        if(this.bannerHelper != null && this.mode == 2)
         {
-            this.secondHelper.destroy();
+            this.bannerHelper.destroy();
         }
         // The helper is released before super.onDestroy, while the activity is still valid.
         super.onDestroy();
@@ -477,17 +477,17 @@ public class BrandListActivity4 extends AppCompatActivity
             switch(this.mode)
             {
                 case 1:
-                    this.firstHelper = new AdInterstitialHelper(this);
-                    this.firstHelper.setContainer(remoteView);
+                    this.interstitialHelper = new AdInterstitialHelper(this);
+                    this.interstitialHelper.setContainer(remoteView);
                     // load() starts right away, so the ad is requested while the list is still
                     // being built. A tap that arrives before loading finishes goes to the helper
                     // anyway.
-                    this.firstHelper.load();
+                    this.interstitialHelper.load();
                     break;
                 case 2:
-                    this.secondHelper = new AdBannerHelper(this);
-                    this.secondHelper.setContainer(remoteView);
-                    this.secondHelper.load();
+                    this.bannerHelper = new AdBannerHelper(this);
+                    this.bannerHelper.setContainer(remoteView);
+                    this.bannerHelper.load();
                     break;
                 default:
                     break;
@@ -496,14 +496,14 @@ public class BrandListActivity4 extends AppCompatActivity
         else
         {
             // The old flow never creates the interstitial helper. Because of this, its click
-            // handler must not reach firstHelper in mode 1, and it starts the activity directly
+            // handler must not reach interstitialHelper in mode 1, and it starts the activity directly
             // instead.
             switch(this.mode)
             {
                 case 2:
-                    this.secondHelper = new AdBannerHelper(this);
-                    this.secondHelper.setContainer(remoteView);
-                    this.secondHelper.load();
+                    this.bannerHelper = new AdBannerHelper(this);
+                    this.bannerHelper.setContainer(remoteView);
+                    this.bannerHelper.load();
                     break;
                 default:
                     break;

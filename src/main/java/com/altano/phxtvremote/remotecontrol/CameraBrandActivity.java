@@ -29,8 +29,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     Boolean itemSelected = false;
     ArrayList<Brand> products;
     BrandAdapter adapter;
-    AdBannerHelper adLauncherB;
-    AdInterstitialHelper adLauncherA;
+    AdBannerHelper bannerAd;
+    AdInterstitialHelper interstitialAd;
 
 
 
@@ -109,8 +109,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 Intent i;
 
-                // These branches mirror setupAds. adLauncherA is only non-null with IR enabled in
-                // mode 1, and adLauncherB only in mode 2. Using a helper under any other pairing
+                // These branches mirror setupAds. interstitialAd is only non-null with IR enabled in
+                // mode 1, and bannerAd only in mode 2. Using a helper under any other pairing
                 // would dereference null.
                 if (irEnabled && deviceType != 3) {
 
@@ -121,11 +121,11 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
 
                         case 1:
-                            adLauncherA.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
                             break;
 
                         case 2:
-                            adLauncherB.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
                             break;
 
                         case 3:
@@ -159,7 +159,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                         case 2:
 
-                            adLauncherB.launchWithoutAd(FragmentMyActivity.class, itemSelected, product, "Camera");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, product, "Camera");
 
                             break;
 
@@ -198,8 +198,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // The banner helper exists only in mode 2. The null check covers it never having been
         // built.
-        if (adLauncherB!=null && deviceType == 2){
-            adLauncherB.destroy();
+        if (bannerAd!=null && deviceType == 2){
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -234,18 +234,18 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 case 1:
 
-                    adLauncherA = new AdInterstitialHelper(this);
-                    adLauncherA.setContainer(getView);
-                    adLauncherA.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
 
 
                     break;
 
                 case 2:
 
-                    adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.setContainer(getView);
-                    adLauncherB.load();
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
 
                     break;
 
@@ -270,9 +270,9 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 case 2:
 
-                    adLauncherB = new AdBannerHelper(this);
-                    adLauncherB.setContainer(getView);
-                    adLauncherB.load();
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
 
                     break;
 

@@ -50,12 +50,12 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
       * Created only when irEnabled is true and deviceType is 1, and null in every other
       * combination. The tap handler uses it only under that same combination.
       */
-     AdInterstitialHelper irHelper;
+     AdInterstitialHelper interstitialHelper;
      /**
       * Created whenever deviceType is 2, whatever irEnabled holds, and null otherwise. It is used
       * on tap and released in onDestroy only when deviceType is 2.
       */
-     AdBannerHelper networkHelper;
+     AdBannerHelper bannerHelper;
     /**
      * Chooses the open path on tap. Only 1, 2 and 3 are handled; any other value, such as a
      * stored 0, makes a tap do nothing. It is assigned only in initDeviceHelper, so it stays fixed
@@ -1553,16 +1553,16 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                 // that created it in initDeviceHelper, so neither is null where it is called.
                 if (irEnabled) {
 
-                // With irEnabled, 1 goes through irHelper and 2 through networkHelper. 3 starts
+                // With irEnabled, 1 goes through interstitialHelper and 2 through bannerHelper. 3 starts
                 // FragmentMyActivity directly, and any other value leaves the tap without effect.
                 switch (deviceType) {
                     case 1:
                         // Passes the target activity, the picked flag, the row text and the fixed
                         // category "TV".
-                        irHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                        interstitialHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
                                 break;
                             case 2:
-                                networkHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                                bannerHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
                                 break;
                             case 3:
                                 Intent intent = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
@@ -1574,13 +1574,13 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
 
                 } else {
 
-                    // Without irEnabled, 2 goes through networkHelper.launchWithoutAd. 1 and 3 start
+                    // Without irEnabled, 2 goes through bannerHelper.launchWithoutAd. 1 and 3 start
                     // FragmentMyActivity directly with the same two extras, and any other value
                     // does nothing.
                     switch (deviceType) {
                         case 2:
                             // The same arguments as the launchWithAd calls above.
-                            networkHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                            bannerHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, id, "TV");
                             break;
 
                         case 1:
@@ -1622,10 +1622,10 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only deviceType 2 creates networkHelper, so that is the only mode released here. The
+        // Only deviceType 2 creates bannerHelper, so that is the only mode released here. The
         // null check stops this from throwing if the helper was never created. Releasing before
         // super.onDestroy tears the helper down while the activity is still alive.
-        if (networkHelper != null && deviceType == 2) networkHelper.destroy();
+        if (bannerHelper != null && deviceType == 2) bannerHelper.destroy();
         super.onDestroy();
     }
 
@@ -1650,20 +1650,20 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         // the activity is created again.
         deviceType = savedMode;
 
-        // These creation rules match the tap handler. With irEnabled, 1 builds irHelper and 2
-        // builds networkHelper, while 3, 0 and other values build nothing.
+        // These creation rules match the tap handler. With irEnabled, 1 builds interstitialHelper and 2
+        // builds bannerHelper, while 3, 0 and other values build nothing.
         if (irEnabled) {
             switch (deviceType) {
                 case 1:
                     // Each helper is attached to the container before load is called.
-                    irHelper = new AdInterstitialHelper(this);
-                    irHelper.setContainer(containerView);
-                    irHelper.load();
+                    interstitialHelper = new AdInterstitialHelper(this);
+                    interstitialHelper.setContainer(containerView);
+                    interstitialHelper.load();
                     break;
                 case 2:
-                    networkHelper = new AdBannerHelper(this);
-                       networkHelper.setContainer(containerView);
-                            networkHelper.load();
+                    bannerHelper = new AdBannerHelper(this);
+                       bannerHelper.setContainer(containerView);
+                            bannerHelper.load();
                     break;
 
             }
@@ -1672,9 +1672,9 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
             // FragmentMyActivity directly on tap, so nothing is created for them.
             switch (deviceType) {
                 case 2:
-                    networkHelper = new AdBannerHelper(this);
-                     networkHelper.setContainer(containerView);
-                             networkHelper.load();
+                    bannerHelper = new AdBannerHelper(this);
+                     bannerHelper.setContainer(containerView);
+                             bannerHelper.load();
                     break;
             }
         }
