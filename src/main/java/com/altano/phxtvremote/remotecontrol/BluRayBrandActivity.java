@@ -25,7 +25,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
     public static int count;
 
-    int savedDeviceType, deviceType;
+    int savedAdMode, adMode;
     Boolean irEnabled;
     Boolean itemSelected = false;
     ArrayList<Brand> products;
@@ -183,7 +183,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 // mode 2. Any other pairing would dereference null.
                 if (irEnabled) {
 
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 0:
                             i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", product);
@@ -211,7 +211,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     // Without IR, modes 0, 1 and 3 open the remote directly, with no ad helper
                     // involved.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 0:
                             i = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED", product);
@@ -262,7 +262,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // The banner helper is only created in mode 2, so only then is there one to release. The
         // null check also covers it never having been built.
-        if (bannerAd!=null && deviceType == 2){
+        if (bannerAd!=null && adMode == 2){
             bannerAd.destroy();
         }
 
@@ -280,23 +280,23 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
         SharedPreferences prefs1 = getSharedPreferences("Ads",MODE_PRIVATE);
 
         // A missing key yields 0, a mode that shows no ads.
-        savedDeviceType = prefs1.getInt("nmmber",0);
+        savedAdMode = prefs1.getInt("nmmber",0);
 
-        if (savedDeviceType!=0)
+        if (savedAdMode!=0)
         {
-            savedDeviceType = prefs1.getInt("nmmber", 1);
+            savedAdMode = prefs1.getInt("nmmber", 1);
         }
 
         // Kept in a field so the click handler and onDestroy act on the same mode the helpers were
         // built for.
-        deviceType = savedDeviceType;
+        adMode = savedAdMode;
 
 
         // Mode 1 creates the interstitial helper only when IR is enabled. Mode 2 creates the
         // banner helper in both branches.
         if (irEnabled) {
 
-            switch (deviceType) {
+            switch (adMode) {
 
                 case 0:
                     //No Ads Used
@@ -330,7 +330,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             }
         }
         else{
-            switch (deviceType) {
+            switch (adMode) {
 
                 case 0:
                     break;

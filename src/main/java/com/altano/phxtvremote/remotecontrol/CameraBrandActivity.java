@@ -24,7 +24,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
     public static int count;
 
-    int savedDeviceType, deviceType;
+    int savedAdMode, adMode;
     Boolean irEnabled;
     Boolean itemSelected = false;
     ArrayList<Brand> products;
@@ -112,10 +112,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 // These branches mirror setupAds. interstitialAd is only non-null with IR enabled in
                 // mode 1, and bannerAd only in mode 2. Using a helper under any other pairing
                 // would dereference null.
-                if (irEnabled && deviceType != 3) {
+                if (irEnabled && adMode != 3) {
 
 
-                    switch (deviceType) {
+                    switch (adMode) {
 
                         case 0:
                             break;
@@ -139,7 +139,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 } else {
 
-                    switch (deviceType) {
+                    switch (adMode) {
 
                         case 0:
 
@@ -198,7 +198,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // The banner helper exists only in mode 2. The null check covers it never having been
         // built.
-        if (bannerAd!=null && deviceType == 2){
+        if (bannerAd!=null && adMode == 2){
             bannerAd.destroy();
         }
 
@@ -212,20 +212,20 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
         SharedPreferences prefs1 = getSharedPreferences("Ads",MODE_PRIVATE);
 
         // A missing key yields 0 here, and 1 from the second read below.
-        savedDeviceType = prefs1.getInt("nmmber",0);
+        savedAdMode = prefs1.getInt("nmmber",0);
 
-        if (savedDeviceType==0)
+        if (savedAdMode==0)
         {
-            savedDeviceType = prefs1.getInt("nmmber", 1);
+            savedAdMode = prefs1.getInt("nmmber", 1);
         }
 
         // Stored so the click handler and onDestroy act on the mode the helpers were built for.
-        deviceType = savedDeviceType;
+        adMode = savedAdMode;
 
 
         if (irEnabled) {
 
-            switch (deviceType) {
+            switch (adMode) {
 
                 case 0:
                     //No Ads Used
@@ -259,7 +259,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             }
         }
         else{
-            switch (deviceType) {
+            switch (adMode) {
 
                 case 0:
                     break;

@@ -33,7 +33,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
     BrandAdapter adapter;
     /**
      * Raw int from the "Ads" preferences under key "nmmber", or 1 when the key is absent.
-     * initDeviceHelper reads it again and copies it into deviceType.
+     * initDeviceHelper reads it again and copies it into adMode.
      */
     int savedMode;
      /**
@@ -47,13 +47,13 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
        */
       Boolean irEnabled;
      /**
-      * Created only when irEnabled is true and deviceType is 1, and null in every other
+      * Created only when irEnabled is true and adMode is 1, and null in every other
       * combination. The tap handler uses it only under that same combination.
       */
      AdInterstitialHelper interstitialHelper;
      /**
-      * Created whenever deviceType is 2, whatever irEnabled holds, and null otherwise. It is used
-      * on tap and released in onDestroy only when deviceType is 2.
+      * Created whenever adMode is 2, whatever irEnabled holds, and null otherwise. It is used
+      * on tap and released in onDestroy only when adMode is 2.
       */
      AdBannerHelper bannerHelper;
     /**
@@ -61,7 +61,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
      * stored 0, makes a tap do nothing. It is assigned only in initDeviceHelper, so it stays fixed
      * for the life of this activity.
      */
-    int deviceType;
+    int adMode;
 
 
     @Override
@@ -80,7 +80,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         if (savedMode == 0) {
             savedMode = prefs.getInt("nmmber", 1);
         }
-        // Overwrites savedMode with the same read and sets deviceType. It also creates the helper
+        // Overwrites savedMode with the same read and sets adMode. It also creates the helper
         // that the tap handler will need for that mode.
         initDeviceHelper();
 
@@ -1534,7 +1534,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         });
 
 
-        // The outcome of a tap depends on the irEnabled and deviceType values fixed in onCreate,
+        // The outcome of a tap depends on the irEnabled and adMode values fixed in onCreate,
         // not on the current preferences.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -1549,13 +1549,13 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                 String id = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
 
-                // Each helper is used only under the same irEnabled and deviceType combination
+                // Each helper is used only under the same irEnabled and adMode combination
                 // that created it in initDeviceHelper, so neither is null where it is called.
                 if (irEnabled) {
 
                 // With irEnabled, 1 goes through interstitialHelper and 2 through bannerHelper. 3 starts
                 // FragmentMyActivity directly, and any other value leaves the tap without effect.
-                switch (deviceType) {
+                switch (adMode) {
                     case 1:
                         // Passes the target activity, the picked flag, the row text and the fixed
                         // category "TV".
@@ -1577,7 +1577,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                     // Without irEnabled, 2 goes through bannerHelper.launchWithoutAd. 1 and 3 start
                     // FragmentMyActivity directly with the same two extras, and any other value
                     // does nothing.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 2:
                             // The same arguments as the launchWithAd calls above.
                             bannerHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, id, "TV");
@@ -1622,15 +1622,15 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only deviceType 2 creates bannerHelper, so that is the only mode released here. The
+        // Only adMode 2 creates bannerHelper, so that is the only mode released here. The
         // null check stops this from throwing if the helper was never created. Releasing before
         // super.onDestroy tears the helper down while the activity is still alive.
-        if (bannerHelper != null && deviceType == 2) bannerHelper.destroy();
+        if (bannerHelper != null && adMode == 2) bannerHelper.destroy();
         super.onDestroy();
     }
 
     /**
-     * Reads the stored mode, fixes deviceType, and creates, attaches and loads the helper for that
+     * Reads the stored mode, fixes adMode, and creates, attaches and loads the helper for that
      * mode. It must run after setContentView, so the container can be found, and after irEnabled
      * is assigned, because it unboxes that field.
      */
@@ -1646,14 +1646,14 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                 {
                     savedMode = pre.getInt("nmmber",1);
                 }
-        // The only place deviceType is assigned. Changing the preference later has no effect until
+        // The only place adMode is assigned. Changing the preference later has no effect until
         // the activity is created again.
-        deviceType = savedMode;
+        adMode = savedMode;
 
         // These creation rules match the tap handler. With irEnabled, 1 builds interstitialHelper and 2
         // builds bannerHelper, while 3, 0 and other values build nothing.
         if (irEnabled) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     // Each helper is attached to the container before load is called.
                     interstitialHelper = new AdInterstitialHelper(this);
@@ -1670,7 +1670,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         } else {
             // Without irEnabled, only mode 2 needs a helper. Modes 1 and 3 start
             // FragmentMyActivity directly on tap, so nothing is created for them.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     bannerHelper = new AdBannerHelper(this);
                      bannerHelper.setContainer(containerView);
