@@ -92,11 +92,11 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
             noConnectionDialog();
         } else {
 
-            String databaseReference = getString(R.string.firebase_database_url);
+            String databaseUrl = getString(R.string.firebase_database_url);
 
             // The query path is <database url>/<device>/<model>/Power. Each child under it becomes
             // one entry in the three lists.
-            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(databaseReference + "/" + device + "/" + model + "/" + "Power");
+            myRef = FirebaseDatabase.getInstance().getReferenceFromUrl(databaseUrl + "/" + device + "/" + model + "/" + "Power");
 
             final ProgressDialog pd = new ProgressDialog(this);
             pd.setMessage("Loading Data...");

@@ -1546,7 +1546,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                 // The name comes from the tapped row's text rather than from brands.get(position).
                 // Once the search filter is applied, position counts the adapter's current rows,
                 // which need not line up with indexes in brands.
-                String id = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
+                String name = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
 
                 // Each helper is used only under the same irEnabled and adMode combination
@@ -1559,14 +1559,14 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                     case 1:
                         // Passes the target activity, the picked flag, the row text and the fixed
                         // category "TV".
-                        interstitialHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                        interstitialHelper.launchWithAd(FragmentMyActivity.class, itemPicked, name, "TV");
                                 break;
                             case 2:
-                                bannerHelper.launchWithAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                                bannerHelper.launchWithAd(FragmentMyActivity.class, itemPicked, name, "TV");
                                 break;
                             case 3:
                                 Intent intent = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
-                                intent.putExtra("STRING_I_NEED", id);
+                                intent.putExtra("STRING_I_NEED", name);
                                 intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                                 startActivity(intent);
                                 break;
@@ -1580,7 +1580,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                     switch (adMode) {
                         case 2:
                             // The same arguments as the launchWithAd calls above.
-                            bannerHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, id, "TV");
+                            bannerHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, name, "TV");
                             break;
 
                         case 1:
@@ -1588,14 +1588,14 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                             // and the category "TV" under "STRING_I_NEED_FOR_DEVICES", so renaming
                             // a key here needs the same rename wherever it is read.
                             Intent i = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
-                            i.putExtra("STRING_I_NEED", id);
+                            i.putExtra("STRING_I_NEED", name);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i);
                             break;
                         case 3:
                             // Builds the same intent and extras as case 1.
                             Intent intent = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", id);
+                            intent.putExtra("STRING_I_NEED", name);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
                             break;
