@@ -141,8 +141,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
 
-        final ListView listV= (ListView)findViewById(R.id.list_product);
-        final EditText editText= (EditText)findViewById(R.id.etSearch);
+        final ListView listV= findViewById(R.id.list_product);
+        final EditText editText= findViewById(R.id.etSearch);
 
         listV.setAdapter(adapter);
 

@@ -257,8 +257,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
     private void setupList() {
         brandAdapter = new BrandAdapter(BrandListActivity.this, brands, R.layout.remote_list_item);
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        final EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        final EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
 
         etSearch.addTextChangedListener(new TextWatcher() {

@@ -526,8 +526,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     private void setupSearchList(){
         this.adapter = new BrandAdapter(this, this.products, R.layout.remote_list_item);
 
-        ListView lv = (ListView)findViewById(R.id.list_product);
-        EditText et = (EditText)findViewById(R.id.etSearch);
+        ListView lv = findViewById(R.id.list_product);
+        EditText et = findViewById(R.id.etSearch);
         lv.setAdapter(adapter);
 
         // Every edit reruns the adapter's filter with the full current text, so the shown rows
@@ -552,7 +552,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 // in this class sets it back to false.
                 itemSelected = true;
                 // reference item components
-                TextView textViewName = (TextView)view.findViewById(R.id.txt_pdt_name);
+                TextView textViewName = view.findViewById(R.id.txt_pdt_name);
 
 
 

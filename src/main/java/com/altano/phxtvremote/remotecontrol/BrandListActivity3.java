@@ -1656,8 +1656,8 @@ public class BrandListActivity3 extends AppCompatActivity {
                 brands,R.layout.remote_list_item);
         // list_product and etSearch must both exist in remote_list_view, set in onCreate. If
         // either id is missing, findViewById returns null and the next use of it throws.
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText inputSearch=(EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        EditText inputSearch=findViewById(R.id.etSearch);
         // The adapter is in place before the listeners are attached. The search listener calls
         // brandAdapter.getFilter(), which relies on the assignment above.
         listView.setAdapter(brandAdapter);
@@ -1695,7 +1695,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                 // brands.get(position). Once the search box has narrowed the list, position counts
                 // rows in the filtered view, so using it as an index into the full list would pick
                 // a different brand. The row text is always the name the user actually tapped.
-                TextView textView = (TextView) v.findViewById(R.id.txt_pdt_name);
+                TextView textView = v.findViewById(R.id.txt_pdt_name);
                 // toString turns the displayed CharSequence into a plain String, which is what the
                 // helpers and putExtra receive.
                 String selectedRemote = textView.getText().toString();

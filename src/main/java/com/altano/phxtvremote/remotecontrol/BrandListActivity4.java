@@ -353,8 +353,8 @@ public class BrandListActivity4 extends AppCompatActivity
     private void setupList()
     {
         this.adapter = new BrandAdapter(this, this.brands, R.layout.remote_list_item);
-        ListView listView = (ListView) this.findViewById(R.id.list_product);
-        EditText inputSearch = (EditText) this.findViewById(R.id.etSearch);
+        ListView listView = this.findViewById(R.id.list_product);
+        EditText inputSearch = this.findViewById(R.id.etSearch);
         listView.setAdapter(this.adapter);
         inputSearch.addTextChangedListener(new TextWatcher()
         {

@@ -113,8 +113,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     mainFrame.clear();
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                         try {
-                            FireBaseDataBaseInformation information = new FireBaseDataBaseInformation();
-                            information = postSnapshot.getValue(FireBaseDataBaseInformation.class);
+                            FireBaseDataBaseInformation information = postSnapshot.getValue(FireBaseDataBaseInformation.class);
                             assert information != null;
 
                             fragment.add(information.getFragment());
@@ -123,8 +122,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
                         } catch (Exception e) {
                             // frequency stored as a number instead of text
-                            FireBaseDataBaseInformationInt information = new FireBaseDataBaseInformationInt();
-                            information = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt information = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert information != null;
                             fragment.add(information.getFragment());
                             // The number is turned into text so frequancy holds Strings for both
@@ -148,11 +146,10 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     pd.dismiss();
                     // The pager and tabs are looked up only once data is in, so they stay null
                     // until this callback runs.
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
                     adapterViewPager = new PowerPagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
                     tabLayout.setupWithViewPager(vpPager);
                 }

@@ -58,8 +58,8 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView listView = (ListView) findViewById(R.id.list_product);
-		EditText edit = (EditText)findViewById(R.id.etSearch);
+		ListView listView = findViewById(R.id.list_product);
+		EditText edit = findViewById(R.id.etSearch);
 		listView.setAdapter(adapter);
 
         edit.addTextChangedListener(new TextWatcher() {
@@ -87,7 +87,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                         itemSelected = true;
                         // The name is read from the tapped row because position counts rows of the
                         // filtered list, not entries of brands.
-                        TextView nameTextView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                        TextView nameTextView = view.findViewById(R.id.txt_pdt_name);
 
                         String name = nameTextView.getText().toString();
 

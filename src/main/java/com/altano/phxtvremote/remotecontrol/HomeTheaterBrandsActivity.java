@@ -161,8 +161,8 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText edit = (EditText)findViewById(R.id.etSearch);
+		ListView listView = findViewById(R.id.list_product);
+        EditText edit = findViewById(R.id.etSearch);
 		listView.setAdapter(adapter);
 
         // Each keystroke refilters the adapter with the whole current text. An empty box passes ""
@@ -190,7 +190,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                     public void onItemClick(AdapterView<?> parent, View view,
                                             int position, long id) {
                         itemSelected = true;
-                        TextView nameTextView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                        TextView nameTextView = view.findViewById(R.id.txt_pdt_name);
 
                         // Taken from the row's TextView because position refers to the filtered
                         // rows.

@@ -111,8 +111,8 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText edit = (EditText)findViewById(R.id.etSearch);
+		ListView listView = findViewById(R.id.list_product);
+        EditText edit = findViewById(R.id.etSearch);
 		listView.setAdapter(adapter);
 
         // The filter runs from onTextChanged, using the text as it stands after each change. The
@@ -142,7 +142,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                         itemSelected = true;
                         // Not brands.get(position): once the list is filtered, positions no longer
                         // line up with brands.
-                        TextView nameTextView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                        TextView nameTextView = view.findViewById(R.id.txt_pdt_name);
 
                         String name = nameTextView.getText().toString();
 

@@ -97,8 +97,8 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 
 	private void setupList() {
 		adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-		ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText edit = (EditText)findViewById(R.id.etSearch);
+		ListView listView = findViewById(R.id.list_product);
+        EditText edit = findViewById(R.id.etSearch);
 		listView.setAdapter(adapter);
 
         edit.addTextChangedListener(new TextWatcher() {
@@ -126,7 +126,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                         // itemSelected becomes true on the first tap and stays true. It is passed
                         // to the helper calls.
                         itemSelected = true;
-                        TextView nameTextView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                        TextView nameTextView = view.findViewById(R.id.txt_pdt_name);
 
                         // Read from the tapped view because the adapter may be showing a filtered
                         // subset.

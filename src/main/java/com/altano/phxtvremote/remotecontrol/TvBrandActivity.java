@@ -1507,8 +1507,8 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         // Each row is inflated from remote_list_item. The tap handler reads the name back from
         // that row's txt_pdt_name view, so the layout must keep a TextView with that id.
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        final EditText searchField = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        final EditText searchField = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 
