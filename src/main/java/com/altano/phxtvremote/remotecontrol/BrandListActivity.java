@@ -33,7 +33,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         // isAdEnabled comes from the "IrC" preferences and is false when the value is unset.
-        SharedPreferences prf1 = getSharedPreferences("IrC",0);
+        SharedPreferences prf1 = getSharedPreferences("IrC",MODE_PRIVATE);
         isAdEnabled = prf1.getBoolean("nmmber",false);
         // Ads are set up before the list so that mode and the helpers already exist when a click
         // arrives.
@@ -362,7 +362,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     public void setupAds() {
         // The same layout view is passed to whichever helper gets built.
         View getView = findViewById(R.id.getView);
-        SharedPreferences prefs = getSharedPreferences("Ads", 0);
+        SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
         savedMode = prefs.getInt("nmmber", 0);
         if (savedMode == 0) {
             savedMode = prefs.getInt("nmmber", 1);

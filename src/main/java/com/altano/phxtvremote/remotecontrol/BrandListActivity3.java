@@ -61,7 +61,7 @@ public class BrandListActivity3 extends AppCompatActivity {
         // key means false. getBoolean returns a primitive that is autoboxed into the Boolean
         // field, so adsEnabled is never null and the later unboxing in if (adsEnabled) cannot
         // throw.
-        adsEnabled = getSharedPreferences("IrC",0).getBoolean("nmmber", false);
+        adsEnabled = getSharedPreferences("IrC",MODE_PRIVATE).getBoolean("nmmber", false);
         setupAds();
 
         // A new list is built on every onCreate, including after a configuration change, so
@@ -1803,7 +1803,7 @@ public class BrandListActivity3 extends AppCompatActivity {
         // The mode is stored under "nmmber" in the "Ads" preferences file. The "IrC" file read in
         // onCreate uses the same key name, but the two files hold independent values. Mode 0 is
         // Context.MODE_PRIVATE.
-        SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
+        SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
 
         // A missing key yields 0, so the key is read again with 1 as the fallback.
         adMode=adPrefs.getInt("nmmber", 0);

@@ -48,7 +48,7 @@ public class BrandListActivity4 extends AppCompatActivity
         this.setContentView(R.layout.remote_list_view);
         // Mode 0 is MODE_PRIVATE. This "IrC" file is separate from the "Ads" file read in
         // setupRemoteHelper, even though both use the key "nmmber".
-        SharedPreferences sP = this.getSharedPreferences("IrC", 0);
+        SharedPreferences sP = this.getSharedPreferences("IrC", MODE_PRIVATE);
         this.useNewFlow = Boolean.valueOf(sP.getBoolean("nmmber", false));
         // Must come after setContentView, because it looks up R.id.getView in the inflated layout.
         // It must also come after useNewFlow is set, because it unboxes that flag.
@@ -461,7 +461,7 @@ public class BrandListActivity4 extends AppCompatActivity
     public void setupRemoteHelper()
     {
         View remoteView = this.findViewById(R.id.getView);
-        SharedPreferences sharedPreferences = this.getSharedPreferences("Ads", 0);
+        SharedPreferences sharedPreferences = this.getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key yields 0 here.
         this.savedMode = sharedPreferences.getInt("nmmber", 0);
         if(this.savedMode == 0)

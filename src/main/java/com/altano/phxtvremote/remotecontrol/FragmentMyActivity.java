@@ -77,7 +77,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     }
 
     public void ActivityNull() {
-        SharedPreferences sp = getSharedPreferences("Activity", 0);
+        SharedPreferences sp = getSharedPreferences("Activity", MODE_PRIVATE);
         SharedPreferences.Editor edit = sp.edit();
         edit.putString("", null);
         edit.apply();

@@ -39,7 +39,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
         // Preference file mode 0 is Context.MODE_PRIVATE. If "nmmber" is not stored, irEnabled is
         // false.
         SharedPreferences getControlSetting = getSharedPreferences(
-                "IrC", 0);
+                "IrC", MODE_PRIVATE);
         irEnabled = getControlSetting.getBoolean("nmmber", false);
 
         // Must run after setContentView, which provides R.id.getView, and after irEnabled is set,
@@ -150,7 +150,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
         View view = findViewById(R.id.getView);
 
         SharedPreferences mSharedPreferences = getSharedPreferences(
-                "Ads", 0);
+                "Ads", MODE_PRIVATE);
         savedMode = mSharedPreferences.getInt("nmmber", 0);
 
         // If "nmmber" is not stored, the first read gives 0 and the second falls back to 1, so mode

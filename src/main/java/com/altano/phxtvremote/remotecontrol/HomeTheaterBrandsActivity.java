@@ -38,7 +38,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
         // irEnabled is a Boolean read here, before setupAds switches on it. Reading it later would
         // unbox null.
         SharedPreferences getControlSetting = getSharedPreferences(
-                "IrC", 0);
+                "IrC", MODE_PRIVATE);
         irEnabled = getControlSetting.getBoolean("nmmber", false);
 
         // setupAds needs the layout set above to find R.id.getView. It also sets mode before any
@@ -259,7 +259,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
         View view = findViewById(R.id.getView);
 
         SharedPreferences mSharedPreferences = getSharedPreferences(
-                "Ads", 0);
+                "Ads", MODE_PRIVATE);
         // With default 0, nothing stored reads as 0. The re-read with default 1 runs only then, so
         // nothing stored gives mode 1, while a stored number stays; for example, 2 stays 2.
         savedMode = mSharedPreferences.getInt("nmmber", 0);

@@ -36,7 +36,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
         this.setContentView(R.layout.remote_list_view);
 
         SharedPreferences getControlSetting = getSharedPreferences(
-                "IrC", 0);
+                "IrC", MODE_PRIVATE);
         // Defaults to false when "IrC" holds no "nmmber" entry, which selects the non-IR branches.
         irEnabled = getControlSetting.getBoolean("nmmber", false);
 
@@ -210,7 +210,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
         View view = findViewById(R.id.getView);
 
         SharedPreferences mSharedPreferences = getSharedPreferences(
-                "Ads", 0);
+                "Ads", MODE_PRIVATE);
         // The first read returns the stored value when there is one. If nothing is stored, the
         // second read gives mode 1.
         savedMode = mSharedPreferences.getInt("nmmber", 0);

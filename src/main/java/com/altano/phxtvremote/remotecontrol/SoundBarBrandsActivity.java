@@ -38,7 +38,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
         // The other brand screens read the same "IrC" file and "nmmber" key, so this one setting
         // governs them all.
         SharedPreferences getControlSetting = getSharedPreferences(
-                "IrC", 0);
+                "IrC", MODE_PRIVATE);
         irEnabled = getControlSetting.getBoolean("nmmber", false);
 
         // Needs irEnabled read and the content view already set.
@@ -191,7 +191,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
         View view = findViewById(R.id.getView);
 
         SharedPreferences mSharedPreferences = getSharedPreferences(
-                "Ads", 0);
+                "Ads", MODE_PRIVATE);
         savedMode = mSharedPreferences.getInt("nmmber", 0);
 
         if(savedMode==0){

@@ -71,8 +71,8 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.remote_list_view);
         // Must be assigned before initDeviceHelper runs, because that method unboxes irEnabled in
         // an if. getBoolean returns a primitive, so the field is never null after this line.
-        irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
-        SharedPreferences prefs = getSharedPreferences("Ads", 0);
+        irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
+        SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
         // The second read below only happens when this one found 0, which usually means the key
         // is missing, so it returns its default of 1. Net result: stored 2 gives 2, and no key
         // gives 1.
@@ -1638,7 +1638,7 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
         // Looked up in the current content view, so this returns null if called before
         // setContentView.
         View containerView = findViewById(R.id.getView);
-                SharedPreferences pre = this.getSharedPreferences("Ads", 0);
+                SharedPreferences pre = this.getSharedPreferences("Ads", MODE_PRIVATE);
                 // The same read as in onCreate: the stored value, or 1 when the key is missing.
                 // savedMode is overwritten with that same result.
                 savedMode = pre.getInt("nmmber",0);
