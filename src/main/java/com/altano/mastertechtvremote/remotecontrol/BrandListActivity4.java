@@ -26,12 +26,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
      * Assigned only in IR mode with remoteType 1, and null in every other setup. It is used on
      * exactly that path in the click handler.
      */
-    BannerAdHelper controllerOne;
+    BannerAdHelper bannerAd;
     /**
      * Assigned whenever remoteType is 2, and null otherwise. onDestroy releases it, as it does
-     * controllerOne.
+     * bannerAd.
      */
-    InterstitialAdHelper controllerTwo;
+    InterstitialAdHelper interstitialAd;
     /**
      * Loaded from the "IrC" preferences in onCreate. It stays null until then, so code reading it
      * earlier throws on unboxing.
@@ -1585,8 +1585,8 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String deviceName = textView.getText().toString();
                 // Routing mirrors what initRemoteController created. In IR mode, 1 goes through
-                // controllerOne and 2 through controllerTwo, and 3 takes the other branch.
-                // Otherwise, 2 goes through controllerTwo, while 1 and 3 start
+                // bannerAd and 2 through interstitialAd, and 3 takes the other branch.
+                // Otherwise, 2 goes through interstitialAd, while 1 and 3 start
                 // RemoteControlActivity directly. A value not listed in a switch matches no case.
                 if (irMode && remoteType != 3) {
                     switch (remoteType) {
@@ -1595,13 +1595,13 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             // text and the category "TV", and does the opening itself. These
                             // arguments match the normal-mode helper call below except for the
                             // method used.
-                            controllerOne.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                         case 2: {
-                            // controllerTwo exists on this path because remoteType 2 creates it in
+                            // interstitialAd exists on this path because remoteType 2 creates it in
                             // initRemoteController regardless of irMode.
-                            controllerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                     }
@@ -1609,7 +1609,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                     switch (remoteType) {
                         case 1: {
                             // Cases 1 and 3 start the remote directly with an explicit intent.
-                            // Outside IR mode, nothing creates controllerOne, and remoteType 3
+                            // Outside IR mode, nothing creates bannerAd, and remoteType 3
                             // never creates any helper, so these paths must not touch either
                             // field.
                             Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
@@ -1623,10 +1623,10 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             break;
                         }
                         case 2: {
-                            // Same helper as in IR mode, since remoteType 2 creates controllerTwo
+                            // Same helper as in IR mode, since remoteType 2 creates interstitialAd
                             // in both modes. Only the method differs, launchWithoutAd
                             // instead of launchWithAd.
-                            controllerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                         case 3: {
@@ -1655,15 +1655,15 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // The null check covers every path that never creates controllerTwo. The remoteType test
+        // The null check covers every path that never creates interstitialAd. The remoteType test
         // limits destroy() to the one value that does create it.
-        if (controllerTwo != null) {
+        if (interstitialAd != null) {
             if (remoteType == 2) {
-                controllerTwo.destroy();
+                interstitialAd.destroy();
             }
         }
-        if (controllerOne != null) {
-            controllerOne.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         // The helper is released before the framework's own teardown in super.onDestroy() runs.
         super.onDestroy();
@@ -1694,22 +1694,22 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         if (irMode) {
             switch (remoteType) {
                 case 1: {
-                    // controllerOne is created only here, when irMode is true and remoteType is 1.
+                    // bannerAd is created only here, when irMode is true and remoteType is 1.
                     // The click handler calls it only under those same two conditions. The
                     // branches here and in onItemClick must change together, or a tap reaches a
                     // field that was never assigned.
-                    controllerOne = new BannerAdHelper(this);
-                    controllerOne.setContainer(getView);
-                    controllerOne.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(getView);
+                    bannerAd.load();
                     break;
                 }
                 case 2: {
-                    // controllerTwo is created whenever remoteType is 2, in either mode. onDestroy
+                    // interstitialAd is created whenever remoteType is 2, in either mode. onDestroy
                     // releases it only while remoteType is 2, so a branch that created it under
                     // any other value would leave it unreleased when the activity ends.
-                    controllerTwo = new InterstitialAdHelper(this);
-                    controllerTwo.setContainer(getView);
-                    controllerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
                 }
             }
@@ -1718,9 +1718,9 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
             // click handler starts RemoteControlActivity directly for them.
             switch (remoteType) {
                 case 2: {
-                    controllerTwo = new InterstitialAdHelper(this);
-                    controllerTwo.setContainer(getView);
-                    controllerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
                 }
             }

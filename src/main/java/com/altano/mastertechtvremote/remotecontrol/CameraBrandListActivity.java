@@ -29,8 +29,8 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
     Boolean itemSelected = false;
 
     int storedAdType;
-    InterstitialAdHelper bannerAds;
-    BannerAdHelper interstitialAds;
+    InterstitialAdHelper interstitialAds;
+    BannerAdHelper bannerAds;
     Boolean adsEnabled;
 
     @Override
@@ -99,11 +99,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                     // setupAds created for that type.
                     switch (adType) {
                         case 1:
-                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "Camera");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "Camera");
                             break;
 
                         case 2:
-                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "Camera");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "Camera");
                             break;
                     }
                 } else {
@@ -123,7 +123,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                             break;
 
                         case 2:
-                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, text, "Camera");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, text, "Camera");
                             break;
 
                         case 3:
@@ -147,11 +147,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
     @Override
     protected void onDestroy() {
 
-        // bannerAds exists only for adType 2, and interstitialAds only for adType 1 with ads enabled.
-        if (bannerAds != null && adType == 2)
-            bannerAds.destroy();
-        if (interstitialAds != null)
+        // interstitialAds exists only for adType 2, and bannerAds only for adType 1 with ads enabled.
+        if (interstitialAds != null && adType == 2)
             interstitialAds.destroy();
+        if (bannerAds != null)
+            bannerAds.destroy();
 
         super.onDestroy();
     }
@@ -176,24 +176,24 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
             switch (adType) {
 
                 case 1:
-                    interstitialAds = new BannerAdHelper(this);
-                    interstitialAds.setContainer(getBannerContainer);
-                    interstitialAds.load();
+                    bannerAds = new BannerAdHelper(this);
+                    bannerAds.setContainer(getBannerContainer);
+                    bannerAds.load();
                     break;
 
                 case 2:
-                    bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.setContainer(getBannerContainer);
-                    bannerAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(getBannerContainer);
+                    interstitialAds.load();
                     break;
             }
         } else {
             switch (adType) {
 
                 case 2:
-                    bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.setContainer(getBannerContainer);
-                    bannerAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(getBannerContainer);
+                    interstitialAds.load();
                     break;
             }
         }

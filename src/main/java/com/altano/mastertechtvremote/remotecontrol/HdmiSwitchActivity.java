@@ -25,8 +25,8 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
     public static int count = 0;
     int storedAdMode, adMode;
     Boolean itemSelected = false, irEnabled;
-    BannerAdHelper adManagerOne;
-    InterstitialAdHelper adManagerTwo;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -88,10 +88,10 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
                 if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
                             break;
                         case 2:
-                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
                             break;
                     }
                 } else {
@@ -105,7 +105,7 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "HDMISwitch");
                             break;
                         case 3:
                             Intent intent = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
@@ -127,12 +127,12 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
     }
     @Override
     protected void onDestroy() {
-        // adManagerTwo is created only in mode 2, whichever way irEnabled is set.
-        if (adManagerTwo != null && adMode == 2) {
-            adManagerTwo.destroy();
+        // interstitialAd is created only in mode 2, whichever way irEnabled is set.
+        if (interstitialAd != null && adMode == 2) {
+            interstitialAd.destroy();
         }
-        if (adManagerOne != null) {
-            adManagerOne.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -148,22 +148,22 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
         if (irEnabled) {
             switch (adMode) {
                 case 1:
-                    adManagerOne = new BannerAdHelper(HdmiSwitchActivity.this);
-                    adManagerOne.setContainer(bannerView);
-                    adManagerOne.load();
+                    bannerAd = new BannerAdHelper(HdmiSwitchActivity.this);
+                    bannerAd.setContainer(bannerView);
+                    bannerAd.load();
                     break;
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(HdmiSwitchActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(HdmiSwitchActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(HdmiSwitchActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(HdmiSwitchActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -25,8 +25,8 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
     public static int count = 0;
     int storedAdMode, adMode;
     Boolean itemSelected = false, irEnabled;
-    BannerAdHelper adManagerOne;
-    InterstitialAdHelper adManagerTwo;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -192,10 +192,10 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
                             break;
                         case 2:
-                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
                             break;
                     }
                 } else {
@@ -209,7 +209,7 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "HomeTheater");
                             break;
                         case 3:
                             Intent intent = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
@@ -232,12 +232,12 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
     }
     @Override
     protected void onDestroy() {
-        // The adMode check mirrors initAds(), where adManagerTwo is built only for mode 2.
-        if (adManagerTwo != null && adMode == 2) {
-            adManagerTwo.destroy();
+        // The adMode check mirrors initAds(), where interstitialAd is built only for mode 2.
+        if (interstitialAd != null && adMode == 2) {
+            interstitialAd.destroy();
         }
-        if (adManagerOne != null) {
-            adManagerOne.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -255,22 +255,22 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
         if (irEnabled) {
             switch (adMode) {
                 case 1:
-                    adManagerOne = new BannerAdHelper(HomeTheaterActivity.this);
-                    adManagerOne.setContainer(bannerView);
-                    adManagerOne.load();
+                    bannerAd = new BannerAdHelper(HomeTheaterActivity.this);
+                    bannerAd.setContainer(bannerView);
+                    bannerAd.load();
                     break;
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(HomeTheaterActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(HomeTheaterActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(HomeTheaterActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(HomeTheaterActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -25,8 +25,8 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
     public static int count = 0;
     int storedAdMode, adMode;
     Boolean itemSelected = false, irEnabled;
-    BannerAdHelper adManagerOne;
-    InterstitialAdHelper adManagerTwo;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -143,10 +143,10 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
                 if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
                             break;
                         case 2:
-                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
                             break;
                     }
                 } else {
@@ -160,7 +160,7 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "Projectors");
                             break;
                         case 3:
                             Intent intent = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
@@ -182,12 +182,12 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
     }
     @Override
     protected void onDestroy() {
-        // adManagerTwo exists only when adMode is 2, in both IR branches of initAds().
-        if (adManagerTwo != null && adMode == 2) {
-            adManagerTwo.destroy();
+        // interstitialAd exists only when adMode is 2, in both IR branches of initAds().
+        if (interstitialAd != null && adMode == 2) {
+            interstitialAd.destroy();
         }
-        if (adManagerOne != null) {
-            adManagerOne.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -205,22 +205,22 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
         if (irEnabled) {
             switch (adMode) {
                 case 1:
-                    adManagerOne = new BannerAdHelper(ProjectorActivity.this);
-                    adManagerOne.setContainer(bannerView);
-                    adManagerOne.load();
+                    bannerAd = new BannerAdHelper(ProjectorActivity.this);
+                    bannerAd.setContainer(bannerView);
+                    bannerAd.load();
                     break;
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(ProjectorActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(ProjectorActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(ProjectorActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(ProjectorActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         }

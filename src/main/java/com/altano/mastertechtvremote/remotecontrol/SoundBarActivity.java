@@ -25,8 +25,8 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
     public static int count = 0;
     int storedAdMode, adMode;
     Boolean itemSelected = false, irEnabled;
-    BannerAdHelper adManagerOne;
-    InterstitialAdHelper adManagerTwo;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,10 +130,10 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
                 if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            adManagerOne.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
                             break;
                         case 2:
-                            adManagerTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
                             break;
                     }
                 } else {
@@ -147,7 +147,7 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
                             startActivity(i);
                             break;
                         case 2:
-                            adManagerTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brands, "SoundBar");
                             break;
                         case 3:
                             Intent intent = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
@@ -169,12 +169,12 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
     }
     @Override
     protected void onDestroy() {
-        // Matches initAds(), which creates adManagerTwo only in mode 2.
-        if (adManagerTwo != null && adMode == 2) {
-            adManagerTwo.destroy();
+        // Matches initAds(), which creates interstitialAd only in mode 2.
+        if (interstitialAd != null && adMode == 2) {
+            interstitialAd.destroy();
         }
-        if (adManagerOne != null) {
-            adManagerOne.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -192,22 +192,22 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
         if (irEnabled) {
             switch (adMode) {
                 case 1:
-                    adManagerOne = new BannerAdHelper(SoundBarActivity.this);
-                    adManagerOne.setContainer(bannerView);
-                    adManagerOne.load();
+                    bannerAd = new BannerAdHelper(SoundBarActivity.this);
+                    bannerAd.setContainer(bannerView);
+                    bannerAd.load();
                     break;
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(SoundBarActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(SoundBarActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
-                    adManagerTwo = new InterstitialAdHelper(SoundBarActivity.this);
-                    adManagerTwo.setContainer(bannerView);
-                    adManagerTwo.load();
+                    interstitialAd = new InterstitialAdHelper(SoundBarActivity.this);
+                    interstitialAd.setContainer(bannerView);
+                    interstitialAd.load();
                     break;
             }
         }

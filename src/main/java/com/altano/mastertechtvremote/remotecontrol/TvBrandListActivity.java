@@ -34,11 +34,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
      * Its type is InterstitialAdHelper. It is assigned only when adType is 2, whether ads are
      * enabled or not.
      */
-    InterstitialAdHelper bannerAds;
+    InterstitialAdHelper interstitialAds;
     /**
      * Its type is BannerAdHelper. It is assigned only when adType is 1 and ads are enabled.
      */
-    BannerAdHelper interstitialAds;
+    BannerAdHelper bannerAds;
     Boolean adsEnabled;
 
     @Override
@@ -177,11 +177,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                     // field used here is non-null for 1 and 2. Any other value does nothing.
                     switch (adType) {
                         case 1:
-                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
                             break;
 
                         case 2:
-                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
                             break;
                     }
                 } else {
@@ -202,7 +202,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             break;
 
                         case 2:
-                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, text, "BluRayPlayers");
                             break;
 
                         case 3:
@@ -227,12 +227,12 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
     @Override
     protected void onDestroy() {
 
-        // bannerAds is only ever assigned when adType is 2, and interstitialAds only when adType
+        // interstitialAds is only ever assigned when adType is 2, and bannerAds only when adType
         // is 1 with ads enabled, so this releases exactly what setupAds created.
-        if (bannerAds != null && adType == 2)
-            bannerAds.destroy();
-        if (interstitialAds != null)
+        if (interstitialAds != null && adType == 2)
             interstitialAds.destroy();
+        if (bannerAds != null)
+            bannerAds.destroy();
 
         super.onDestroy();
     }
@@ -259,24 +259,24 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
             switch (adType) {
 
                 case 1:
-                    interstitialAds = new BannerAdHelper(this);
-                    interstitialAds.setContainer(getBannerContainer);
-                    interstitialAds.load();
+                    bannerAds = new BannerAdHelper(this);
+                    bannerAds.setContainer(getBannerContainer);
+                    bannerAds.load();
                     break;
 
                 case 2:
-                    bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.setContainer(getBannerContainer);
-                    bannerAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(getBannerContainer);
+                    interstitialAds.load();
                     break;
             }
         } else {
             switch (adType) {
 
                 case 2:
-                    bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.setContainer(getBannerContainer);
-                    bannerAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(getBannerContainer);
+                    interstitialAds.load();
                     break;
             }
         }
