@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Shows a searchable list of brand names and opens RemoteControlActivity for the tapped brand,
  * always with the device category "DVDPlayers". Which ad helper exists and how the remote is
- * opened both depend on remoteMode and adType, which are read once in onCreate and never change
+ * opened both depend on irEnabled and adType, which are read once in onCreate and never change
  * afterwards.
  */
 public class BrandListActivity2 extends AppCompatActivity {
@@ -29,7 +29,7 @@ public class BrandListActivity2 extends AppCompatActivity {
     BrandAdapter brandAdapter;
     BannerAdHelper bannerHandler;
     InterstitialAdHelper interstitialHandler;
-    Boolean remoteMode;
+    Boolean irEnabled;
     Boolean itemSelected = false;
     int adType;
     int storedAdType;
@@ -41,14 +41,14 @@ public class BrandListActivity2 extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "IrC" and "Ads" files both use the key "nmmber", but they
         // are separate files, so the two values are independent.
-        SharedPreferences remoteModeCheck = getSharedPreferences("IrC", 0);
-        // getBoolean returns a primitive that is autoboxed here, so remoteMode is never null after
+        SharedPreferences irPref = getSharedPreferences("IrC", 0);
+        // getBoolean returns a primitive that is autoboxed here, so irEnabled is never null after
         // this line. It defaults to false when the key has never been written.
-        remoteMode = remoteModeCheck.getBoolean("nmmber", false);
+        irEnabled = irPref.getBoolean("nmmber", false);
 
         // This must run after setContentView, so findViewById can find the ad container. It must
-        // also run after remoteMode is read, because initAds unboxes remoteMode and would throw a
-        // NullPointerException if remoteMode were still null.
+        // also run after irEnabled is read, because initAds unboxes irEnabled and would throw a
+        // NullPointerException if irEnabled were still null.
         initAds();
 
         // List order is display order, and the filter keeps that order. The list is not sorted, so
@@ -538,7 +538,7 @@ public class BrandListActivity2 extends AppCompatActivity {
         });
 
         // These branches rely on initAds having created exactly the helper each case uses. In
-        // remote mode, adType 1 needs bannerHandler and adType 2 needs interstitialHandler.
+        // IR mode, adType 1 needs bannerHandler and adType 2 needs interstitialHandler.
         // Otherwise only adType 2 needs interstitialHandler. Changing either switch without the
         // other can reach a null helper.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -550,9 +550,9 @@ public class BrandListActivity2 extends AppCompatActivity {
                 // row is what gets sent.
                 TextView tvRowId = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String message = tvRowId.getText().toString();
-                // In remote mode adType 1 and 2 act through the helpers, and adType 3 takes the
+                // In IR mode adType 1 and 2 act through the helpers, and adType 3 takes the
                 // branch below. Any other value makes a tap do nothing.
-                if(remoteMode && adType != 3) {
+                if(irEnabled && adType != 3) {
                     switch (adType) {
                         case 1:
                             bannerHandler.launchWithAd(FragmentMyActivity.class, itemSelected, message, "DVDPlayers");
@@ -614,7 +614,7 @@ public class BrandListActivity2 extends AppCompatActivity {
     }
 
     /**
-     * Creates, attaches and loads at most one ad helper, chosen by remoteMode and the stored ad
+     * Creates, attaches and loads at most one ad helper, chosen by irEnabled and the stored ad
      * type. It also sets adType, which onItemClick and onDestroy depend on.
      */
     public void initAds(){
@@ -629,8 +629,8 @@ public class BrandListActivity2 extends AppCompatActivity {
         }
         adType=storedAdType;
         // The stored ad type picks which ad helper is created and loaded
-        if(remoteMode){
-            // A banner is only created in remote mode with adType 1, and that is the only path
+        if(irEnabled){
+            // A banner is only created in IR mode with adType 1, and that is the only path
             // where onItemClick uses bannerHandler.
             switch (adType){
                 case 1:
@@ -645,7 +645,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                     break;
             }
         }else{
-            // Outside remote mode only adType 2 loads an ad. For adType 1 and 3 nothing is
+            // Outside IR mode only adType 2 loads an ad. For adType 1 and 3 nothing is
             // created, and taps start the remote screen directly.
             switch(adType){
                 case 2:

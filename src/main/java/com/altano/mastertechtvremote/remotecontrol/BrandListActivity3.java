@@ -27,7 +27,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      */
     Boolean useInfrared;
     /**
-     * The stored ad setting from the "Ads" preferences. Every branch tests the copy in deviceType,
+     * The stored ad setting from the "Ads" preferences. Every branch tests the copy in adMode,
      * not this field.
      */
     int adSetting;
@@ -36,13 +36,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      * bannerHelper only when useInfrared is true. Value 2 creates interstitialHelper in both
      * modes. Any other value matches no case, so no helper is created and taps do nothing.
      */
-    int deviceType;
+    int adMode;
     /**
-     * Created only when deviceType is 2; otherwise it stays null.
+     * Created only when adMode is 2; otherwise it stays null.
      */
     InterstitialAdHelper interstitialHelper;
     /**
-     * Created only when deviceType is 1 and useInfrared is true; otherwise it stays null.
+     * Created only when adMode is 1 and useInfrared is true; otherwise it stays null.
      */
     BannerAdHelper bannerHelper;
 
@@ -1629,10 +1629,10 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // The same boxed flag that setupAds branches on. The two switches below mirror its
                 // two switches case for case. Value 3 creates no helper in either mode, so it
                 // always takes the non-infrared branch.
-                if (useInfrared && deviceType != 3) {
+                if (useInfrared && adMode != 3) {
                     // Infrared mode. Value 1 goes through the banner helper and 2 through the
                     // interstitial helper. Value 0 and any other value do nothing on a tap.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 0:
                             break;
                         case 1:
@@ -1652,7 +1652,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     // Non-infrared mode. Values 1 and 3 start the activity directly, 2 goes
                     // through the interstitial helper, and 0 or any other value does nothing. No
                     // banner helper is created in this mode, so case 1 must not use bannerHelper.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 0:
                             break;
                         case 1:
@@ -1700,7 +1700,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     protected void onDestroy() {
         // Only value 2 ever creates this helper, in either infrared setting. The null check keeps
         // this from touching a helper that was never created.
-        if (interstitialHelper != null && deviceType == 2) {
+        if (interstitialHelper != null && adMode == 2) {
             interstitialHelper.destroy();
         }
         if (bannerHelper != null) {
@@ -1710,7 +1710,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Reads the stored ad mode into adSetting and deviceType, then creates at most one helper for
+     * Reads the stored ad mode into adSetting and adMode, then creates at most one helper for
      * it. Needs the layout set, for the container view, and useInfrared already read.
      */
     public void setupAds() {
@@ -1728,15 +1728,15 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         if (adSetting == 0) {//yes ads
             adSetting = adPref.getInt("nmmber", 1);
         }
-        // From here on only deviceType is tested. Both this method and the tap handler depend on
+        // From here on only adMode is tested. Both this method and the tap handler depend on
         // it keeping this value for the life of the activity.
-        deviceType = adSetting;
+        adMode = adSetting;
 
 
         // These switches decide which helper exists. The tap handler's switches must agree with
         // them case for case, or a tap reaches a null helper.
         if (useInfrared) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 0:
                     break;
                 case 1:
@@ -1758,7 +1758,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
             }
         } else {
             // Non-infrared mode creates only the interstitial helper, for value 2.
-            switch (deviceType) {
+            switch (adMode) {
                 case 0:
                     break;
                 // No banner in this mode. A tap with value 1 starts RemoteControlActivity directly

@@ -23,12 +23,12 @@ import java.util.ArrayList;
  */
 public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity {
     /**
-     * Assigned only in IR mode with remoteType 1, and null in every other setup. It is used on
+     * Assigned only in IR mode with adMode 1, and null in every other setup. It is used on
      * exactly that path in the click handler.
      */
     BannerAdHelper bannerAd;
     /**
-     * Assigned whenever remoteType is 2, and null otherwise. onDestroy releases it, as it does
+     * Assigned whenever adMode is 2, and null otherwise. onDestroy releases it, as it does
      * bannerAd.
      */
     InterstitialAdHelper interstitialAd;
@@ -45,12 +45,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
     /**
      * The stored ad mode from the "Ads" preferences, or 1 when nothing is saved.
      */
-    int adMode;
+    int savedAdMode;
     /**
-     * Copied from adMode in initRemoteController. It decides both which helper exists and how a
+     * Copied from savedAdMode in initRemoteController. It decides both which helper exists and how a
      * tap is routed: 1 and 2 select helpers, and 3 opens the remote directly in either mode.
      */
-    int remoteType;
+    int adMode;
 
     /**
      * Created in setupListView. The search box narrows the visible rows through this adapter's
@@ -74,13 +74,13 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         SharedPreferences infare = getSharedPreferences("IrC", Context.MODE_PRIVATE);
         irMode = infare.getBoolean("nmmber", false);
         SharedPreferences sp = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        adMode = sp.getInt("nmmber", 0);
-        // The net result is that adMode holds the stored number, or 1 when the key is missing.
+        savedAdMode = sp.getInt("nmmber", 0);
+        // The net result is that savedAdMode holds the stored number, or 1 when the key is missing.
         // With nothing saved the first read gives 0 and the second read falls back to 1. With 2
         // saved the first read returns 2 and the test skips the second. initRemoteController
-        // repeats these reads and overwrites adMode with the same value.
-        if (adMode == 0)
-            adMode = sp.getInt("nmmber", 1);
+        // repeats these reads and overwrites savedAdMode with the same value.
+        if (savedAdMode == 0)
+            savedAdMode = sp.getInt("nmmber", 1);
         // This call depends on two earlier steps. It branches on irMode, read two lines above, and
         // it looks up R.id.getView, which only exists after setContentView. Moving it above either
         // step breaks it.
@@ -1568,7 +1568,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
             public void afterTextChanged(Editable s) {
             }
         });
-        // Each tap takes the brand from the row's label and routes it by irMode and remoteType,
+        // Each tap takes the brand from the row's label and routes it by irMode and adMode,
         // exactly as initRemoteController set them up.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1588,8 +1588,8 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 // bannerAd and 2 through interstitialAd, and 3 takes the other branch.
                 // Otherwise, 2 goes through interstitialAd, while 1 and 3 start
                 // RemoteControlActivity directly. A value not listed in a switch matches no case.
-                if (irMode && remoteType != 3) {
-                    switch (remoteType) {
+                if (irMode && adMode != 3) {
+                    switch (adMode) {
                         case 1: {
                             // The helper receives the target class, the selection flag, the row's
                             // text and the category "TV", and does the opening itself. These
@@ -1599,17 +1599,17 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             break;
                         }
                         case 2: {
-                            // interstitialAd exists on this path because remoteType 2 creates it in
+                            // interstitialAd exists on this path because adMode 2 creates it in
                             // initRemoteController regardless of irMode.
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
                             break;
                         }
                     }
                 } else {
-                    switch (remoteType) {
+                    switch (adMode) {
                         case 1: {
                             // Cases 1 and 3 start the remote directly with an explicit intent.
-                            // Outside IR mode, nothing creates bannerAd, and remoteType 3
+                            // Outside IR mode, nothing creates bannerAd, and adMode 3
                             // never creates any helper, so these paths must not touch either
                             // field.
                             Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
@@ -1623,7 +1623,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             break;
                         }
                         case 2: {
-                            // Same helper as in IR mode, since remoteType 2 creates interstitialAd
+                            // Same helper as in IR mode, since adMode 2 creates interstitialAd
                             // in both modes. Only the method differs, launchWithoutAd
                             // instead of launchWithAd.
                             interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
@@ -1655,10 +1655,10 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // The null check covers every path that never creates interstitialAd. The remoteType test
+        // The null check covers every path that never creates interstitialAd. The adMode test
         // limits destroy() to the one value that does create it.
         if (interstitialAd != null) {
-            if (remoteType == 2) {
+            if (adMode == 2) {
                 interstitialAd.destroy();
             }
         }
@@ -1670,9 +1670,9 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Reads the ad mode again, copies it to remoteType and creates the helper that matches the
+     * Reads the ad mode again, copies it to adMode and creates the helper that matches the
      * current irMode. It expects the layout to be inflated and irMode to be loaded already. Any
-     * remoteType with no case here leaves both helpers null.
+     * adMode with no case here leaves both helpers null.
      */
     public void initRemoteController() {
         // Ad helpers are attached to this container from the activity layout. That is why this
@@ -1680,21 +1680,21 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         View getView = findViewById(R.id.getView);
 
         // These are the same reads as in onCreate. A missing key yields 1, and a stored value
-        // comes back unchanged, so adMode, and remoteType after it, equal the stored number or 1.
+        // comes back unchanged, so savedAdMode, and adMode after it, equal the stored number or 1.
         SharedPreferences sp = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        adMode = sp.getInt("nmmber", 0);
-        if (adMode == 0)
-            adMode = sp.getInt("nmmber", 1);
+        savedAdMode = sp.getInt("nmmber", 0);
+        if (savedAdMode == 0)
+            savedAdMode = sp.getInt("nmmber", 1);
 
         // The stored ad mode decides which ad helper is created and attached to the container view
-        remoteType = adMode;
+        adMode = savedAdMode;
         // irMode must already hold the stored flag when this runs. onCreate reads it before
         // calling this method. Because the field is a boxed Boolean that starts as null, testing
         // it before that read throws a NullPointerException on unboxing.
         if (irMode) {
-            switch (remoteType) {
+            switch (adMode) {
                 case 1: {
-                    // bannerAd is created only here, when irMode is true and remoteType is 1.
+                    // bannerAd is created only here, when irMode is true and adMode is 1.
                     // The click handler calls it only under those same two conditions. The
                     // branches here and in onItemClick must change together, or a tap reaches a
                     // field that was never assigned.
@@ -1704,8 +1704,8 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                     break;
                 }
                 case 2: {
-                    // interstitialAd is created whenever remoteType is 2, in either mode. onDestroy
-                    // releases it only while remoteType is 2, so a branch that created it under
+                    // interstitialAd is created whenever adMode is 2, in either mode. onDestroy
+                    // releases it only while adMode is 2, so a branch that created it under
                     // any other value would leave it unreleased when the activity ends.
                     interstitialAd = new InterstitialAdHelper(this);
                     interstitialAd.setContainer(getView);
@@ -1716,7 +1716,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         } else {
             // Outside IR mode only value 2 creates a helper. Values 1 and 3 need none, because the
             // click handler starts RemoteControlActivity directly for them.
-            switch (remoteType) {
+            switch (adMode) {
                 case 2: {
                     interstitialAd = new InterstitialAdHelper(this);
                     interstitialAd.setContainer(getView);
