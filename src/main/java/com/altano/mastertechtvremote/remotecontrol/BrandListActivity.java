@@ -367,7 +367,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
      * run after setContentView so that the view lookup below finds its target.
      */
     public void loadAdsConfig(){
-        View messageBody=findViewById(R.id.getView);
+        View adContainer=findViewById(R.id.getView);
         SharedPreferences adsPref = getSharedPreferences("Ads", 0);
         adMode=adsPref.getInt("nmmber", 0);
         // The second read only happens when the first gave 0, so when nothing is stored adMode
@@ -381,12 +381,12 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             switch (mode) {
                 case 1:
                     bannerAd=new BannerAdHelper(this);
-                    bannerAd.setContainer(messageBody);
+                    bannerAd.setContainer(adContainer);
                     bannerAd.load();
                     break;
                 case 2:
                     interstitialAd=new InterstitialAdHelper(this);
-                    interstitialAd.setContainer(messageBody);
+                    interstitialAd.setContainer(adContainer);
                     interstitialAd.load();
                     break;
             }
@@ -394,7 +394,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             switch (mode) {
                 case 2:
                     interstitialAd=new InterstitialAdHelper(this);
-                    interstitialAd.setContainer(messageBody);
+                    interstitialAd.setContainer(adContainer);
                     interstitialAd.load();
                     break;
             }

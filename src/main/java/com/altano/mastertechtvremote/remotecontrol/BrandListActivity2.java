@@ -619,13 +619,13 @@ public class BrandListActivity2 extends AppCompatActivity {
      */
     public void initAds(){
         View adView = findViewById(R.id.getView);
-        SharedPreferences getAdType = getSharedPreferences("Ads", 0);
+        SharedPreferences adsPref = getSharedPreferences("Ads", 0);
         // A missing key gives 0.
-        storedAdType = getAdType.getInt("nmmber", 0);
+        storedAdType = adsPref.getInt("nmmber", 0);
         // The second read only happens when the first gave 0, so an absent key falls back to its
         // default of 1. A stored 2 stays 2.
         if(storedAdType==0){
-            storedAdType=getAdType.getInt("nmmber",1);
+            storedAdType=adsPref.getInt("nmmber",1);
         }
         adType=storedAdType;
         // The stored ad type picks which ad helper is created and loaded

@@ -1583,7 +1583,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 // third gives position 2 whatever that brand's index in brands is. The label names
                 // the brand actually tapped either way.
                 TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
-                String deviceName = textView.getText().toString();
+                String brandName = textView.getText().toString();
                 // Routing mirrors what initRemoteController created. In IR mode, 1 goes through
                 // bannerAd and 2 through interstitialAd, and 3 takes the other branch.
                 // Otherwise, 2 goes through interstitialAd, while 1 and 3 start
@@ -1595,13 +1595,13 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             // text and the category "TV", and does the opening itself. These
                             // arguments match the normal-mode helper call below except for the
                             // method used.
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "TV");
                             break;
                         }
                         case 2: {
                             // interstitialAd exists on this path because adMode 2 creates it in
                             // initRemoteController regardless of irMode.
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "TV");
                             break;
                         }
                     }
@@ -1617,7 +1617,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             // key strings, so the names here and where they are read must match
                             // character for character. "TV" is the device category sent on every
                             // path from this list, whether direct or through a helper.
-                            intent.putExtra("STRING_I_NEED", deviceName);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
                             break;
@@ -1626,12 +1626,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                             // Same helper as in IR mode, since adMode 2 creates interstitialAd
                             // in both modes. Only the method differs, launchWithoutAd
                             // instead of launchWithAd.
-                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "TV");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "TV");
                             break;
                         }
                         case 3: {
                             Intent intent = new Intent(BrandListActivity4.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", deviceName);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(intent);
                             break;

@@ -127,10 +127,10 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                             break;
 
                         case 3:
-                            Intent openMainMenu = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
-                            openMainMenu.putExtra("STRING_I_NEED", text);
-                            openMainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
-                            startActivity(openMainMenu);
+                            Intent openRemote = new Intent(CameraBrandListActivity.this, FragmentMyActivity.class);
+                            openRemote.putExtra("STRING_I_NEED", text);
+                            openRemote.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(openRemote);
                             break;
                     }
                 }

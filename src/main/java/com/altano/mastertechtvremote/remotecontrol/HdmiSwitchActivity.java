@@ -34,8 +34,8 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
 
         // irEnabled must be read before initAds(), because initAds() picks the ad helper from both
         // irEnabled and adMode.
-        SharedPreferences becool = getSharedPreferences("IrC", MODE_PRIVATE);
-        irEnabled = becool.getBoolean("nmmber", false);
+        SharedPreferences irPref = getSharedPreferences("IrC", MODE_PRIVATE);
+        irEnabled = irPref.getBoolean("nmmber", false);
 
         // Runs after setContentView so that R.id.getView can be found.
         initAds();

@@ -34,8 +34,8 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
 
         // irEnabled is read once here and must be set before initAds(), which branches on it.
         // Later changes to the stored flag have no effect until the screen is created again.
-        SharedPreferences becool = getSharedPreferences("IrC", MODE_PRIVATE);
-        irEnabled = becool.getBoolean("nmmber", false);
+        SharedPreferences irPref = getSharedPreferences("IrC", MODE_PRIVATE);
+        irEnabled = irPref.getBoolean("nmmber", false);
         // Needs the layout from setContentView, since it looks up R.id.getView.
         initAds();
         // The list order is the display order: seven brands first, then the rest in roughly

@@ -34,8 +34,8 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
 
         // Read before initAds(), because the choice of ad helper depends on irEnabled as well as
         // adMode.
-        SharedPreferences becool = getSharedPreferences("IrC", MODE_PRIVATE);
-        irEnabled = becool.getBoolean("nmmber", false);
+        SharedPreferences irPref = getSharedPreferences("IrC", MODE_PRIVATE);
+        irEnabled = irPref.getBoolean("nmmber", false);
 
         // Must follow setContentView, since it looks up R.id.getView in the layout.
         initAds();

@@ -33,8 +33,8 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
         setContentView(R.layout.remote_list_view);
 
         // irEnabled has to be set before initAds(), which chooses the helper from it and adMode.
-        SharedPreferences becool = getSharedPreferences("IrC", MODE_PRIVATE);
-        irEnabled = becool.getBoolean("nmmber", false);
+        SharedPreferences irPref = getSharedPreferences("IrC", MODE_PRIVATE);
+        irEnabled = irPref.getBoolean("nmmber", false);
 
         // Comes after setContentView so R.id.getView is present.
         initAds();

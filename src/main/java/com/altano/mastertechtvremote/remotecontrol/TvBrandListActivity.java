@@ -206,10 +206,10 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             break;
 
                         case 3:
-                            Intent openMainMenu = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
-                            openMainMenu.putExtra("STRING_I_NEED", text);
-                            openMainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
-                            startActivity(openMainMenu);
+                            Intent openRemote = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
+                            openRemote.putExtra("STRING_I_NEED", text);
+                            openRemote.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(openRemote);
                             break;
                     }
                 }
