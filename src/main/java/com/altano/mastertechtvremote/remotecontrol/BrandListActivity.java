@@ -269,8 +269,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     private void setupList() {
 
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(brandAdapter);
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -296,7 +296,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 itemClicked=true;
                 // The brand is read from the tapped row's text, not from its position, so it stays
                 // correct while the list is filtered.
-                TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String model = textView.getText().toString();
                 // With the IR flag set, modes 1 and 2 go through the ad helpers that loadAdsConfig
                 // created for this case.

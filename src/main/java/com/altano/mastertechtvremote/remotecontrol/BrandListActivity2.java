@@ -515,8 +515,8 @@ public class BrandListActivity2 extends AppCompatActivity {
      */
     private void setupSearchList() {
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
 
         listView.setAdapter(brandAdapter);
         editText.addTextChangedListener(new TextWatcher() {
@@ -548,7 +548,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                 // The name is read from the tapped row's view, not from brands.get(position).
                 // After filtering, position indexes the filtered rows, so the text shown on the
                 // row is what gets sent.
-                TextView tvRowId = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tvRowId = view.findViewById(R.id.txt_pdt_name);
                 String message = tvRowId.getText().toString();
                 // In IR mode adType 1 and 2 act through the helpers, and adType 3 takes the
                 // branch below. Any other value makes a tap do nothing.

@@ -1545,8 +1545,8 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
         // Both views come from R.layout.remote_list_view, set in onCreate. If that layout lacked
         // either id, findViewById would return null and the calls below would throw.
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         // Only onTextChanged does work. beforeTextChanged and afterTextChanged exist because
         // TextWatcher requires all three, and they stay empty.
@@ -1582,7 +1582,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
                 // counts only the rows still shown. If filtering leaves three rows, a tap on the
                 // third gives position 2 whatever that brand's index in brands is. The label names
                 // the brand actually tapped either way.
-                TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String brandName = textView.getText().toString();
                 // Routing mirrors what initRemoteController created. In IR mode, 1 goes through
                 // bannerAd and 2 through interstitialAd, and 3 takes the other branch.

@@ -419,8 +419,8 @@ public class BrandListActivity5 extends android.support.v7.app.AppCompatActivity
         // must share this single instance.
         adapter = new BrandAdapter(BrandListActivity5.this, products,
                 R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         etSearch.addTextChangedListener(new TextWatcher() {
 

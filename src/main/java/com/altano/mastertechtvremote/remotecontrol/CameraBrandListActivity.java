@@ -64,8 +64,8 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
 
     private void setupList() {
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        final EditText editText = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        final EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
 
         editText.addTextChangedListener(new TextWatcher() {
@@ -91,7 +91,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 itemSelected = true;
                 // The row text is used instead of products.get(position), since position refers to
                 // the filtered adapter contents.
-                TextView myText = (TextView) rowView.findViewById(R.id.txt_pdt_name);
+                TextView myText = rowView.findViewById(R.id.txt_pdt_name);
                 String text = myText.getText().toString();
 
                 if (adsEnabled && adType != 3) {

@@ -121,11 +121,10 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         // Each child becomes one pager entry. All three lists are appended
                         // together, so index i refers to the same entry in each.
                         for (DataSnapshot myDataSnapshot : snapshot.getChildren()) {
-                            FireBaseDataBaseInformation fireBaseDataBaseInformation = new FireBaseDataBaseInformation();
                             // If reading the child as the String-frequency type throws, the same
                             // child is read again as FireBaseDataBaseInformationInt.
                             try {
-                            fireBaseDataBaseInformation = myDataSnapshot.getValue(FireBaseDataBaseInformation.class);
+                            FireBaseDataBaseInformation fireBaseDataBaseInformation = myDataSnapshot.getValue(FireBaseDataBaseInformation.class);
                             // Assertions are not enforced at runtime by default. A null result
                             // therefore throws on the next line instead, which lands in the catch.
                             assert fireBaseDataBaseInformation != null;
@@ -133,8 +132,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                             frequancy.add(fireBaseDataBaseInformation.getFrequency());
                             mainFrame.add(fireBaseDataBaseInformation.getMain_frame());
                             }catch (Exception e){
-                                FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt=new FireBaseDataBaseInformationInt();
-                                fireBaseDataBaseInformationInt=myDataSnapshot.getValue(FireBaseDataBaseInformationInt.class);
+                                FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt=myDataSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                                 assert fireBaseDataBaseInformationInt != null;
                                 fragment.add(fireBaseDataBaseInformationInt.getFragment());
                                 // The number is stored as text so all frequencies share one list
@@ -155,12 +153,11 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     progressDialog.hide();
                     progressDialog.dismiss();
                     // The views are looked up only after the data has arrived.
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
                     // The adapter receives the three index-aligned lists, plus model and device.
                     adapterViewPager = new PowerPagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
                     tabLayout.setupWithViewPager(vpPager);
                 }

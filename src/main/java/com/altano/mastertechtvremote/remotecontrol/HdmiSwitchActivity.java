@@ -51,8 +51,8 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
     }
     private void setupViews() {
         adapter = new BrandAdapter(HdmiSwitchActivity.this, products, R.layout.remote_list_item);
-        final ListView view = (ListView) findViewById(R.id.list_product);
-        EditText search = (EditText) findViewById(R.id.etSearch);
+        final ListView view = findViewById(R.id.list_product);
+        EditText search = findViewById(R.id.etSearch);
         view.setAdapter(adapter);
         search.addTextChangedListener(new TextWatcher() {
 
@@ -78,7 +78,7 @@ public class HdmiSwitchActivity extends android.support.v7.app.AppCompatActivity
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 itemSelected = true;
-                TextView result = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView result = view.findViewById(R.id.txt_pdt_name);
                 // The name is read from the tapped row, not from products.get(position), so it
                 // matches what is shown after the search has narrowed the list.
                 String brands = result.getText().toString();

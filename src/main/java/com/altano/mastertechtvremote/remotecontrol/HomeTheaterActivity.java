@@ -153,8 +153,8 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
     private void setupViews() {
         // The adapter is built on products, and filtering is done through the adapter.
         adapter = new BrandAdapter(HomeTheaterActivity.this, products, R.layout.remote_list_item);
-        final ListView view = (ListView) findViewById(R.id.list_product);
-        EditText search = (EditText) findViewById(R.id.etSearch);
+        final ListView view = findViewById(R.id.list_product);
+        EditText search = findViewById(R.id.etSearch);
         view.setAdapter(adapter);
         search.addTextChangedListener(new TextWatcher() {
 
@@ -183,7 +183,7 @@ public class HomeTheaterActivity extends android.support.v7.app.AppCompatActivit
                 // itemSelected is set true before any helper call and is never reset, so the
                 // helpers always receive true.
                 itemSelected = true;
-                TextView result = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView result = view.findViewById(R.id.txt_pdt_name);
                 // The name comes from the tapped row rather than products.get(position), so it
                 // stays matched to the visible entry after filtering.
                 String brands = result.getText().toString();

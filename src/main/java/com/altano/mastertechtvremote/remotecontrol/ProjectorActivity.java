@@ -105,8 +105,8 @@ public class ProjectorActivity extends android.support.v7.app.AppCompatActivity 
     }
     private void setupViews() {
         adapter = new BrandAdapter(ProjectorActivity.this, products, R.layout.remote_list_item);
-        final ListView view = (ListView) findViewById(R.id.list_product);
-        EditText search = (EditText) findViewById(R.id.etSearch);
+        final ListView view = findViewById(R.id.list_product);
+        EditText search = findViewById(R.id.etSearch);
         view.setAdapter(adapter);
         search.addTextChangedListener(new TextWatcher() {
 

@@ -90,8 +90,8 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
     }
     private void setupViews() {
         adapter = new BrandAdapter(SoundBarActivity.this, products, R.layout.remote_list_item);
-        final ListView view = (ListView) findViewById(R.id.list_product);
-        EditText search = (EditText) findViewById(R.id.etSearch);
+        final ListView view = findViewById(R.id.list_product);
+        EditText search = findViewById(R.id.etSearch);
         view.setAdapter(adapter);
         search.addTextChangedListener(new TextWatcher() {
 
@@ -120,7 +120,7 @@ public class SoundBarActivity extends android.support.v7.app.AppCompatActivity {
                 // Set before any helper call and never cleared, so the helpers always receive
                 // true.
                 itemSelected = true;
-                TextView result = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView result = view.findViewById(R.id.txt_pdt_name);
                 // Taken from the tapped row instead of products.get(position), so the brand
                 // matches what is shown after filtering.
                 String brands = result.getText().toString();

@@ -140,8 +140,8 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
 
     private void setupList() {
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        final EditText editText = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        final EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
 
         editText.addTextChangedListener(new TextWatcher() {
@@ -169,7 +169,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 itemSelected = true;
                 // The name comes from the tapped row, not from products.get(position), because
                 // position indexes the filtered adapter contents rather than the full list.
-                TextView myText = (TextView) rowView.findViewById(R.id.txt_pdt_name);
+                TextView myText = rowView.findViewById(R.id.txt_pdt_name);
                 String text = myText.getText().toString();
 
                 if (adsEnabled && adType != 3) {
