@@ -45,7 +45,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         setContentView(R.layout.remote_list_view);
         // This must run before loadAdsConfig, which branches on hasIrCode. A null Boolean would
         // throw when it is unboxed there.
-        SharedPreferences ircPref=getSharedPreferences("IrC", 0);
+        SharedPreferences ircPref=getSharedPreferences("IrC", MODE_PRIVATE);
         hasIrCode=ircPref.getBoolean("nmmber",false);
 
         loadAdsConfig();
@@ -368,7 +368,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
      */
     public void loadAdsConfig(){
         View adContainer=findViewById(R.id.getView);
-        SharedPreferences adsPref = getSharedPreferences("Ads", 0);
+        SharedPreferences adsPref = getSharedPreferences("Ads", MODE_PRIVATE);
         adMode=adsPref.getInt("nmmber", 0);
         // The second read only happens when the first gave 0, so when nothing is stored adMode
         // falls back to its default of 1.

@@ -41,7 +41,7 @@ public class BrandListActivity2 extends AppCompatActivity {
 
         // Mode 0 is MODE_PRIVATE. The "IrC" and "Ads" files both use the key "nmmber", but they
         // are separate files, so the two values are independent.
-        SharedPreferences irPref = getSharedPreferences("IrC", 0);
+        SharedPreferences irPref = getSharedPreferences("IrC", MODE_PRIVATE);
         // getBoolean returns a primitive that is autoboxed here, so irEnabled is never null after
         // this line. It defaults to false when the key has never been written.
         irEnabled = irPref.getBoolean("nmmber", false);
@@ -619,7 +619,7 @@ public class BrandListActivity2 extends AppCompatActivity {
      */
     public void initAds(){
         View adView = findViewById(R.id.getView);
-        SharedPreferences adsPref = getSharedPreferences("Ads", 0);
+        SharedPreferences adsPref = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key gives 0.
         storedAdType = adsPref.getInt("nmmber", 0);
         // The second read only happens when the first gave 0, so an absent key falls back to its

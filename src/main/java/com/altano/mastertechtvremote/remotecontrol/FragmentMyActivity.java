@@ -92,7 +92,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
      * preferences. apply() writes it in the background.
      */
     public void ActivityNull() {
-        SharedPreferences pref = getSharedPreferences("Activity", 0);
+        SharedPreferences pref = getSharedPreferences("Activity", MODE_PRIVATE);
         SharedPreferences.Editor ed = pref.edit();
         ed.putString("", null);
         ed.apply();
