@@ -25,8 +25,8 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
     Boolean itemClicked=false;
     public static int pendingCount=0;
     /**Ads**/
-    AdInterstitialHelper bannerAd;
-    AdBannerHelper interstitialAd;
+    AdInterstitialHelper interstitialAd;
+    AdBannerHelper bannerAd;
     int adType,savedAdType;
     Boolean irEnabled;
 
@@ -175,10 +175,10 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
                 if (irEnabled && adType != 3) {
                     switch (adType) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked,txtClicked,"BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked,txtClicked,"BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "BluRayPlayers");
                             break;
                     }
                 }
@@ -194,7 +194,7 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","BluRayPlayers");
                             startActivity(intent);
                             break;
-                        case 2: bannerAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,txtClicked,"BluRayPlayers");
+                        case 2: interstitialAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,txtClicked,"BluRayPlayers");
                             break;
 
                         case 3: Intent intent2=new Intent(BluRayBrandListActivity.this,FragmentMyActivity.class);
@@ -227,11 +227,11 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
     protected void onDestroy() {
         // The helpers that adType 1 and 2 create are released here, and this happens before
         // super.onDestroy.
-        if(bannerAd!=null && adType==2) {
-            bannerAd.destroy();
-        }
-        if(interstitialAd!=null) {
+        if(interstitialAd!=null && adType==2) {
             interstitialAd.destroy();
+        }
+        if(bannerAd!=null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -257,14 +257,14 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
 
         if (irEnabled) {
             switch(adType) {
-                case 1: interstitialAd= new AdBannerHelper(this);
-                    interstitialAd.setContainer(myView);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new AdInterstitialHelper(this);
+                case 1: bannerAd= new AdBannerHelper(this);
                     bannerAd.setContainer(myView);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(myView);
+                    interstitialAd.load();
                     break;
             }
         }
@@ -272,9 +272,9 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
             // Without IR only adType 2 gets a helper; adType 1 and 3 show no ad.
             switch(adType) {
                 case 2:
-                    bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.setContainer(myView);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(myView);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -30,8 +30,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     ArrayList<BrandItem> brands;
     BrandAdapter adapter;
     Boolean itemSelected = false;
-    AdBannerHelper primaryAds;
-    AdInterstitialHelper secondaryAds;
+    AdBannerHelper bannerAds;
+    AdInterstitialHelper interstitialAds;
     int adType, deviceType;
     Boolean isAdEnabled;
     @Override
@@ -301,16 +301,16 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 // Each branch uses only the helper that setupAds built for the same deviceType and
                 // isAdEnabled, so the helper is not null here. With ads on, types 1 and 2 are
                 // handled, and type 3 as with ads off. With ads off, types 1 and 3 open the detail
-                // screen directly and type 2 goes through secondaryAds. Any other type ignores the
+                // screen directly and type 2 goes through interstitialAds. Any other type ignores the
                 // tap.
                 if (isAdEnabled && deviceType != 3){
                     switch (deviceType)
                     {
                         case 1 :
-                            primaryAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
+                            bannerAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
                             break;
                         case 2 :
-                            secondaryAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
+                            interstitialAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
                             break;
                         default:
 
@@ -325,7 +325,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                             startActivity(intent);
                             break;
                         case 2 :
-                            secondaryAds .launchWithoutAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
+                            interstitialAds .launchWithoutAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
                             break;
                         case 3 :  Intent intentFalse = new Intent(BrandListActivity.this,FragmentMyActivity.class);
                             intentFalse.putExtra("STRING_I_NEED",string);
@@ -350,13 +350,13 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
     @Override
     protected void onDestroy() {
-        // Only type 2 creates secondaryAds, in either ad branch, and only type 1 with ads on creates
-        // primaryAds, so only then is there a helper to release.
-        if (secondaryAds != null && deviceType == 2){
-            secondaryAds.destroy();
+        // Only type 2 creates interstitialAds, in either ad branch, and only type 1 with ads on creates
+        // bannerAds, so only then is there a helper to release.
+        if (interstitialAds != null && deviceType == 2){
+            interstitialAds.destroy();
         }
-        if (primaryAds != null){
-            primaryAds.destroy();
+        if (bannerAds != null){
+            bannerAds.destroy();
         }
         super.onDestroy();
     }
@@ -383,14 +383,14 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             switch (deviceType)
             {
                 case 1 :
-                    primaryAds = new AdBannerHelper(BrandListActivity.this);
-                    primaryAds .setContainer(view);
-                    primaryAds   .load();
+                    bannerAds = new AdBannerHelper(BrandListActivity.this);
+                    bannerAds .setContainer(view);
+                    bannerAds   .load();
                     break;
                 case 2 :
-                    secondaryAds = new AdInterstitialHelper(BrandListActivity.this);
-                    secondaryAds .setContainer(view);
-                    secondaryAds .load();
+                    interstitialAds = new AdInterstitialHelper(BrandListActivity.this);
+                    interstitialAds .setContainer(view);
+                    interstitialAds .load();
                     break;
                 default:
 
@@ -401,9 +401,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             switch (deviceType)
             {
                 case 2 :
-                    secondaryAds = new AdInterstitialHelper(BrandListActivity.this);
-                    secondaryAds .setContainer(view);
-                    secondaryAds .load();
+                    interstitialAds = new AdInterstitialHelper(BrandListActivity.this);
+                    interstitialAds .setContainer(view);
+                    interstitialAds .load();
                     break;
                 default:
 

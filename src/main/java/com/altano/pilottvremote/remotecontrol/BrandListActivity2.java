@@ -32,11 +32,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	/**
 	 * Created only when ads are enabled and adType is 1; null otherwise.
 	 */
-	AdBannerHelper primaryAd;
+	AdBannerHelper bannerAd;
 	/**
 	 * Created whenever adType is 2, whether ads are enabled or not; null otherwise.
 	 */
-	AdInterstitialHelper secondaryAd;
+	AdInterstitialHelper interstitialAd;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -593,10 +593,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 					switch (adType)
 					{
 						case 1:
-							primaryAd.launchWithAd(FragmentMyActivity.class,itemSelected, brandName, "DVDPlayers");
+							bannerAd.launchWithAd(FragmentMyActivity.class,itemSelected, brandName, "DVDPlayers");
 							break;
 						case 2:
-							secondaryAd.launchWithAd(FragmentMyActivity.class,itemSelected, brandName, "DVDPlayers");
+							interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected, brandName, "DVDPlayers");
 							break;
 
 					}
@@ -619,7 +619,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 							startActivity(intent);
 							break;
 						case 2:
-							secondaryAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "DVDPlayers");
+							interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "DVDPlayers");
 							break;
 						case 3:
 							Intent intent2 = new Intent(
@@ -648,15 +648,15 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	@Override
 	protected void onDestroy()
 	{
-		// secondaryAd exists only for adType 2, whatever adsEnabled is. The null check also covers
+		// interstitialAd exists only for adType 2, whatever adsEnabled is. The null check also covers
 		// a destroy before setUpAds created it. The helper is released before super.onDestroy.
-		if(secondaryAd != null && adType == 2)
+		if(interstitialAd != null && adType == 2)
 		{
-			secondaryAd.destroy();
+			interstitialAd.destroy();
 		}
-		if(primaryAd != null)
+		if(bannerAd != null)
 		{
-			primaryAd.destroy();
+			bannerAd.destroy();
 		}
 
 
@@ -687,15 +687,15 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 			switch (adType)
 			{
 				case 1:
-					primaryAd = new AdBannerHelper(this);
-					primaryAd.setContainer(pv);
-					primaryAd.load();
+					bannerAd = new AdBannerHelper(this);
+					bannerAd.setContainer(pv);
+					bannerAd.load();
 
 					break;
 				case 2:
-					secondaryAd =  new AdInterstitialHelper(this);
-					secondaryAd.setContainer(pv);
-					secondaryAd.load();
+					interstitialAd =  new AdInterstitialHelper(this);
+					interstitialAd.setContainer(pv);
+					interstitialAd.load();
 
 					break;
 			}
@@ -707,9 +707,9 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 			switch (adType) {
 
 				case 2:
-					secondaryAd =  new AdInterstitialHelper(this);
-					secondaryAd.setContainer(pv);
-					secondaryAd.load();
+					interstitialAd =  new AdInterstitialHelper(this);
+					interstitialAd.setContainer(pv);
+					interstitialAd.load();
 					break;
 			}
 

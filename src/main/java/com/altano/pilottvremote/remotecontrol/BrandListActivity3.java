@@ -43,12 +43,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      * Non-null only when modeEnabled is true and deviceType is 1. It is used only in that same
      * branch of the click handler.
      */
-    AdBannerHelper primaryAds;
+    AdBannerHelper bannerAds;
     /**
      * Non-null only when deviceType is 2, whatever the mode. The click handler and onDestroy touch
      * it only under that same condition.
      */
-    AdInterstitialHelper secondaryAds;
+    AdInterstitialHelper interstitialAds;
     /**
      * Boxed, but always assigned from getBoolean before first use, so unboxing it in setupAds and
      * the click handler cannot hit null.
@@ -1644,14 +1644,14 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     // path. Any other deviceType, such as 0, leaves the tap without navigation.
                     switch (deviceType) {
                         case 1:
-                            // primaryAds exists only in this combination, mode on with deviceType
+                            // bannerAds exists only in this combination, mode on with deviceType
                             // 1, because setupAds builds it nowhere else.
-                            primaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
                         case 2:
-                            // secondaryAds was created by setupAds for deviceType 2 in both modes,
+                            // interstitialAds was created by setupAds for deviceType 2 in both modes,
                             // so this call has a helper to act on.
-                            secondaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
                     }
                 } else {
@@ -1673,7 +1673,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         // Mode off with deviceType 2 is the only non-mode case that created a
                         // helper. That is why only this case routes through one.
                         case 2:
-                            secondaryAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
 
                         // Same direct start as case 1. deviceType 3 never creates a helper in
@@ -1703,18 +1703,18 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Mirrors setupAds. Only deviceType 2 ever creates secondaryAds, and only deviceType 1 with
-     * the mode on creates primaryAds, so only then is there something to release. The release
+     * Mirrors setupAds. Only deviceType 2 ever creates interstitialAds, and only deviceType 1 with
+     * the mode on creates bannerAds, so only then is there something to release. The release
      * happens before the superclass teardown.
      */
     @Override
     protected void onDestroy() {
         // The null check also covers the case where onCreate failed before setupAds finished.
-        if (secondaryAds != null && deviceType == 2) {
-            secondaryAds.destroy();
+        if (interstitialAds != null && deviceType == 2) {
+            interstitialAds.destroy();
         }
-        if (primaryAds != null) {
-            primaryAds.destroy();
+        if (bannerAds != null) {
+            bannerAds.destroy();
         }
         super.onDestroy();
     }
@@ -1749,25 +1749,25 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 case 1:
                     // The helper is attached before loading, so whatever it shows has a place in
                     // the layout.
-                    primaryAds = new AdBannerHelper(this);
-                    primaryAds.setContainer(containerView);
-                    primaryAds.load();
+                    bannerAds = new AdBannerHelper(this);
+                    bannerAds.setContainer(containerView);
+                    bannerAds.load();
                     break;
 
                 case 2:
-                    secondaryAds = new AdInterstitialHelper(this);
-                    secondaryAds.setContainer(containerView);
-                    secondaryAds.load();
+                    interstitialAds = new AdInterstitialHelper(this);
+                    interstitialAds.setContainer(containerView);
+                    interstitialAds.load();
                     break;
             }
         } else {
             // Only deviceType 2 creates a helper here. Values 1 and 3 navigate without one in the
-            // click handler, so primaryAds stays null in this mode.
+            // click handler, so bannerAds stays null in this mode.
             switch (deviceType) {
                 case 2:
-                    secondaryAds = new AdInterstitialHelper(this);
-                    secondaryAds.setContainer(containerView);
-                    secondaryAds.load();
+                    interstitialAds = new AdInterstitialHelper(this);
+                    interstitialAds.setContainer(containerView);
+                    interstitialAds.load();
                     break;
             }
         }

@@ -25,8 +25,8 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
     Boolean itemClicked=false;
     public static int pendingCount=0;
 
-    AdInterstitialHelper bannerAd;
-    AdBannerHelper interstitialAd;
+    AdInterstitialHelper interstitialAd;
+    AdBannerHelper bannerAd;
     int adType,savedAdType;
     Boolean irEnabled;
 
@@ -100,10 +100,10 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 if(irEnabled && adType!=3) {
                     switch (adType) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, txtClicked, "Camera");
                             break;
 
 
@@ -119,7 +119,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
                             startActivity(intent);
                             break;
-                        case 2: bannerAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,txtClicked,"Camera");
+                        case 2: interstitialAd.launchWithoutAd(FragmentMyActivity.class,itemClicked,txtClicked,"Camera");
                             break;
                         case 3: Intent intent2=new Intent(CameraBrandListActivity.this,FragmentMyActivity.class);
                             intent2.putExtra("STRING_I_NEED",txtClicked);
@@ -148,11 +148,11 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
     @Override
     protected void onDestroy() {
         // Releases the adType 2 helper before super.onDestroy.
-        if(bannerAd!=null && adType==2) {
-            bannerAd.destroy();
-        }
-        if(interstitialAd!=null) {
+        if(interstitialAd!=null && adType==2) {
             interstitialAd.destroy();
+        }
+        if(bannerAd!=null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
 
@@ -177,25 +177,25 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
 
         if (irEnabled) {
             switch(adType) {
-                case 1: interstitialAd= new AdBannerHelper(this);
-                    interstitialAd.setContainer(myView);
-                    interstitialAd.load();
+                case 1: bannerAd= new AdBannerHelper(this);
+                    bannerAd.setContainer(myView);
+                    bannerAd.load();
                     break;
 
 
                 case 2:
-                    bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.setContainer(myView);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(myView);
+                    interstitialAd.load();
                     break;
             }
         }
         else {
             switch(adType) {
                 case 2:
-                    bannerAd = new AdInterstitialHelper(this);
-                    bannerAd.setContainer(myView);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(myView);
+                    interstitialAd.load();
                     break;
             }
         }

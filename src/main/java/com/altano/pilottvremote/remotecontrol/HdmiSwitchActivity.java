@@ -25,8 +25,8 @@ public class HdmiSwitchActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;
-    AdBannerHelper interstitialAd;
-    AdInterstitialHelper bannerAd;
+    AdBannerHelper bannerAd;
+    AdInterstitialHelper interstitialAd;
     int savedMode;
     int deviceMode;
     Boolean irAvailable;
@@ -98,10 +98,10 @@ public class HdmiSwitchActivity extends AppCompatActivity {
                 if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
                         default:
                             break;
@@ -115,7 +115,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
                         case 3:
                             Intent remoteIntent1 = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
@@ -143,13 +143,13 @@ public class HdmiSwitchActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // In mode 2, setupAds creates bannerAd in both branches, so the null check matters only if
+        // In mode 2, setupAds creates interstitialAd in both branches, so the null check matters only if
         // onCreate stopped before that point.
-        if (bannerAd != null && deviceMode == 2){
-            bannerAd.destroy();
-        }
-        if (interstitialAd != null){
+        if (interstitialAd != null && deviceMode == 2){
             interstitialAd.destroy();
+        }
+        if (bannerAd != null){
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -176,14 +176,14 @@ public class HdmiSwitchActivity extends AppCompatActivity {
         if(irAvailable){
             switch (deviceMode) {
                 case 1:
-                    interstitialAd = new AdBannerHelper(HdmiSwitchActivity.this);
-                    interstitialAd.setContainer(view);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
+                    bannerAd = new AdBannerHelper(HdmiSwitchActivity.this);
                     bannerAd.setContainer(view);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;
@@ -192,9 +192,9 @@ public class HdmiSwitchActivity extends AppCompatActivity {
         else{
             switch (deviceMode) {
                 case 2:
-                    bannerAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
-                    bannerAd.setContainer(view);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;

@@ -25,8 +25,8 @@ public class HomeTheaterActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;
-    AdBannerHelper interstitialAd;
-    AdInterstitialHelper bannerAd;
+    AdBannerHelper bannerAd;
+    AdInterstitialHelper interstitialAd;
     int savedMode;
     int deviceMode;
     Boolean irAvailable;
@@ -207,10 +207,10 @@ public class HomeTheaterActivity extends AppCompatActivity {
                 if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
                         default:
                             break;
@@ -226,7 +226,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
                         case 3:
                             Intent remoteIntent1 = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
@@ -259,12 +259,12 @@ public class HomeTheaterActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // The helper is called before super.onDestroy, and only in mode 2, the one mode in which
-        // bannerAd is created.
-        if (bannerAd != null && deviceMode == 2){
-            bannerAd.destroy();
-        }
-        if (interstitialAd != null){
+        // interstitialAd is created.
+        if (interstitialAd != null && deviceMode == 2){
             interstitialAd.destroy();
+        }
+        if (bannerAd != null){
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -291,14 +291,14 @@ public class HomeTheaterActivity extends AppCompatActivity {
         if(irAvailable){
             switch (deviceMode) {
                 case 1:
-                    interstitialAd = new AdBannerHelper(HomeTheaterActivity.this);
-                    interstitialAd.setContainer(view);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new AdInterstitialHelper(HomeTheaterActivity.this);
+                    bannerAd = new AdBannerHelper(HomeTheaterActivity.this);
                     bannerAd.setContainer(view);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new AdInterstitialHelper(HomeTheaterActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;
@@ -307,9 +307,9 @@ public class HomeTheaterActivity extends AppCompatActivity {
         else {
             switch (deviceMode) {
                 case 2:
-                    bannerAd = new AdInterstitialHelper(HomeTheaterActivity.this);
-                    bannerAd.setContainer(view);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(HomeTheaterActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;

@@ -24,8 +24,8 @@ public class ProjectorActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;
-    AdBannerHelper interstitialAd;
-    AdInterstitialHelper bannerAd;
+    AdBannerHelper bannerAd;
+    AdInterstitialHelper interstitialAd;
     int savedMode;
     int deviceMode;
     Boolean irAvailable;
@@ -154,17 +154,17 @@ public class ProjectorActivity extends AppCompatActivity {
                 if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
                         default:
                             break;
                     }
                 }else {
                     // Modes 1 and 3 start FragmentMyActivity with the same two extras. Mode 2
-                    // goes through bannerAd, and other values leave the tap without effect.
+                    // goes through interstitialAd, and other values leave the tap without effect.
                     switch (deviceMode) {
                         case 1:
                             Intent remoteIntent = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
@@ -173,7 +173,7 @@ public class ProjectorActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
                         case 3:
                             Intent remoteIntent1 = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
@@ -201,12 +201,12 @@ public class ProjectorActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Only mode 2 creates bannerAd, so the helper is called only then, before super.onDestroy.
-        if (bannerAd != null && deviceMode == 2){
-            bannerAd.destroy();
-        }
-        if (interstitialAd != null){
+        // Only mode 2 creates interstitialAd, so the helper is called only then, before super.onDestroy.
+        if (interstitialAd != null && deviceMode == 2){
             interstitialAd.destroy();
+        }
+        if (bannerAd != null){
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -234,14 +234,14 @@ public class ProjectorActivity extends AppCompatActivity {
         if(irAvailable){
             switch (deviceMode) {
                 case 1:
-                    interstitialAd = new AdBannerHelper(ProjectorActivity.this);
-                    interstitialAd.setContainer(view);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new AdInterstitialHelper(ProjectorActivity.this);
+                    bannerAd = new AdBannerHelper(ProjectorActivity.this);
                     bannerAd.setContainer(view);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new AdInterstitialHelper(ProjectorActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;
@@ -249,9 +249,9 @@ public class ProjectorActivity extends AppCompatActivity {
         }else {
             switch (deviceMode) {
                 case 2:
-                    bannerAd = new AdInterstitialHelper(ProjectorActivity.this);
-                    bannerAd.setContainer(view);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(ProjectorActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;

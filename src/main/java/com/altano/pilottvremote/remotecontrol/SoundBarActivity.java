@@ -24,8 +24,8 @@ public class SoundBarActivity extends AppCompatActivity {
 
     BrandAdapter adapter;
     ArrayList<BrandItem> products;
-    AdBannerHelper interstitialAd;
-    AdInterstitialHelper bannerAd;
+    AdBannerHelper bannerAd;
+    AdInterstitialHelper interstitialAd;
     int savedMode;
     int deviceMode;
     Boolean irAvailable;
@@ -141,17 +141,17 @@ public class SoundBarActivity extends AppCompatActivity {
                 if(irAvailable && deviceMode != 3){
                     switch (deviceMode) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
                         default:
                             break;
                     }
                 }else {
                     // Modes 1 and 3 launch FragmentMyActivity directly with identical extras.
-                    // Mode 2 hands off to bannerAd.
+                    // Mode 2 hands off to interstitialAd.
                     switch (deviceMode) {
                         case 1:
                             Intent remoteIntent = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
@@ -160,7 +160,7 @@ public class SoundBarActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
                         case 3:
                             Intent remoteIntent1 = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
@@ -189,12 +189,12 @@ public class SoundBarActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Called only in mode 2, where setupAds creates bannerAd, and before super.onDestroy.
-        if (bannerAd != null && deviceMode == 2){
-            bannerAd.destroy();
-        }
-        if (interstitialAd != null){
+        // Called only in mode 2, where setupAds creates interstitialAd, and before super.onDestroy.
+        if (interstitialAd != null && deviceMode == 2){
             interstitialAd.destroy();
+        }
+        if (bannerAd != null){
+            bannerAd.destroy();
         }
 
         super.onDestroy();
@@ -221,14 +221,14 @@ public class SoundBarActivity extends AppCompatActivity {
         if(irAvailable){
             switch (deviceMode) {
                 case 1:
-                    interstitialAd = new AdBannerHelper(SoundBarActivity.this);
-                    interstitialAd.setContainer(view);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new AdInterstitialHelper(SoundBarActivity.this);
+                    bannerAd = new AdBannerHelper(SoundBarActivity.this);
                     bannerAd.setContainer(view);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new AdInterstitialHelper(SoundBarActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;
@@ -237,9 +237,9 @@ public class SoundBarActivity extends AppCompatActivity {
         else {
             switch (deviceMode) {
                 case 2:
-                    bannerAd = new AdInterstitialHelper(SoundBarActivity.this);
-                    bannerAd.setContainer(view);
-                    bannerAd.load();
+                    interstitialAd = new AdInterstitialHelper(SoundBarActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;

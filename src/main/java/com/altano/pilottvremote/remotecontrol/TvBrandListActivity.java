@@ -56,12 +56,12 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
      * Non-null only when irEnabled is true and deviceType is 1, because that is the only place it
      * is created. The tap handler uses it only on that same path.
      */
-    AdBannerHelper firstHelper;
+    AdBannerHelper bannerHelper;
     /**
      * Created whenever deviceType is 2, whether irEnabled is true or false. That is why both tap
      * branches can call it for case 2, and why onDestroy releases it only for case 2.
      */
-    AdInterstitialHelper secondHelper;
+    AdInterstitialHelper interstitialHelper;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Order below matters. The layout comes first because initDeviceHelper looks up a view in
@@ -1548,21 +1548,21 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled && deviceType != 3) {
                     switch (deviceType) {
                         case 1:
-                            // firstHelper exists on this path because initDeviceHelper creates it
+                            // bannerHelper exists on this path because initDeviceHelper creates it
                             // exactly when irEnabled is true and deviceType is 1.
-                            firstHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         case 2:
-                            // secondHelper is created for deviceType 2 in both branches of
+                            // interstitialHelper is created for deviceType 2 in both branches of
                             // initDeviceHelper, so it is set here.
-                            secondHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
+                            interstitialHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         default:
                             break;
                     }
                 } else {
                     // With IR disabled, only deviceType 2 has a helper. Cases 1 and 3 start the
-                    // detail screen directly, and firstHelper is null on this path.
+                    // detail screen directly, and bannerHelper is null on this path.
                     switch (deviceType) {
                         case 1:
                             // Opens the detail screen with the same brand name and "TV" device
@@ -1577,7 +1577,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                         case 2:
                             // Uses launchWithoutAd rather than launchWithAd, which is the only
                             // difference from the IR branch's case 2.
-                            secondHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, st, "TV");
+                            interstitialHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         case 3:
                             // Same intent as case 1 in this branch. Case 3 reaches here whether IR
@@ -1618,13 +1618,13 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
      */
     @Override
     protected void onDestroy() {
-        // Matches the only condition under which secondHelper is created. The null check covers
+        // Matches the only condition under which interstitialHelper is created. The null check covers
         // the activity being destroyed before initDeviceHelper ran.
-        if (secondHelper != null && deviceType == 2) {
-            secondHelper.destroy();
+        if (interstitialHelper != null && deviceType == 2) {
+            interstitialHelper.destroy();
         }
-        if (firstHelper != null) {
-            firstHelper.destroy();
+        if (bannerHelper != null) {
+            bannerHelper.destroy();
         }
         super.onDestroy();
     }
@@ -1650,15 +1650,15 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         if (irEnabled) {
             switch (deviceType) {
                 case 1:
-                    firstHelper = new AdBannerHelper(this);
-                    firstHelper.setContainer(rootView);
+                    bannerHelper = new AdBannerHelper(this);
+                    bannerHelper.setContainer(rootView);
                     // The helper is attached to the view before its ad load is started.
-                    firstHelper.load();
+                    bannerHelper.load();
                     break;
                 case 2:
-                    secondHelper = new AdInterstitialHelper(this);
-                    secondHelper.setContainer(rootView);
-                    secondHelper.load();
+                    interstitialHelper = new AdInterstitialHelper(this);
+                    interstitialHelper.setContainer(rootView);
+                    interstitialHelper.load();
                     break;
                 default:
                     break;
@@ -1669,9 +1669,9 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
             // helper.
             switch (deviceType) {
                 case 2:
-                    secondHelper = new AdInterstitialHelper(this);
-                    secondHelper.setContainer(rootView);
-                    secondHelper.load();
+                    interstitialHelper = new AdInterstitialHelper(this);
+                    interstitialHelper.setContainer(rootView);
+                    interstitialHelper.load();
                     break;
                 default:
                     break;
