@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * Searchable list of brand names. Tapping a row sends the name and the device "AVReceivers" to
  * FragmentMyActivity. It goes there directly or through an ad helper, depending on isAdEnabled
- * and deviceType.
+ * and adMode.
  */
 public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
 
@@ -32,7 +32,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     Boolean itemSelected = false;
     AdBannerHelper bannerAds;
     AdInterstitialHelper interstitialAds;
-    int adType, deviceType;
+    int adType, adMode;
     Boolean isAdEnabled;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +42,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         SharedPreferences data = getSharedPreferences("IrC",MODE_PRIVATE);
         isAdEnabled = data.getBoolean("nmmber",false);
         // Order matters. isAdEnabled must be read first because setupAds branches on it. setupAds
-        // must run before setupListView because it sets deviceType and the helpers that the click
+        // must run before setupListView because it sets adMode and the helpers that the click
         // listener uses.
         setupAds();
         // Rows appear in this order until the search text filters them.
@@ -298,13 +298,13 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 TextView txtPdtName = view.findViewById(R.id.txt_pdt_name);
                 String string = txtPdtName.getText().toString();
 
-                // Each branch uses only the helper that setupAds built for the same deviceType and
+                // Each branch uses only the helper that setupAds built for the same adMode and
                 // isAdEnabled, so the helper is not null here. With ads on, types 1 and 2 are
                 // handled, and type 3 as with ads off. With ads off, types 1 and 3 open the detail
                 // screen directly and type 2 goes through interstitialAds. Any other type ignores the
                 // tap.
-                if (isAdEnabled && deviceType != 3){
-                    switch (deviceType)
+                if (isAdEnabled && adMode != 3){
+                    switch (adMode)
                     {
                         case 1 :
                             bannerAds .launchWithAd(FragmentMyActivity.class, itemSelected, string, "AVReceivers");
@@ -316,7 +316,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
                     }
                 }else {
-                    switch (deviceType)
+                    switch (adMode)
                     {
                         case 1 : Intent intent = new Intent(BrandListActivity.this,FragmentMyActivity.class);
                             // These are the same extra keys that FragmentMyActivity reads.
@@ -352,7 +352,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     protected void onDestroy() {
         // Only type 2 creates interstitialAds, in either ad branch, and only type 1 with ads on creates
         // bannerAds, so only then is there a helper to release.
-        if (interstitialAds != null && deviceType == 2){
+        if (interstitialAds != null && adMode == 2){
             interstitialAds.destroy();
         }
         if (bannerAds != null){
@@ -376,11 +376,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             adType = data.getInt("nmmber",1);
         }
 
-        // deviceType holds the same value. 0, or any value without a case, creates no helper.
-        deviceType = adType;
+        // adMode holds the same value. 0, or any value without a case, creates no helper.
+        adMode = adType;
 
         if (isAdEnabled){
-            switch (deviceType)
+            switch (adMode)
             {
                 case 1 :
                     bannerAds = new AdBannerHelper(BrandListActivity.this);
@@ -398,7 +398,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
         }else {
             // With ads off, only type 2 still builds a helper. Types 1 and 3 open the detail
             // screen directly on tap.
-            switch (deviceType)
+            switch (adMode)
             {
                 case 2 :
                     interstitialAds = new AdInterstitialHelper(BrandListActivity.this);

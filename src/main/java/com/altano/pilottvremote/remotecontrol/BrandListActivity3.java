@@ -38,14 +38,14 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      * Always equal to adType after setupAds. The click handler and onDestroy branch on it, so all
      * three must agree on what 1, 2 and 3 mean.
      */
-    int deviceType;
+    int adMode;
     /**
-     * Non-null only when modeEnabled is true and deviceType is 1. It is used only in that same
+     * Non-null only when irEnabled is true and adMode is 1. It is used only in that same
      * branch of the click handler.
      */
     AdBannerHelper bannerAds;
     /**
-     * Non-null only when deviceType is 2, whatever the mode. The click handler and onDestroy touch
+     * Non-null only when adMode is 2, whatever the mode. The click handler and onDestroy touch
      * it only under that same condition.
      */
     AdInterstitialHelper interstitialAds;
@@ -53,11 +53,11 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      * Boxed, but always assigned from getBoolean before first use, so unboxing it in setupAds and
      * the click handler cannot hit null.
      */
-    Boolean modeEnabled;
+    Boolean irEnabled;
 
     /**
      * Order matters here. The layout must be set before setupAds looks up its container view.
-     * modeEnabled must be read before setupAds branches on it. The brand list must be complete
+     * irEnabled must be read before setupAds branches on it. The brand list must be complete
      * before setupList hands it to the adapter.
      */
     @Override
@@ -70,9 +70,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         SharedPreferences settings = getSharedPreferences("IrC", 0);
         // Defaults to false when the key was never written, which sends every later branch down
         // the non-mode path.
-        modeEnabled = settings.getBoolean("nmmber", false);
+        irEnabled = settings.getBoolean("nmmber", false);
         // Must follow the assignment above. If setupAds ran first, the unboxing of a null
-        // modeEnabled would throw NullPointerException.
+        // irEnabled would throw NullPointerException.
         setupAds();
         brands = new ArrayList<>();
         // These first entries come ahead of the alphabetical run below. The list is handed to the
@@ -1639,17 +1639,17 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // Same value setupAds branched on, since both read the field set once in onCreate.
                 // That keeps each helper call below inside the branch where the helper was
                 // created.
-                if (modeEnabled && deviceType != 3) {
+                if (irEnabled && adMode != 3) {
                     // With the mode on, only 1 and 2 do anything here, and 3 takes the mode-off
-                    // path. Any other deviceType, such as 0, leaves the tap without navigation.
-                    switch (deviceType) {
+                    // path. Any other adMode, such as 0, leaves the tap without navigation.
+                    switch (adMode) {
                         case 1:
-                            // bannerAds exists only in this combination, mode on with deviceType
+                            // bannerAds exists only in this combination, mode on with adMode
                             // 1, because setupAds builds it nowhere else.
                             bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
                         case 2:
-                            // interstitialAds was created by setupAds for deviceType 2 in both modes,
+                            // interstitialAds was created by setupAds for adMode 2 in both modes,
                             // so this call has a helper to act on.
                             interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
@@ -1658,7 +1658,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     // With the mode off, 1 and 3 navigate directly and 2 goes through the
                     // interstitial helper. Any other value, including 0, leaves the tap without
                     // navigation.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             // Starts the detail screen directly. These extra keys must match the
                             // ones the detail screen reads, and the helper calls are given the
@@ -1670,13 +1670,13 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             startActivity(i);
                             break;
 
-                        // Mode off with deviceType 2 is the only non-mode case that created a
+                        // Mode off with adMode 2 is the only non-mode case that created a
                         // helper. That is why only this case routes through one.
                         case 2:
                             interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
                             break;
 
-                        // Same direct start as case 1. deviceType 3 never creates a helper in
+                        // Same direct start as case 1. adMode 3 never creates a helper in
                         // setupAds, so nothing else is available here.
                         case 3:
                             Intent e = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
@@ -1703,14 +1703,14 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * Mirrors setupAds. Only deviceType 2 ever creates interstitialAds, and only deviceType 1 with
+     * Mirrors setupAds. Only adMode 2 ever creates interstitialAds, and only adMode 1 with
      * the mode on creates bannerAds, so only then is there something to release. The release
      * happens before the superclass teardown.
      */
     @Override
     protected void onDestroy() {
         // The null check also covers the case where onCreate failed before setupAds finished.
-        if (interstitialAds != null && deviceType == 2) {
+        if (interstitialAds != null && adMode == 2) {
             interstitialAds.destroy();
         }
         if (bannerAds != null) {
@@ -1721,8 +1721,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
 
     /**
-     * Reads the stored ad setting and, depending on modeEnabled, creates and loads at most one
-     * helper into the container view. It needs the layout already set and modeEnabled already
+     * Reads the stored ad setting and, depending on irEnabled, creates and loads at most one
+     * helper into the container view. It needs the layout already set and irEnabled already
      * read.
      */
     public void setupAds() {
@@ -1738,14 +1738,14 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         if (adType == 0) {
             adType = preferences.getInt("nmmber", 1);
         }
-        // From here on, deviceType is the value every branch uses, including the click handler and
+        // From here on, adMode is the value every branch uses, including the click handler and
         // onDestroy.
-        deviceType = adType;
+        adMode = adType;
 
         // With the mode on, 1 gets the banner helper and 2 the interstitial helper. With the mode
         // off, only 2 gets a helper. Any other value leaves both helpers null.
-        if (modeEnabled) {
-            switch (deviceType) {
+        if (irEnabled) {
+            switch (adMode) {
                 case 1:
                     // The helper is attached before loading, so whatever it shows has a place in
                     // the layout.
@@ -1761,9 +1761,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                     break;
             }
         } else {
-            // Only deviceType 2 creates a helper here. Values 1 and 3 navigate without one in the
+            // Only adMode 2 creates a helper here. Values 1 and 3 navigate without one in the
             // click handler, so bannerAds stays null in this mode.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialAds = new AdInterstitialHelper(this);
                     interstitialAds.setContainer(containerView);

@@ -28,7 +28,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
     AdBannerHelper bannerAd;
     AdInterstitialHelper interstitialAd;
     int savedMode;
-    int deviceMode;
+    int adMode;
     Boolean irAvailable;
     Boolean itemClicked = false;
 
@@ -95,8 +95,8 @@ public class HdmiSwitchActivity extends AppCompatActivity {
 
                 // With IR on, only modes 1 and 2 go through a helper. Mode 3 starts
                 // FragmentMyActivity as when IR is off.
-                if(irAvailable && deviceMode != 3){
-                    switch (deviceMode) {
+                if(irAvailable && adMode != 3){
+                    switch (adMode) {
                         case 1:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HDMISwitch");
                             break;
@@ -107,7 +107,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
                             break;
                     }
                 }else {
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(HdmiSwitchActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
@@ -145,7 +145,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
 
         // In mode 2, setupAds creates interstitialAd in both branches, so the null check matters only if
         // onCreate stopped before that point.
-        if (interstitialAd != null && deviceMode == 2){
+        if (interstitialAd != null && adMode == 2){
             interstitialAd.destroy();
         }
         if (bannerAd != null){
@@ -171,10 +171,10 @@ public class HdmiSwitchActivity extends AppCompatActivity {
             savedMode = prefs.getInt("nmmber",1);
         }
 
-        deviceMode = savedMode;
+        adMode = savedMode;
 
         if(irAvailable){
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     bannerAd = new AdBannerHelper(HdmiSwitchActivity.this);
                     bannerAd.setContainer(view);
@@ -190,7 +190,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
             }
         }
         else{
-            switch (deviceMode) {
+            switch (adMode) {
                 case 2:
                     interstitialAd = new AdInterstitialHelper(HdmiSwitchActivity.this);
                     interstitialAd.setContainer(view);

@@ -28,7 +28,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
     AdBannerHelper bannerAd;
     AdInterstitialHelper interstitialAd;
     int savedMode;
-    int deviceMode;
+    int adMode;
     Boolean irAvailable;
     Boolean itemClicked = false;
 
@@ -202,10 +202,10 @@ public class HomeTheaterActivity extends AppCompatActivity {
                 String name = txt_pdt_name.getText().toString();
 
 
-                // deviceMode and the helpers come from setupAds. Only the helper built for the
+                // adMode and the helpers come from setupAds. Only the helper built for the
                 // current mode is non-null, so each case calls only its own helper.
-                if(irAvailable && deviceMode != 3){
-                    switch (deviceMode) {
+                if(irAvailable && adMode != 3){
+                    switch (adMode) {
                         case 1:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "HomeTheater");
                             break;
@@ -218,7 +218,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
                 }else {
                     // Modes 1 and 3 send identical extras. The device tag must match the one used
                     // in the helper calls above.
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(HomeTheaterActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
@@ -260,7 +260,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
     protected void onDestroy() {
         // The helper is called before super.onDestroy, and only in mode 2, the one mode in which
         // interstitialAd is created.
-        if (interstitialAd != null && deviceMode == 2){
+        if (interstitialAd != null && adMode == 2){
             interstitialAd.destroy();
         }
         if (bannerAd != null){
@@ -286,10 +286,10 @@ public class HomeTheaterActivity extends AppCompatActivity {
         }
 
         // Copied so the click handler and onDestroy branch on the same value read here.
-        deviceMode = savedMode;
+        adMode = savedMode;
 
         if(irAvailable){
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     bannerAd = new AdBannerHelper(HomeTheaterActivity.this);
                     bannerAd.setContainer(view);
@@ -305,7 +305,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
             }
         }
         else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 2:
                     interstitialAd = new AdInterstitialHelper(HomeTheaterActivity.this);
                     interstitialAd.setContainer(view);

@@ -27,7 +27,7 @@ public class ProjectorActivity extends AppCompatActivity {
     AdBannerHelper bannerAd;
     AdInterstitialHelper interstitialAd;
     int savedMode;
-    int deviceMode;
+    int adMode;
     Boolean irAvailable;
     Boolean itemClicked = false;
 
@@ -151,8 +151,8 @@ public class ProjectorActivity extends AppCompatActivity {
 
 
                 // With IR on, a tap reacts in modes 1 and 2 here, and in mode 3 as with IR off.
-                if(irAvailable && deviceMode != 3){
-                    switch (deviceMode) {
+                if(irAvailable && adMode != 3){
+                    switch (adMode) {
                         case 1:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "Projectors");
                             break;
@@ -165,7 +165,7 @@ public class ProjectorActivity extends AppCompatActivity {
                 }else {
                     // Modes 1 and 3 start FragmentMyActivity with the same two extras. Mode 2
                     // goes through interstitialAd, and other values leave the tap without effect.
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(ProjectorActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
@@ -202,7 +202,7 @@ public class ProjectorActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Only mode 2 creates interstitialAd, so the helper is called only then, before super.onDestroy.
-        if (interstitialAd != null && deviceMode == 2){
+        if (interstitialAd != null && adMode == 2){
             interstitialAd.destroy();
         }
         if (bannerAd != null){
@@ -229,10 +229,10 @@ public class ProjectorActivity extends AppCompatActivity {
         }
 
         // The click handler and onDestroy branch on this copy.
-        deviceMode = savedMode;
+        adMode = savedMode;
 
         if(irAvailable){
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     bannerAd = new AdBannerHelper(ProjectorActivity.this);
                     bannerAd.setContainer(view);
@@ -247,7 +247,7 @@ public class ProjectorActivity extends AppCompatActivity {
                     break;
             }
         }else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 2:
                     interstitialAd = new AdInterstitialHelper(ProjectorActivity.this);
                     interstitialAd.setContainer(view);

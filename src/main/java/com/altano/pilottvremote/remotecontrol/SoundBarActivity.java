@@ -27,7 +27,7 @@ public class SoundBarActivity extends AppCompatActivity {
     AdBannerHelper bannerAd;
     AdInterstitialHelper interstitialAd;
     int savedMode;
-    int deviceMode;
+    int adMode;
     Boolean irAvailable;
     Boolean itemClicked = false;
 
@@ -138,8 +138,8 @@ public class SoundBarActivity extends AppCompatActivity {
 
 
                 // With IR on, modes 1 and 2 respond to a tap here, and mode 3 as with IR off.
-                if(irAvailable && deviceMode != 3){
-                    switch (deviceMode) {
+                if(irAvailable && adMode != 3){
+                    switch (adMode) {
                         case 1:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, name, "SoundBar");
                             break;
@@ -152,7 +152,7 @@ public class SoundBarActivity extends AppCompatActivity {
                 }else {
                     // Modes 1 and 3 launch FragmentMyActivity directly with identical extras.
                     // Mode 2 hands off to interstitialAd.
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(SoundBarActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", name);
@@ -190,7 +190,7 @@ public class SoundBarActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         // Called only in mode 2, where setupAds creates interstitialAd, and before super.onDestroy.
-        if (interstitialAd != null && deviceMode == 2){
+        if (interstitialAd != null && adMode == 2){
             interstitialAd.destroy();
         }
         if (bannerAd != null){
@@ -216,10 +216,10 @@ public class SoundBarActivity extends AppCompatActivity {
             savedMode = prefs.getInt("nmmber",1);
         }
 
-        deviceMode = savedMode;
+        adMode = savedMode;
 
         if(irAvailable){
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     bannerAd = new AdBannerHelper(SoundBarActivity.this);
                     bannerAd.setContainer(view);
@@ -235,7 +235,7 @@ public class SoundBarActivity extends AppCompatActivity {
             }
         }
         else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 2:
                     interstitialAd = new AdInterstitialHelper(SoundBarActivity.this);
                     interstitialAd.setContainer(view);

@@ -39,11 +39,11 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
      */
     Boolean itemSelected = false;
     /**
-     * deviceType is a copy of adStyle taken in initDeviceHelper. It decides which helper gets
+     * adMode is a copy of adStyle taken in initDeviceHelper. It decides which helper gets
      * created and how a tap navigates. Only 1, 2 and 3 lead anywhere; any other value, such as a
      * stored 0, makes a tap open nothing.
      */
-    int deviceType, adStyle;
+    int adMode, adStyle;
     /**
      * Read from preferences "IrC" under key "nmmber", default false. It is filled from a primitive
      * boolean, so it is never null once onCreate has run. It must be read before initDeviceHelper,
@@ -53,12 +53,12 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
     public static int itemCount;
 
     /**
-     * Non-null only when irEnabled is true and deviceType is 1, because that is the only place it
+     * Non-null only when irEnabled is true and adMode is 1, because that is the only place it
      * is created. The tap handler uses it only on that same path.
      */
     AdBannerHelper bannerHelper;
     /**
-     * Created whenever deviceType is 2, whether irEnabled is true or false. That is why both tap
+     * Created whenever adMode is 2, whether irEnabled is true or false. That is why both tap
      * branches can call it for case 2, and why onDestroy releases it only for case 2.
      */
     AdInterstitialHelper interstitialHelper;
@@ -81,7 +81,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         if (adStyle == 0) {
             adStyle = yu.getInt("nmmber", 1);
         }
-        // Reads the same preference again and assigns adStyle and deviceType. It needs irEnabled
+        // Reads the same preference again and assigns adStyle and adMode. It needs irEnabled
         // already set and the layout already inflated.
         initDeviceHelper();
         // Must be filled before setUpListView runs, since the adapter is built from this list at
@@ -1530,7 +1530,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
             public void afterTextChanged(Editable s) {
             }
         });
-        // Handles a row tap. The route depends on irEnabled and deviceType, and the IR branch
+        // Handles a row tap. The route depends on irEnabled and adMode, and the IR branch
         // handles only cases 1 and 2.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1543,17 +1543,17 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                 // search is typed that no longer matches an index in brandList.
                 String st = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // With IR enabled, the ad helpers open the detail screen through launchWithAd.
-                // deviceType 3 has no case here, so with IR enabled a tap at that setting takes
+                // adMode 3 has no case here, so with IR enabled a tap at that setting takes
                 // the branch for IR disabled.
-                if (irEnabled && deviceType != 3) {
-                    switch (deviceType) {
+                if (irEnabled && adMode != 3) {
+                    switch (adMode) {
                         case 1:
                             // bannerHelper exists on this path because initDeviceHelper creates it
-                            // exactly when irEnabled is true and deviceType is 1.
+                            // exactly when irEnabled is true and adMode is 1.
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
                         case 2:
-                            // interstitialHelper is created for deviceType 2 in both branches of
+                            // interstitialHelper is created for adMode 2 in both branches of
                             // initDeviceHelper, so it is set here.
                             interstitialHelper.launchWithAd(FragmentMyActivity.class, itemSelected, st, "TV");
                             break;
@@ -1561,9 +1561,9 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             break;
                     }
                 } else {
-                    // With IR disabled, only deviceType 2 has a helper. Cases 1 and 3 start the
+                    // With IR disabled, only adMode 2 has a helper. Cases 1 and 3 start the
                     // detail screen directly, and bannerHelper is null on this path.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             // Opens the detail screen with the same brand name and "TV" device
                             // string that the helper calls receive.
@@ -1587,7 +1587,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                             startActivity(i);
                             break;
-                        // deviceType 0 or any unhandled value: the tap has already set
+                        // adMode 0 or any unhandled value: the tap has already set
                         // itemSelected but nothing is opened.
                         default:
                             break;
@@ -1620,7 +1620,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
     protected void onDestroy() {
         // Matches the only condition under which interstitialHelper is created. The null check covers
         // the activity being destroyed before initDeviceHelper ran.
-        if (interstitialHelper != null && deviceType == 2) {
+        if (interstitialHelper != null && adMode == 2) {
             interstitialHelper.destroy();
         }
         if (bannerHelper != null) {
@@ -1642,13 +1642,13 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         if (adStyle == 0) {
             adStyle = yu.getInt("nmmber", 1);
         }
-        // From here on deviceType is the field that tap handling and onDestroy check. adStyle is
+        // From here on adMode is the field that tap handling and onDestroy check. adStyle is
         // not read again in this class.
-        deviceType = adStyle;
+        adMode = adStyle;
         // With IR enabled, 1 creates the banner helper and 2 creates the interstitial helper. Any
         // other value creates no helper, which leaves both fields null.
         if (irEnabled) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
                     bannerHelper.setContainer(rootView);
@@ -1667,7 +1667,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
             // With IR disabled, only 2 creates a helper. Values 1 and 3 leave both helpers null,
             // and the tap handler opens the detail screen directly for them without touching a
             // helper.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialHelper = new AdInterstitialHelper(this);
                     interstitialHelper.setContainer(rootView);
