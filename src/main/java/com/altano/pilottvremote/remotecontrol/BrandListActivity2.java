@@ -45,11 +45,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 		setContentView(R.layout.remote_list_view);
 
 
-		SharedPreferences appName;
-		appName = getSharedPreferences("IrC", MODE_PRIVATE);
+		SharedPreferences prefs;
+		prefs = getSharedPreferences("IrC", MODE_PRIVATE);
 		// A missing key reads as false, so ads stay off until a value is stored under this file
 		// and key.
-		adsEnabled = appName.getBoolean("nmmber", false);
+		adsEnabled = prefs.getBoolean("nmmber", false);
 
 
 		// Must run after setContentView, which supplies the ad container view, and after
@@ -671,15 +671,15 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	public void setUpAds()
 	{
 		View pv = findViewById(R.id.getView);
-		SharedPreferences appName;
+		SharedPreferences prefs;
 
-		appName = getSharedPreferences("Ads", MODE_PRIVATE);
+		prefs = getSharedPreferences("Ads", MODE_PRIVATE);
 		// This is a separate preferences file from "IrC", so the shared key name does not clash. A
 		// missing key gives 0, which the second read turns into 1.
-		adChoice = appName.getInt("nmmber", 0);
+		adChoice = prefs.getInt("nmmber", 0);
 		if (adChoice == 0)
 		{
-			adChoice = appName.getInt("nmmber", 1);
+			adChoice = prefs.getInt("nmmber", 1);
 		}
 		adType = adChoice;
 		if(adsEnabled)

@@ -1633,9 +1633,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // brands.get(position). After filtering, position indexes the adapter's current
                 // rows, which may not line up with the full list.
                 TextView txtVTitle = (TextView) view.findViewById(R.id.txt_pdt_name);
-                // Despite its name, this holds the brand name shown in the row, for example
+                // This holds the brand name shown in the row, for example
                 // "Sony".
-                String url = txtVTitle.getText().toString();
+                String brandName = txtVTitle.getText().toString();
                 // Same value setupAds branched on, since both read the field set once in onCreate.
                 // That keeps each helper call below inside the branch where the helper was
                 // created.
@@ -1646,12 +1646,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // bannerAds exists only in this combination, mode on with adMode
                             // 1, because setupAds builds it nowhere else.
-                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 2:
                             // interstitialAds was created by setupAds for adMode 2 in both modes,
                             // so this call has a helper to act on.
-                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                     }
                 } else {
@@ -1665,7 +1665,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             // same two values.
                             Intent i = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
                             // Carries the brand name, not a URL.
-                            i.putExtra("STRING_I_NEED", url);
+                            i.putExtra("STRING_I_NEED", brandName);
                             i.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(i);
                             break;
@@ -1673,14 +1673,14 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         // Mode off with adMode 2 is the only non-mode case that created a
                         // helper. That is why only this case routes through one.
                         case 2:
-                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, url, "Set-top-box");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
 
                         // Same direct start as case 1. adMode 3 never creates a helper in
                         // setupAds, so nothing else is available here.
                         case 3:
                             Intent e = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
-                            e.putExtra("STRING_I_NEED", url);
+                            e.putExtra("STRING_I_NEED", brandName);
                             e.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(e);
                             break;

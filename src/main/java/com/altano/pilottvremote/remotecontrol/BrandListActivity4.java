@@ -440,7 +440,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
      * only mode 2 creates a helper.
      */
     public void setupAds() {
-        View findViewById = findViewById(R.id.getView);
+        View view = findViewById(R.id.getView);
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", 0);
         // A missing "nmmber" key in "Ads" gives 0, and the second read then gives 1. A nonzero
         // stored value is kept; for example, a stored 2 stays 2.
@@ -458,12 +458,12 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
             switch (adMode) {
                 case 1:
                     bannerAdHelper = new AdBannerHelper(this);
-                    this.bannerAdHelper.setContainer(findViewById);
+                    this.bannerAdHelper.setContainer(view);
                     this.bannerAdHelper.load();
                     return;
                 case 2:
                     this.interstitialAdHelper = new AdInterstitialHelper(this);
-                    this.interstitialAdHelper.setContainer(findViewById);
+                    this.interstitialAdHelper.setContainer(view);
                     this.interstitialAdHelper.load();
                     return;
                 default:
@@ -475,7 +475,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
             switch (adMode) {
                 case 2:
                     this.interstitialAdHelper = new AdInterstitialHelper(this);
-                    interstitialAdHelper.setContainer(findViewById);
+                    interstitialAdHelper.setContainer(view);
                     interstitialAdHelper.load();
                     return;
                 default:

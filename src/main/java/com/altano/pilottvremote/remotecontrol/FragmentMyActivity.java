@@ -99,8 +99,8 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
         else{
             // Example: device "AVReceivers" and model "ModelA" give
             // <url>/AVReceivers/ModelA/Power. A null value appears in the path as the text "null".
-            String pushNAme =  getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/Power";
-            myRef =  FirebaseDatabase.getInstance().getReferenceFromUrl(pushNAme);
+            String powerUrl =  getString(R.string.firebase_database_url) + "/" + device + "/" + model + "/Power";
+            myRef =  FirebaseDatabase.getInstance().getReferenceFromUrl(powerUrl);
             // The data callbacks close this dialog, on success and on a read error.
             final ProgressDialog progress = new ProgressDialog(this);
             progress.setMessage("Loading Data...");

@@ -73,13 +73,13 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         // "Ads" file below.
         irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
         // adStyle ends up as the stored int, or 1 when no value is stored.
-        SharedPreferences yu = getSharedPreferences("Ads", MODE_PRIVATE);
-        adStyle = yu.getInt("nmmber", 0);
+        SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
+        adStyle = prefs.getInt("nmmber", 0);
         // A non-zero result can only come from a stored value, which is kept. A zero result is
         // read again, so a stored 0 stays 0 and an absent value gives the default of 1. For
         // example, stored 2 reads as 2; absent gives 1.
         if (adStyle == 0) {
-            adStyle = yu.getInt("nmmber", 1);
+            adStyle = prefs.getInt("nmmber", 1);
         }
         // Reads the same preference again and assigns adStyle and adMode. It needs irEnabled
         // already set and the layout already inflated.
@@ -1637,10 +1637,10 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         // Repeats the read done in onCreate and assigns adStyle again with the same value: the
         // stored int, or 1 when absent. Calling this method on its own therefore still gives a
         // correct adStyle.
-        SharedPreferences yu = getSharedPreferences("Ads", MODE_PRIVATE);
-        adStyle = yu.getInt("nmmber", 0);
+        SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
+        adStyle = prefs.getInt("nmmber", 0);
         if (adStyle == 0) {
-            adStyle = yu.getInt("nmmber", 1);
+            adStyle = prefs.getInt("nmmber", 1);
         }
         // From here on adMode is the field that tap handling and onDestroy check. adStyle is
         // not read again in this class.
