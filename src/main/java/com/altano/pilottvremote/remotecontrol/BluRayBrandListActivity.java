@@ -137,8 +137,8 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
 
     private void initList() {
         brandAdapter= new BrandAdapter(this,brands,R.layout.remote_list_item);
-        final ListView list_product=(ListView)findViewById(R.id.list_product);
-        final EditText etSearch=(EditText)findViewById(R.id.etSearch);
+        final ListView list_product=findViewById(R.id.list_product);
+        final EditText etSearch=findViewById(R.id.etSearch);
         list_product.setAdapter(brandAdapter);
 
 
@@ -166,7 +166,7 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
                 itemClicked=true;
                 // The brand is read from the tapped row's text rather than taken from brands by
                 // position, so it matches the visible row while a search filter is active.
-                TextView textView = (TextView)view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String txtClicked = textView.getText().toString();
                 // Each case uses only a helper that loadAds created for the same irEnabled and
                 // adType, so a new case needs its helper built there too. adType 3 takes the branch

@@ -547,8 +547,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	{
 		adapter = new BrandAdapter(BrandListActivity2.this, brands,
 				R.layout.remote_list_item);
-		ListView brandList = (ListView) findViewById(R.id.list_product);
-		EditText searchField = (EditText) findViewById(R.id.etSearch);
+		ListView brandList = findViewById(R.id.list_product);
+		EditText searchField = findViewById(R.id.etSearch);
 		brandList.setAdapter(adapter);
 
 		searchField.addTextChangedListener(new TextWatcher()

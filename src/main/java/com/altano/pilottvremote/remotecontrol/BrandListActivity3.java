@@ -1593,8 +1593,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // The adapter needs the complete list at construction, which is why this runs only after
         // onCreate has added every name.
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText inputSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText inputSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         // Each keystroke, deletion or paste refilters the list. Clearing the box passes an empty
         // string, not null.
@@ -1632,7 +1632,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // The name comes from the tapped row's own TextView, not from
                 // brands.get(position). After filtering, position indexes the adapter's current
                 // rows, which may not line up with the full list.
-                TextView txtVTitle = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView txtVTitle = view.findViewById(R.id.txt_pdt_name);
                 // This holds the brand name shown in the row, for example
                 // "Sony".
                 String brandName = txtVTitle.getText().toString();

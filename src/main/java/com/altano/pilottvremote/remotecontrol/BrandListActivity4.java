@@ -346,8 +346,8 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
         // Rows use R.layout.remote_list_item, which must contain R.id.txt_pdt_name for the click
         // handler below.
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
         editText.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {

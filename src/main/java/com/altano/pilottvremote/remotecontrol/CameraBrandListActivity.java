@@ -64,8 +64,8 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
 
     private void initList() {
         brandAdapter= new BrandAdapter(this,brands,R.layout.remote_list_item);
-        final ListView list_product=(ListView)findViewById(R.id.list_product);
-        final EditText etSearch=(EditText)findViewById(R.id.etSearch);
+        final ListView list_product=findViewById(R.id.list_product);
+        final EditText etSearch=findViewById(R.id.etSearch);
         list_product.setAdapter(brandAdapter);
 
 
@@ -92,7 +92,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
                 itemClicked=true;
                 // Reading the tapped row's text keeps the brand right while a search filter has
                 // changed the row positions.
-                TextView textView = (TextView)view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String txtClicked = textView.getText().toString();
                 // A case is valid only where loadAds built the matching helper for this irEnabled
                 // and adType; adType 3 takes the branch without IR, and any other adType makes the

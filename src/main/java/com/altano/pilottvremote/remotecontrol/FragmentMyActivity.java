@@ -113,7 +113,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     frequancy.clear();
                     mainFrame.clear();
                     for (DataSnapshot ds : dataSnapshot.getChildren()) {
-                        FireBaseDataBaseInformation databaseInformation = new FireBaseDataBaseInformation();
+                        FireBaseDataBaseInformation databaseInformation;
                         try {
                             // If mapping to the text-typed class throws, the catch retries the
                             // same record with the int-typed class.
@@ -126,8 +126,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         }
                         catch (Exception e){
                             // frequency may be stored as a number instead of text
-                            FireBaseDataBaseInformationInt databaseInformationInt = new FireBaseDataBaseInformationInt();
-                            databaseInformationInt = ds.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt databaseInformationInt = ds.getValue(FireBaseDataBaseInformationInt.class);
                             assert databaseInformationInt != null;
                             fragment.add(databaseInformationInt.getFragment());
                             // Converted to text so frequancy holds strings in both paths, e.g.
@@ -155,7 +154,6 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     pagerPostion = vpPager.getCurrentItem();
 
                     adapterViewPager = new RemotePagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    pagerPostion = vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
                     tabLayout.setupWithViewPager(vpPager);
                 }

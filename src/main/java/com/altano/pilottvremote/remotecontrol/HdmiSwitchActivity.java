@@ -61,8 +61,8 @@ public class HdmiSwitchActivity extends AppCompatActivity {
 
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
         ListView lv;
-        lv = (ListView) findViewById(R.id.list_product);
-        EditText mSearch = (EditText) findViewById(R.id.etSearch);
+        lv = findViewById(R.id.list_product);
+        EditText mSearch = findViewById(R.id.etSearch);
 
         lv.setAdapter(adapter);
         mSearch.addTextChangedListener(new TextWatcher() {
@@ -89,7 +89,7 @@ public class HdmiSwitchActivity extends AppCompatActivity {
 
                 // The name is read from the tapped row, not from products by position, because
                 // position counts rows of the filtered list.
-                TextView txt_pdt_name = (TextView)arg1.findViewById(R.id.txt_pdt_name);
+                TextView txt_pdt_name = arg1.findViewById(R.id.txt_pdt_name);
                 String name = txt_pdt_name.getText().toString();
 
 

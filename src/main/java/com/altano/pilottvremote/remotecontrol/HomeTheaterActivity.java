@@ -169,8 +169,8 @@ public class HomeTheaterActivity extends AppCompatActivity {
         // The adapter is given products, so the list must be filled before setupList runs.
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
         ListView lv;
-        lv = (ListView) findViewById(R.id.list_product);
-        EditText mSearch = (EditText) findViewById(R.id.etSearch);
+        lv = findViewById(R.id.list_product);
+        EditText mSearch = findViewById(R.id.etSearch);
 
         lv.setAdapter(adapter);
         mSearch.addTextChangedListener(new TextWatcher() {
@@ -198,7 +198,7 @@ public class HomeTheaterActivity extends AppCompatActivity {
 
                 // The row's own text is used because, once the list is filtered, position no
                 // longer indexes products.
-                TextView txt_pdt_name = (TextView)arg1.findViewById(R.id.txt_pdt_name);
+                TextView txt_pdt_name = arg1.findViewById(R.id.txt_pdt_name);
                 String name = txt_pdt_name.getText().toString();
 
 

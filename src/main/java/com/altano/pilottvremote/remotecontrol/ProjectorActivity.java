@@ -118,8 +118,8 @@ public class ProjectorActivity extends AppCompatActivity {
         // products is filled in onCreate before this runs. The adapter is built from it.
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
         ListView lv;
-        lv = (ListView) findViewById(R.id.list_product);
-        EditText mSearch = (EditText) findViewById(R.id.etSearch);
+        lv = findViewById(R.id.list_product);
+        EditText mSearch = findViewById(R.id.etSearch);
 
         lv.setAdapter(adapter);
         mSearch.addTextChangedListener(new TextWatcher() {
@@ -146,7 +146,7 @@ public class ProjectorActivity extends AppCompatActivity {
 
                 // Position refers to the filtered rows, so the name comes from the tapped view
                 // rather than from products.
-                TextView txt_pdt_name = (TextView)arg1.findViewById(R.id.txt_pdt_name);
+                TextView txt_pdt_name = arg1.findViewById(R.id.txt_pdt_name);
                 String name = txt_pdt_name.getText().toString();
 
 

@@ -105,8 +105,8 @@ public class SoundBarActivity extends AppCompatActivity {
         // Built from products, which must already be filled.
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
         ListView lv;
-        lv = (ListView) findViewById(R.id.list_product);
-        EditText mSearch = (EditText) findViewById(R.id.etSearch);
+        lv = findViewById(R.id.list_product);
+        EditText mSearch = findViewById(R.id.etSearch);
 
         lv.setAdapter(adapter);
         mSearch.addTextChangedListener(new TextWatcher() {
@@ -133,7 +133,7 @@ public class SoundBarActivity extends AppCompatActivity {
 
                 // The name is taken from the tapped row because position counts filtered rows, not
                 // entries of products.
-                TextView txt_pdt_name = (TextView)arg1.findViewById(R.id.txt_pdt_name);
+                TextView txt_pdt_name = arg1.findViewById(R.id.txt_pdt_name);
                 String name = txt_pdt_name.getText().toString();
 
 

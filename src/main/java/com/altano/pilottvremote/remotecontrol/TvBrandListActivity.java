@@ -1508,8 +1508,8 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         brandAdapter = new BrandAdapter(this, brandList, R.layout.remote_list_item);
         // Both views must exist in remote_list_view, which onCreate has already set as the content
         // view.
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
         etSearch.addTextChangedListener(new TextWatcher() {
             // Only onTextChanged does any work. The other two callbacks are required by
