@@ -37,7 +37,7 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
         setContentView(R.layout.remote_list_view);
         // irEnabled is read from the "IrC" preferences, false when unset, before loadAds runs,
         // because loadAds picks which ad helper to build from it.
-        SharedPreferences preference = getSharedPreferences("IrC", 0);
+        SharedPreferences preference = getSharedPreferences("IrC", MODE_PRIVATE);
         Boolean value = preference.getBoolean("nmmber", false);
         irEnabled=value;
         // loadAds looks up R.id.getView, so it has to come after setContentView.
@@ -244,7 +244,7 @@ public class BluRayBrandListActivity extends android.support.v7.app.AppCompatAct
         // Builds and loads the ad helper for the stored ad type and attaches it to the
         // R.id.getView view.
         View myView = findViewById(R.id.getView);
-        SharedPreferences adPref = getSharedPreferences("Ads", 0);
+        SharedPreferences adPref = getSharedPreferences("Ads", MODE_PRIVATE);
         savedAdType = adPref.getInt("nmmber", 0);
 
         // A stored 0 leaves adType at 0, which builds no helper, and a missing key reads as 1; any

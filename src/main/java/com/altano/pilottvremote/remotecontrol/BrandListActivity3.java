@@ -67,7 +67,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // Mode 0 is private to the app. The "IrC" file and the "Ads" file read in setupAds each
         // hold a key named "nmmber" of a different type. They are separate files, so the two
         // values never collide.
-        SharedPreferences settings = getSharedPreferences("IrC", 0);
+        SharedPreferences settings = getSharedPreferences("IrC", MODE_PRIVATE);
         // Defaults to false when the key was never written, which sends every later branch down
         // the non-mode path.
         irEnabled = settings.getBoolean("nmmber", false);
@@ -1728,7 +1728,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     public void setupAds() {
         // Looked up from the layout set in onCreate. Both helpers attach to this same view.
         View containerView = findViewById(R.id.getView);
-        SharedPreferences preferences = getSharedPreferences("Ads", 0);
+        SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // The default of 0 means "nothing stored" and leads to the second read.
         adType = preferences.getInt("nmmber", 0);
         // The first read can return non-zero only if the key is stored, and that value is kept.

@@ -38,7 +38,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.remote_list_view);
-        SharedPreferences sharedPreferences = getSharedPreferences("IrC", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         // This must run before setupAds(), which branches on hasIrBlaster. A missing "nmmber" key
         // in "IrC" means false.
         hasIrBlaster = sharedPreferences.getBoolean("nmmber", false);
@@ -441,7 +441,7 @@ public class BrandListActivity4 extends android.support.v7.app.AppCompatActivity
      */
     public void setupAds() {
         View view = findViewById(R.id.getView);
-        SharedPreferences sharedPreferences = getSharedPreferences("Ads", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing "nmmber" key in "Ads" gives 0, and the second read then gives 1. A nonzero
         // stored value is kept; for example, a stored 2 stays 2.
         adValue = sharedPreferences.getInt("nmmber", 0);

@@ -35,7 +35,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         /* Ads*/
-        SharedPreferences preference = getSharedPreferences("IrC", 0);
+        SharedPreferences preference = getSharedPreferences("IrC", MODE_PRIVATE);
         // irEnabled has to be set before loadAds, which branches on it; an unset value counts as
         // false.
         Boolean value = preference.getBoolean("nmmber", false);
@@ -164,7 +164,7 @@ public class CameraBrandListActivity extends android.support.v7.app.AppCompatAct
 
     public void  loadAds() {
         View myView = findViewById(R.id.getView);
-        SharedPreferences adPref = getSharedPreferences("Ads", 0);
+        SharedPreferences adPref = getSharedPreferences("Ads", MODE_PRIVATE);
         savedAdType = adPref.getInt("nmmber", 0);
 
         // A stored 0 leaves adType at 0, so no helper is built; an absent key reads as 1, and a

@@ -84,7 +84,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
     public void ActivityNull(){
         // Putting null for a key removes it, so this clears the "" entry of the "Activity"
         // preferences. apply writes in the background.
-        SharedPreferences preferences = getSharedPreferences("Activity",0);
+        SharedPreferences preferences = getSharedPreferences("Activity",MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putString("",null);
         editor.apply();

@@ -71,7 +71,7 @@ public class TvBrandListActivity extends android.support.v7.app.AppCompatActivit
         setContentView(R.layout.remote_list_view);
         // Mode 0 is the default for getSharedPreferences, so this file is opened private like the
         // "Ads" file below.
-        irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         // adStyle ends up as the stored int, or 1 when no value is stored.
         SharedPreferences prefs = getSharedPreferences("Ads", MODE_PRIVATE);
         adStyle = prefs.getInt("nmmber", 0);
