@@ -24,8 +24,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     BrandAdapter adapter;
     ArrayList<BrandItem> brands;
     Boolean itemClicked = false;
-    BannerAdHelper interstitialAd;
-    InterstitialAdHelper bannerAd;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     int adMode;
     int storedAdMode;
     /**
@@ -187,17 +187,17 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         default:
                             break;
                     }
                 } else {
                     // Modes 1 and 3 start the remote directly with the brand and category extras.
-                    // Mode 2 goes through bannerAd. Mode 0 and any other value ignore the tap.
+                    // Mode 2 goes through interstitialAd. Mode 0 and any other value ignore the tap.
                     switch (adMode) {
                         case 1:
                             Intent intent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
@@ -206,7 +206,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 3:
                             Intent interstitialIntent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
@@ -234,17 +234,17 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
     @Override
     protected void onDestroy() {
-        // bannerAd exists only in mode 2. The null check and the case keep other modes from
+        // interstitialAd exists only in mode 2. The null check and the case keep other modes from
         // calling destroy(), and cleanup runs before super.onDestroy().
-        if (bannerAd != null) {
+        if (interstitialAd != null) {
             switch (adMode) {
                 case 2:
-                    bannerAd.destroy();
+                    interstitialAd.destroy();
                     break;
             }
         }
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -264,27 +264,27 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             storedAdMode = preferences.getInt("nmmber", 1);
         }
         adMode = storedAdMode;
-        // With IR, mode 1 builds interstitialAd and mode 2 builds bannerAd. Without IR only mode 2
+        // With IR, mode 1 builds bannerAd and mode 2 builds interstitialAd. Without IR only mode 2
         // builds anything, because modes 1 and 3 there open the remote without a helper.
         if (irEnabled) {
             switch (adMode) {
                 case 1:
-                    interstitialAd = new BannerAdHelper(BluRayBrandActivity.this);
-                    interstitialAd.setContainer(view);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new InterstitialAdHelper(BluRayBrandActivity.this);
+                    bannerAd = new BannerAdHelper(BluRayBrandActivity.this);
                     bannerAd.setContainer(view);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new InterstitialAdHelper(BluRayBrandActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
-                    bannerAd = new InterstitialAdHelper(BluRayBrandActivity.this);
-                    bannerAd.setContainer(view);
-                    bannerAd.load();
+                    interstitialAd = new InterstitialAdHelper(BluRayBrandActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -32,11 +32,11 @@ public class BrandListActivity extends AppCompatActivity {
     int adMode;
     int adType;
     /**
-     * Names and types are crossed: bannerAd holds an InterstitialAdHelper and interstitialAd holds
+     * interstitialAd holds an InterstitialAdHelper and bannerAd holds
      * a BannerAdHelper. Each switch below relies on this pairing.
      */
-    InterstitialAdHelper bannerAd;
-    BannerAdHelper interstitialAd;
+    InterstitialAdHelper interstitialAd;
+    BannerAdHelper bannerAd;
 
 
     @Override
@@ -307,15 +307,15 @@ public class BrandListActivity extends AppCompatActivity {
                 String remote = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 if (irEnabled && adType != 0 && adType != 3) {
-                    // With IR, adType 1 goes through interstitialAd, which is a BannerAdHelper.
-                    // adType 2 goes through bannerAd, which is an InterstitialAdHelper. Each is
+                    // With IR, adType 1 goes through bannerAd, which is a BannerAdHelper.
+                    // adType 2 goes through interstitialAd, which is an InterstitialAdHelper. Each is
                     // the helper setupAds created for that value.
                     switch (adType) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
                     }
                 } else {
@@ -335,7 +335,7 @@ public class BrandListActivity extends AppCompatActivity {
                             break;
                         }
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, remote, "AVReceivers");
                             break;
 
                 }
@@ -353,9 +353,9 @@ public class BrandListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // bannerAd is only created when adType is 2, and interstitialAd only for adType 1 with IR.
-        if (bannerAd != null && adType == 2) { bannerAd.destroy(); }
-        if (interstitialAd != null) { interstitialAd.destroy(); }
+        // interstitialAd is only created when adType is 2, and bannerAd only for adType 1 with IR.
+        if (interstitialAd != null && adType == 2) { interstitialAd.destroy(); }
+        if (bannerAd != null) { bannerAd.destroy(); }
         super.onDestroy();
     }
 
@@ -379,14 +379,14 @@ public class BrandListActivity extends AppCompatActivity {
                 case 0:
                     break;
                 case 1:
-                    interstitialAd = new BannerAdHelper(this);
-                    interstitialAd.setContainer(getView);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new InterstitialAdHelper(this);
+                    bannerAd = new BannerAdHelper(this);
                     bannerAd.setContainer(getView);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
             }
         }else{
@@ -396,9 +396,9 @@ public class BrandListActivity extends AppCompatActivity {
                 case 0:
                     break;
                 case 2:
-                    bannerAd = new InterstitialAdHelper(this);
-                    bannerAd.setContainer(getView);
-                    bannerAd.load();
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(getView);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -24,8 +24,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     BrandAdapter adapter;
     ArrayList<BrandItem> brands;
     Boolean itemClicked = false;
-    BannerAdHelper interstitialAd;
-    InterstitialAdHelper bannerAd;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     int adMode;
     int storedAdMode;
     Boolean irEnabled;
@@ -109,21 +109,21 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 String itemName = textViewbrandName.getText().toString();
 
                 // The case here must match a helper that setupAds() created for the same mode.
-                // Mode 1 uses interstitialAd, mode 2 uses bannerAd, mode 3 takes the direct path
+                // Mode 1 uses bannerAd, mode 2 uses interstitialAd, mode 3 takes the direct path
                 // below, and any other mode ignores the tap.
                 if (irEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 2:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         default:
                             break;
                     }
                 } else {
-                    // Modes 1 and 3 start the remote directly. Mode 2 uses bannerAd. A stored 0
+                    // Modes 1 and 3 start the remote directly. Mode 2 uses interstitialAd. A stored 0
                     // opens nothing.
                     switch (adMode) {
                         case 1:
@@ -133,7 +133,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             startActivity(intent);
                             break;
                         case 2:
-                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 3:
                             Intent interstitialIntent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
@@ -158,16 +158,16 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
     @Override
     protected void onDestroy() {
-        // Only mode 2 creates bannerAd, so the null check guards every other mode.
-        if (bannerAd != null) {
+        // Only mode 2 creates interstitialAd, so the null check guards every other mode.
+        if (interstitialAd != null) {
             switch (adMode) {
                 case 2:
-                    bannerAd.destroy();
+                    interstitialAd.destroy();
                     break;
             }
         }
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -188,22 +188,22 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
         if (irEnabled) {
             switch (adMode) {
                 case 1:
-                    interstitialAd = new BannerAdHelper(CameraBrandActivity.this);
-                    interstitialAd.setContainer(view);
-                    interstitialAd.load();
-                    break;
-                case 2:
-                    bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
+                    bannerAd = new BannerAdHelper(CameraBrandActivity.this);
                     bannerAd.setContainer(view);
                     bannerAd.load();
+                    break;
+                case 2:
+                    interstitialAd = new InterstitialAdHelper(CameraBrandActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
             }
         } else {
             switch (adMode) {
                 case 2:
-                    bannerAd = new InterstitialAdHelper(CameraBrandActivity.this);
-                    bannerAd.setContainer(view);
-                    bannerAd.load();
+                    interstitialAd = new InterstitialAdHelper(CameraBrandActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
             }
         }

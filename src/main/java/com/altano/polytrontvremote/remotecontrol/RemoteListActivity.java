@@ -35,14 +35,14 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
      */
     Boolean itemSelected = false;
     /**
-     * A BannerAdHelper despite the field name. It is non-null only when IR is on and adType is 1.
+     * A BannerAdHelper. It is non-null only when IR is on and adType is 1.
      */
-    BannerAdHelper rewardAds;
+    BannerAdHelper bannerAds;
     /**
-     * An InterstitialAdHelper despite the field name. It is non-null only when adType is 2.
+     * An InterstitialAdHelper. It is non-null only when adType is 2.
      * onDestroy releases it.
      */
-    InterstitialAdHelper bannerAds;
+    InterstitialAdHelper interstitialAds;
     /**
      * adMode is the stored "Ads" value. initAds copies it into adType, and the click handler and
      * onDestroy switch on adType. Values 1, 2 and 3 have meaning in this class; anything else
@@ -1538,8 +1538,8 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                 // disagree.
                 final String itemName = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Each branch below only touches a helper that initAds created for the same
-                // irEnabled/adType pair. With IR on, case 1 uses rewardAds and case 2 uses
-                // bannerAds. With IR off, only case 2 uses a helper (bannerAds). Change this
+                // irEnabled/adType pair. With IR on, case 1 uses bannerAds and case 2 uses
+                // interstitialAds. With IR off, only case 2 uses a helper (interstitialAds). Change this
                 // switch and the one in initAds together, or a tap can reach a null helper.
                 if (irEnabled && adType != 3) {
                     // With IR on, adType 1 and 2 go through a helper, and adType 3 takes the
@@ -1548,19 +1548,19 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                         case 1:
                             // With IR on, the helper does the launch. It receives the target
                             // class, the selection flag, the tapped name and device type "TV".
-                            // rewardAds is non-null here only because initAds built it for IR on
+                            // bannerAds is non-null here only because initAds built it for IR on
                             // with adType 1.
-                            rewardAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         case 2:
-                            // bannerAds exists whenever adType is 2, in either IR mode, so this
+                            // interstitialAds exists whenever adType is 2, in either IR mode, so this
                             // call and the one in the IR-off branch rely on the same initAds case.
-                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                     }
                 } else {
                     // With IR off, adType 1 and 3 launch the remote straight away with no helper,
-                    // and adType 2 goes through bannerAds. A stored 0 matches no case, so the tap
+                    // and adType 2 goes through interstitialAds. A stored 0 matches no case, so the tap
                     // does nothing.
                     switch (adType) {
                         case 1:
@@ -1576,7 +1576,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                         case 2:
                             // With IR off, the helper's launchWithoutAd is used instead of
                             // launchWithAd. The arguments are the same.
-                            bannerAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, itemName,"TV");
                             break;
                         // "in" was declared under case 1. All cases of a switch share one scope,
                         // so case 3 reuses the name but must assign a new Intent before use,
@@ -1603,16 +1603,16 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
     }
 
     /**
-     * bannerAds is released only when adType is 2, the one case where initAds creates it, and
-     * rewardAds whenever initAds created it. Both are released before the superclass teardown runs.
+     * interstitialAds is released only when adType is 2, the one case where initAds creates it, and
+     * bannerAds whenever initAds created it. Both are released before the superclass teardown runs.
      */
     @Override
     protected void onDestroy() {
-        if (bannerAds != null && adType == 2) {
-            bannerAds.destroy();
+        if (interstitialAds != null && adType == 2) {
+            interstitialAds.destroy();
         }
-        if (rewardAds != null) {
-            rewardAds.destroy();
+        if (bannerAds != null) {
+            bannerAds.destroy();
         }
         super.onDestroy();
     }
@@ -1634,17 +1634,17 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         if (irEnabled) {
             switch (adType) {
                 case 1:
-                    // The field name aside, rewardAds holds a BannerAdHelper. It is created only
+                    // bannerAds holds a BannerAdHelper. It is created only
                     // when IR is on and the mode is 1. Otherwise it stays null.
-                    rewardAds = new BannerAdHelper(this);
+                    bannerAds = new BannerAdHelper(this);
                     // The helper is attached to the container view first, then told to load.
-                    rewardAds.setContainer(v);
-                    rewardAds.load();
-                    break;
-                case 2:
-                    bannerAds = new InterstitialAdHelper(this);
                     bannerAds.setContainer(v);
                     bannerAds.load();
+                    break;
+                case 2:
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(v);
+                    interstitialAds.load();
                     break;
             }
         } else {
@@ -1652,9 +1652,9 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             // on tap, so they need none.
             switch (adType) {
                 case 2:
-                    bannerAds = new InterstitialAdHelper(this);
-                    bannerAds.setContainer(v);
-                    bannerAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(v);
+                    interstitialAds.load();
                     break;
             }
         }
