@@ -29,7 +29,7 @@ public class BrandSearchActivity extends AppCompatActivity {
      * Both hold the same stored ad setting after initAds. 0 or missing means no ad helper is
      * created.
      */
-    int adType, deviceType;
+    int adType, adMode;
     /**
      * Boxed Boolean, null until onCreate reads the preference. Every `if (irEnabled)` unboxes it,
      * so it must be read before initAds or the click handler use it.
@@ -37,11 +37,11 @@ public class BrandSearchActivity extends AppCompatActivity {
     Boolean irEnabled;
 
     /**
-     * Created only when IR is enabled and deviceType is 1. Otherwise it stays null.
+     * Created only when IR is enabled and adMode is 1. Otherwise it stays null.
      */
     BannerAdHelper bannerAds;
     /**
-     * Created only when deviceType is 2, in either IR mode. Otherwise it stays null.
+     * Created only when adMode is 2, in either IR mode. Otherwise it stays null.
      */
     InterstitialAdHelper interstitialAds;
     ArrayList<BrandItem> brands;
@@ -1585,7 +1585,7 @@ public class BrandSearchActivity extends AppCompatActivity {
 
     /**
      * Binds the brand list to the ListView, filters it as the search text changes, and routes taps
-     * to FragmentMyActivity according to irEnabled and deviceType.
+     * to FragmentMyActivity according to irEnabled and adMode.
      */
     private void setupList() {
         // The adapter is given brands, so the list order here is the order it starts from before
@@ -1628,17 +1628,17 @@ public class BrandSearchActivity extends AppCompatActivity {
                 Intent boxN;
 
                 // These cases must match the ones in initAds. bannerAds exists only for IR with
-                // deviceType 1, and interstitialAds exists only for deviceType 2. Calling a helper
+                // adMode 1, and interstitialAds exists only for adMode 2. Calling a helper
                 // in any other case would hit a null field.
                 if (irEnabled) {
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             // bannerAds is non-null here because initAds builds it for exactly
-                            // this pair, IR enabled with deviceType 1.
+                            // this pair, IR enabled with adMode 1.
                             bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
                         case 2:
-                            // interstitialAds is built in initAds for deviceType 2 whether or not
+                            // interstitialAds is built in initAds for adMode 2 whether or not
                             // IR is enabled, so both branches can use it for case 2.
                             interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
                             break;
@@ -1650,7 +1650,7 @@ public class BrandSearchActivity extends AppCompatActivity {
                             break;
                     }
                 } else {
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             // With IR off, initAds builds no banner helper, so case 1 opens the
                             // remote directly with no ad.
@@ -1698,9 +1698,9 @@ public class BrandSearchActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // interstitialAds is only created when deviceType is 2, and bannerAds only for IR with
-        // deviceType 1. The null checks also cover initAds not having created them.
-        if (interstitialAds != null && deviceType == 2) {
+        // interstitialAds is only created when adMode is 2, and bannerAds only for IR with
+        // adMode 1. The null checks also cover initAds not having created them.
+        if (interstitialAds != null && adMode == 2) {
             interstitialAds.destroy();
         }
         if (bannerAds != null) {
@@ -1711,7 +1711,7 @@ public class BrandSearchActivity extends AppCompatActivity {
     }
 
     /**
-     * Reads the stored ad setting into adType and deviceType, and creates, attaches and loads at
+     * Reads the stored ad setting into adType and adMode, and creates, attaches and loads at
      * most one ad helper for the current IR mode.
      */
     public void initAds() {
@@ -1729,14 +1729,14 @@ public class BrandSearchActivity extends AppCompatActivity {
             // stored 2 gives 2 both times, and a missing key gives 0 with no second read.
             adType = sharedPreferences.getInt("nmmber", 1);
         }
-        // From here on the class switches on deviceType, not adType. Meaning as used below: 1 is a
+        // From here on the class switches on adMode, not adType. Meaning as used below: 1 is a
         // banner (IR only), 2 is an interstitial in both modes, and 3 or anything else creates no
         // helper.
-        deviceType = adType;
+        adMode = adType;
         // for Ir enabled devices
         if (irEnabled) {
             // IR mode supports both ad kinds. Values other than 1 and 2 create nothing.
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerAds = new BannerAdHelper(BrandSearchActivity.this);
                     bannerAds.setContainer(adLayout);
@@ -1754,7 +1754,7 @@ public class BrandSearchActivity extends AppCompatActivity {
         else {
             // Non-IR mode creates only the interstitial. Cases 1 and 3 open the remote directly on
             // tap, so they need no helper.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialAds = new InterstitialAdHelper(BrandSearchActivity.this);
                     interstitialAds.setContainer(adLayout);

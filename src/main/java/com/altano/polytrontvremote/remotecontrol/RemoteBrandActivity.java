@@ -17,20 +17,20 @@ import java.util.ArrayList;
 
 /**
  * Shows a searchable list of brand names and hands the chosen name to FragmentMyActivity. The
- * hand-off goes either directly or through an ad helper, chosen by the stored mode in deviceType.
+ * hand-off goes either directly or through an ad helper, chosen by the stored mode in adMode.
  */
 public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivity {
     public static int brandCount;
     ArrayList<BrandItem> brands;
     BrandAdapter adapter;
-    int deviceType;
+    int adMode;
     int storedMode;
     /**
-     * Built only when adsEnabled is true and deviceType is 1; null in every other combination.
+     * Built only when adsEnabled is true and adMode is 1; null in every other combination.
      */
     BannerAdHelper bannerAds;
     /**
-     * Built whenever deviceType is 2, with or without ads; null for every other mode.
+     * Built whenever adMode is 2, with or without ads; null for every other mode.
      */
     InterstitialAdHelper interstitialAds;
     /**
@@ -381,7 +381,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
             }
         });
         // Each branch below calls only the helper that setupAds built for the same adsEnabled and
-        // deviceType. Keep the two switches in step, or a tap will reach a null helper.
+        // adMode. Keep the two switches in step, or a tap will reach a null helper.
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
@@ -396,9 +396,9 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                 // With ads on, modes 1 and 2 go through a helper. Mode 3 takes the branch below
                 // and opens the remote directly, as it does when ads are off.
-                if (adsEnabled && deviceType != 3) {
+                if (adsEnabled && adMode != 3) {
 
-                    switch (deviceType){
+                    switch (adMode){
 
                         case 1: bannerAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
                             break;
@@ -412,7 +412,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     // With ads off, modes 1 and 3 open the remote directly and mode 2 still goes
                     // through the interstitial helper. Any other mode ignores the tap.
-                    switch (deviceType){
+                    switch (adMode){
 
                         case 1: {
                             Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
@@ -461,7 +461,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
         // same condition. It is released before super.onDestroy runs.
         if (interstitialAds != null) {
 
-            switch (deviceType){
+            switch (adMode){
 
                 case 2: interstitialAds.destroy();
                 default : break;
@@ -473,7 +473,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
         super.onDestroy();
     }
     /**
-     * Reads the stored mode into deviceType and builds at most one ad helper for it. Call only
+     * Reads the stored mode into adMode and builds at most one ad helper for it. Call only
      * after setContentView, and only after adsEnabled is set.
      */
     public void setupAds(){
@@ -490,11 +490,11 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // This one value drives both the helper setup below and the tap handler, so both always
         // see the same mode.
-        deviceType = storedMode;
+        adMode = storedMode;
 
         if(adsEnabled){
 
-            switch (deviceType){
+            switch (adMode){
 
                 case 1: bannerAds = new BannerAdHelper(RemoteBrandActivity.this);
                     bannerAds.setContainer(adView); bannerAds.load();
@@ -506,7 +506,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
             }
         }else {
 
-            switch (deviceType){
+            switch (adMode){
 
                 // Needed even with ads off, because mode 2 taps call launchWithoutAd on this
                 // helper.
