@@ -209,10 +209,10 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                             interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "BluRayPlayers");
                             break;
                         case 3:
-                            Intent interstitialIntent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
-                            interstitialIntent.putExtra("STRING_I_NEED", itemName);
-                            interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
-                            startActivity(interstitialIntent);
+                            Intent remoteIntent = new Intent(BluRayBrandActivity.this, FragmentMyActivity.class);
+                            remoteIntent.putExtra("STRING_I_NEED", itemName);
+                            remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "BluRayPlayers");
+                            startActivity(remoteIntent);
                             break;
                         default:
                             break;

@@ -1624,7 +1624,7 @@ public class BrandSearchActivity extends AppCompatActivity {
                 // The brand name comes from the tapped row's text, not from brands.get(i). Once
                 // the search filter has run, i counts the rows the adapter currently shows, and
                 // that need not match the index into brands.
-                String getChannelName = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
+                String brandName = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 Intent boxN;
 
                 // These cases must match the ones in initAds. bannerAds exists only for IR with
@@ -1635,16 +1635,16 @@ public class BrandSearchActivity extends AppCompatActivity {
                         case 1:
                             // bannerAds is non-null here because initAds builds it for exactly
                             // this pair, IR enabled with adMode 1.
-                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 2:
                             // interstitialAds is built in initAds for adMode 2 whether or not
                             // IR is enabled, so both branches can use it for case 2.
-                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         default:
                             boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
-                            boxN.putExtra("STRING_I_NEED", getChannelName);
+                            boxN.putExtra("STRING_I_NEED", brandName);
                             boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(boxN);
                             break;
@@ -1657,26 +1657,26 @@ public class BrandSearchActivity extends AppCompatActivity {
                             boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
                             // Every branch hands on the tapped brand name and the fixed label
                             // "Set-top-box", whichever way FragmentMyActivity is opened.
-                            boxN.putExtra("STRING_I_NEED", getChannelName);
+                            boxN.putExtra("STRING_I_NEED", brandName);
                             boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(boxN);
                             break;
                         case 2:
                             // Same helper as the IR branch, but through launchWithoutAd, with the
                             // same brand name and device label.
-                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, getChannelName, "Set-top-box");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 3:
                             // initAds builds no helper for 3, so this case opens the remote
                             // directly, the same way as case 1 with IR off.
                             final Intent intent = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", getChannelName);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(intent);
                             break;
                         default:
                             boxN = new Intent(BrandSearchActivity.this, FragmentMyActivity.class);
-                            boxN.putExtra("STRING_I_NEED", getChannelName);
+                            boxN.putExtra("STRING_I_NEED", brandName);
                             boxN.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(boxN);
                             break;

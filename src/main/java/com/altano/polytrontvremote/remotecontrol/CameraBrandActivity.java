@@ -136,10 +136,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, itemName, "Camera");
                             break;
                         case 3:
-                            Intent interstitialIntent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
-                            interstitialIntent.putExtra("STRING_I_NEED", itemName);
-                            interstitialIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
-                            startActivity(interstitialIntent);
+                            Intent remoteIntent = new Intent(CameraBrandActivity.this, FragmentMyActivity.class);
+                            remoteIntent.putExtra("STRING_I_NEED", itemName);
+                            remoteIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Camera");
+                            startActivity(remoteIntent);
                             break;
                         default:
                             break;

@@ -91,17 +91,17 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                 TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
                 // The brand comes from the tapped row's own text, so it is the name the user saw
                 // whatever the search filter currently shows.
-                String ii = tv.getText().toString();
+                String brandName = tv.getText().toString();
                 // bannerAdvert is only created when irMode is true and adType is 1, which is
                 // exactly the case that calls it. Change both places together.
                 if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                     }
 
@@ -109,18 +109,18 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(HdmiSwitchListActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", ii);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "HDMISwitch");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
 
                         case 3:
                             Intent intent1 = new Intent(HdmiSwitchListActivity.this, FragmentMyActivity.class);
-                            intent1.putExtra("STRING_I_NEED", ii);
+                            intent1.putExtra("STRING_I_NEED", brandName);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HDMISwitch");
                             startActivity(intent1);
                             break;

@@ -205,17 +205,17 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                 TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
                 // Reading the tapped row's text instead of products.get(position) keeps the brand
                 // matched to what is on screen while a filter is active.
-                String ii = tv.getText().toString();
+                String brandName = tv.getText().toString();
                 // bannerAdvert exists only for irMode with adType 1, and interstitialAdvert only
                 // for adType 2. These cases must stay in step with loadAds().
                 if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                     }
 
@@ -225,18 +225,18 @@ public class HomeTheaterListActivity extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", ii);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "HomeTheater");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
 
                         case 3:
                             Intent intent1 = new Intent(HomeTheaterListActivity.this, FragmentMyActivity.class);
-                            intent1.putExtra("STRING_I_NEED", ii);
+                            intent1.putExtra("STRING_I_NEED", brandName);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "HomeTheater");
                             startActivity(intent1);
                             break;

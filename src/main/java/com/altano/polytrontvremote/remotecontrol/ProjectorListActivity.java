@@ -152,17 +152,17 @@ public class ProjectorListActivity extends AppCompatActivity {
                 TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
                 // Taking the name from the row's text keeps it correct while the list is filtered,
                 // which products.get(position) would not guarantee.
-                String ii = tv.getText().toString();
+                String brandName = tv.getText().toString();
                 // These cases mirror loadAds(): the banner helper is only built for irMode with
                 // type 1, and the interstitial only for type 2.
                 if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                     }
 
@@ -172,18 +172,18 @@ public class ProjectorListActivity extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", ii);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "Projectors");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
 
                         case 3:
                             Intent intent1 = new Intent(ProjectorListActivity.this, FragmentMyActivity.class);
-                            intent1.putExtra("STRING_I_NEED", ii);
+                            intent1.putExtra("STRING_I_NEED", brandName);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
                             startActivity(intent1);
                             break;

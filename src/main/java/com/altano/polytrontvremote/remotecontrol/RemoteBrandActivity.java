@@ -392,7 +392,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                 // brands while a search is active. So the name is read from the tapped row itself.
                 TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
 
-                String get = textView.getText().toString();
+                String brandName = textView.getText().toString();
 
                 // With ads on, modes 1 and 2 go through a helper. Mode 3 takes the branch below
                 // and opens the remote directly, as it does when ads are off.
@@ -400,10 +400,10 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
                     switch (adMode){
 
-                        case 1: bannerAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
+                        case 1: bannerAds.launchWithAd(FragmentMyActivity.class , itemSelected , brandName , "AC");
                             break;
 
-                        case 2: interstitialAds.launchWithAd(FragmentMyActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchWithAd(FragmentMyActivity.class , itemSelected , brandName , "AC");
                             break;
                         default : break;
                     }
@@ -417,20 +417,20 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                         case 1: {
                             Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
 
-                            intent.putExtra("STRING_I_NEED",get);
+                            intent.putExtra("STRING_I_NEED",brandName);
                             // The device kind is fixed to "AC" for every brand in this list.
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
                             startActivity(intent);
                             break;
                         }
 
-                        case 2: interstitialAds.launchWithoutAd(FragmentMyActivity.class , itemSelected , get , "AC");
+                        case 2: interstitialAds.launchWithoutAd(FragmentMyActivity.class , itemSelected , brandName , "AC");
                             break;
 
                         case 3: {
                             Intent intent = new Intent(RemoteBrandActivity.this , FragmentMyActivity.class);
 
-                            intent.putExtra("STRING_I_NEED",get);
+                            intent.putExtra("STRING_I_NEED",brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
                             startActivity(intent);
                             break;

@@ -138,17 +138,17 @@ public class SoundBarListActivity extends AppCompatActivity {
                 TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
                 // The row's own text gives the brand the user sees, even when a filter has
                 // narrowed the list.
-                String ii = tv.getText().toString();
+                String brandName = tv.getText().toString();
                 // The banner helper exists only for irMode with type 1, and the interstitial only
                 // for type 2. Keep these branches in step with loadAds().
                 if (irMode && adType != 3) {
                     switch (adType) {
                         case 1:
-                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
+                            bannerAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                     }
 
@@ -157,18 +157,18 @@ public class SoundBarListActivity extends AppCompatActivity {
                     switch (adType) {
                         case 1:
                             Intent intent = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", ii);
+                            intent.putExtra("STRING_I_NEED", brandName);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent);
                             break;
 
                         case 2:
-                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, ii, "SoundBar");
+                            interstitialAdvert.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
 
                         case 3:
                             Intent intent1 = new Intent(SoundBarListActivity.this, FragmentMyActivity.class);
-                            intent1.putExtra("STRING_I_NEED", ii);
+                            intent1.putExtra("STRING_I_NEED", brandName);
                             intent1.putExtra("STRING_I_NEED_FOR_DEVICES", "SoundBar");
                             startActivity(intent1);
                             break;
