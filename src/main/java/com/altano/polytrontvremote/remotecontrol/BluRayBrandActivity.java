@@ -137,8 +137,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
     private void setupList() {
 
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView list = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView list = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         list.setAdapter(adapter);
 
 
@@ -175,7 +175,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 itemClicked = true;
-                TextView textViewbrandName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textViewbrandName = view.findViewById(R.id.txt_pdt_name);
 
                 // The name comes from the tapped row's text rather than brands.get(position), so
                 // it matches the visible entry while a search filter is active.
@@ -255,7 +255,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
      * R.id.getView container.
      */
     public void setupAds() {
-        View view = (View) findViewById(R.id.getView);
+        View view = findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // The result is the stored value, or 1 when "Ads" has no "nmmber" entry. The second read
         // runs only when the first gave 0, so an unset preference falls back to its default of 1.

@@ -274,10 +274,10 @@ public class BrandListActivity extends AppCompatActivity {
         // Each row uses remote_list_item, and the click handler reads the brand from that layout's
         // txt_pdt_name view.
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        final ListView brandList = (ListView) findViewById(R.id.list_product);
+        final ListView brandList = findViewById(R.id.list_product);
 
 
-        EditText txtSearch = (EditText)findViewById(R.id.etSearch);
+        EditText txtSearch = findViewById(R.id.etSearch);
         brandList.setAdapter(brandAdapter);
         txtSearch.addTextChangedListener(new TextWatcher() {
             @Override

@@ -519,8 +519,8 @@ public class BrandListActivity2 extends AppCompatActivity {
     private void setupListView()
   {
     this.adapter = new BrandAdapter(this, this.brands, R.layout.remote_list_item);
-    ListView localListView = (ListView)findViewById(R.id.list_product);
-    EditText editText = (EditText)findViewById(R.id.etSearch);
+    ListView localListView = findViewById(R.id.list_product);
+    EditText editText = findViewById(R.id.etSearch);
     localListView.setAdapter(this.adapter);
       editText.addTextChangedListener(new TextWatcher() {
           @Override

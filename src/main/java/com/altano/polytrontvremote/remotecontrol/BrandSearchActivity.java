@@ -1591,8 +1591,8 @@ public class BrandSearchActivity extends AppCompatActivity {
         // The adapter is given brands, so the list order here is the order it starts from before
         // any filtering.
         adapter = new BrandAdapter(BrandSearchActivity.this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
 
         // here goes the filtering

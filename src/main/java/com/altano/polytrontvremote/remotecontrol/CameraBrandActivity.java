@@ -66,8 +66,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     private void setupList() {
 
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView list = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView list = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         list.setAdapter(adapter);
 
 
@@ -102,7 +102,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 itemClicked = true;
-                TextView textViewbrandName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textViewbrandName = view.findViewById(R.id.txt_pdt_name);
 
                 // Reading the row's text keeps the name correct while a search filter changes
                 // which rows are shown.
@@ -174,7 +174,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
 
     public void setupAds() {
-        View view = (View) findViewById(R.id.getView);
+        View view = findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // adMode ends up as the stored value, or 1 when absent. The second read happens only when
         // the first gave 0, so an unset preference falls back to its default of 1.

@@ -130,7 +130,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                     // Each postSnapshot adds exactly one element to each of the three lists.
                     for(DataSnapshot postSnapshot : dataSnapshot.getChildren()){
 
-                        FireBaseDataBaseInformation fireBaseDataBaseInformation = new FireBaseDataBaseInformation();
+                        FireBaseDataBaseInformation fireBaseDataBaseInformation;
 
                         try {
 
@@ -148,9 +148,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                         } catch (Exception ignore) {
 
                             // Frequency stored as a number instead of text
-                            FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt = new FireBaseDataBaseInformationInt();
-
-                            fireBaseDataBaseInformationInt = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt fireBaseDataBaseInformationInt = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert fireBaseDataBaseInformationInt != null;
                             fragment.add(fireBaseDataBaseInformationInt.getFragment());
                             // Stores the number as text, for example 38000 becomes "38000", so
@@ -173,12 +171,11 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                     progressDialog.dismiss();
 
                     //Set up the view pager and its tabs
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
 
                     adapterViewPager = new PowerPagerAdapter(getSupportFragmentManager(), fragment,frequancy, mainFrame, model, device);
-                    int mPageNumber = vpPager.getCurrentItem();
 
                     vpPager.setAdapter(adapterViewPager);
 

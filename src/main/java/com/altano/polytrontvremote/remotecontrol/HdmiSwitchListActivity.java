@@ -64,8 +64,8 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
     private void setupProductList() {
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
         editText.addTextChangedListener(new TextWatcher() {
@@ -88,7 +88,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 itemClicked = true;
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // The brand comes from the tapped row's own text, so it is the name the user saw
                 // whatever the search filter currently shows.
                 String brandName = tv.getText().toString();

@@ -176,8 +176,8 @@ public class HomeTheaterListActivity extends AppCompatActivity {
     private void setupProductList() {
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
         editText.addTextChangedListener(new TextWatcher() {
@@ -202,7 +202,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 itemClicked = true;
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // Reading the tapped row's text instead of products.get(position) keeps the brand
                 // matched to what is on screen while a filter is active.
                 String brandName = tv.getText().toString();

@@ -124,8 +124,8 @@ public class ProjectorListActivity extends AppCompatActivity {
     private void setupProductList() {
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
         editText.addTextChangedListener(new TextWatcher() {
@@ -149,7 +149,7 @@ public class ProjectorListActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 itemClicked = true;
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // Taking the name from the row's text keeps it correct while the list is filtered,
                 // which products.get(position) would not guarantee.
                 String brandName = tv.getText().toString();

@@ -356,8 +356,8 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
     private void setupViews() {
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
 
-        ListView list = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView list = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
 
         list.setAdapter(adapter);
         etSearch.addTextChangedListener(new TextWatcher() {
@@ -390,7 +390,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
                 itemSelected = true;
                 // position indexes the adapter's current rows, which can differ from the order in
                 // brands while a search is active. So the name is read from the tapped row itself.
-                TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
 
                 String brandName = textView.getText().toString();
 

@@ -1507,8 +1507,8 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         // The adapter is given the same list object that onCreate filled. It renders each row with
         // remote_list_item, which must contain txt_pdt_name for the click handler to read.
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        final EditText searchText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        final EditText searchText = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
         searchText.addTextChangedListener(new TextWatcher() {
             @Override

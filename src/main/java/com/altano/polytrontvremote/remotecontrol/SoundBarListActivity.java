@@ -110,8 +110,8 @@ public class SoundBarListActivity extends AppCompatActivity {
     private void setupProductList() {
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
         editText.addTextChangedListener(new TextWatcher() {
@@ -135,7 +135,7 @@ public class SoundBarListActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 itemClicked = true;
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // The row's own text gives the brand the user sees, even when a filter has
                 // narrowed the list.
                 String brandName = tv.getText().toString();
