@@ -47,7 +47,7 @@ public class BrandListActivity extends AppCompatActivity {
 
         // Must be read before setupAds, because setupAds picks which helpers to create based on
         // irEnabled.
-        SharedPreferences check = getSharedPreferences("IrC",0);
+        SharedPreferences check = getSharedPreferences("IrC",MODE_PRIVATE);
         irEnabled = check.getBoolean("nmmber",false);
 
         // Sets adType and creates the helpers before the list exists, so no click can happen
@@ -364,7 +364,7 @@ public class BrandListActivity extends AppCompatActivity {
      */
     public void setupAds (){
         View getView = findViewById(R.id.getView);
-        SharedPreferences check = getSharedPreferences("Ads",0);
+        SharedPreferences check = getSharedPreferences("Ads",MODE_PRIVATE);
         // Defaults to 0 when the key is missing. When it is present, the second read returns the
         // same stored value, so stored 2 gives adType 2 and a missing key gives 0.
         adMode = check.getInt("nmmber", 0);

@@ -99,7 +99,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
      */
     public void ActivityNull(){
 
-        SharedPreferences settings = getSharedPreferences("Activity", 0);
+        SharedPreferences settings = getSharedPreferences("Activity", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString("", null);
         editor.apply();

@@ -40,7 +40,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
 
         // irMode must be set before loadAds(), which branches on it. The field is a Boolean, so
         // testing it while still null would throw.
-        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", 0);
+        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", MODE_PRIVATE);
         irMode = prefExtractedIr.getBoolean("nmmber", false);
 
         // This must run after setContentView, because loadAds() looks up R.id.getView in this
@@ -156,7 +156,7 @@ public class HdmiSwitchListActivity extends AppCompatActivity {
     // Reads the stored ad type and prepares the matching ad helper
     public void loadAds() {
         View view = findViewById(R.id.getView);
-        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
+        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", MODE_PRIVATE);
         // adType ends as the stored "nmmber" value, or 1 when none exists. A non-zero value is
         // read again with default 1, which returns the same stored number.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);

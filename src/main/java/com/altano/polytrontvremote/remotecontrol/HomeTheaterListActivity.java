@@ -45,7 +45,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
 
         // This "IrC" file and the "Ads" file in loadAds() both use the key "nmmber". They are
         // separate preference files, so the two values are independent.
-        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", 0);
+        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", MODE_PRIVATE);
         // Read before loadAds(), which tests irMode. Unboxing the Boolean while still null would
         // throw.
         irMode = prefExtractedIr.getBoolean("nmmber", false);
@@ -272,7 +272,7 @@ public class HomeTheaterListActivity extends AppCompatActivity {
     // Reads the stored ad type and prepares the matching ad helper
     public void loadAds() {
         View view = findViewById(R.id.getView);
-        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
+        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", MODE_PRIVATE);
         // With no stored value this becomes 1. A non-zero value is read again with default 1, which
         // yields the same number, so adType then equals what was stored.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);

@@ -42,7 +42,7 @@ public class ProjectorListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
 
-        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", 0);
+        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", MODE_PRIVATE);
         // Set before loadAds(), which tests irMode. A null Boolean would throw when unboxed.
         irMode = prefExtractedIr.getBoolean("nmmber", false);
 
@@ -218,7 +218,7 @@ public class ProjectorListActivity extends AppCompatActivity {
     // Reads the stored ad type and prepares the matching ad helper
     public void loadAds() {
         View view = findViewById(R.id.getView);
-        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
+        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", MODE_PRIVATE);
         // The result is the stored value, or 1 when absent. Re-reading a non-zero value with
         // default 1 returns that same value.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);

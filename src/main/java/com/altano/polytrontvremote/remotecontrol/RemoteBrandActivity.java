@@ -48,7 +48,7 @@ public class RemoteBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // Read from the "IrC" file. setupAds reads the same key "nmmber" as an int, but from the
         // "Ads" file, so the two values do not collide.
-        adsEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber",false);
+        adsEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber",false);
 
         // Must stay after setContentView, since setupAds looks up the ad container in the layout.
         // It must also stay after adsEnabled is read, since setupAds unboxes it.

@@ -63,13 +63,13 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         // Mode 0 is Context.MODE_PRIVATE. getBoolean returns a primitive that is boxed into
         // irEnabled, so the field is never null after this line. It must be set here, before
         // initAds, because initAds unboxes it in its first branch.
-        SharedPreferences IRData = getSharedPreferences("IrC", 0);
+        SharedPreferences IRData = getSharedPreferences("IrC", MODE_PRIVATE);
         // The key "nmmber" is also used in the "Ads" file. The two files are separate stores, so
         // each value is read independently. Missing data means IR is off.
         irEnabled = IRData.getBoolean("nmmber", false);
 
         // A missing "Ads" entry gives 0 here.
-        SharedPreferences AdsData = getSharedPreferences("Ads", 0);
+        SharedPreferences AdsData = getSharedPreferences("Ads", MODE_PRIVATE);
         adMode = AdsData.getInt("nmmber", 0);
         // After a zero result this second read runs, so a missing key falls back to its default
         // of 1 while a stored 0 stays 0.
@@ -1622,7 +1622,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
      */
     public void initAds() {
         View v = findViewById(R.id.getView);
-        SharedPreferences AdsData = getSharedPreferences("Ads", 0);
+        SharedPreferences AdsData = getSharedPreferences("Ads", MODE_PRIVATE);
         adMode = AdsData.getInt("nmmber", 0);
         if (adMode == 0) {
             adMode = AdsData.getInt("nmmber", 1);

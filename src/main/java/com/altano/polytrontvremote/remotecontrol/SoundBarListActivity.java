@@ -42,7 +42,7 @@ public class SoundBarListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
 
-        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", 0);
+        SharedPreferences prefExtractedIr = this.getSharedPreferences("IrC", MODE_PRIVATE);
         // Must come before loadAds(), which branches on irMode. The Boolean would throw if tested
         // while null.
         irMode = prefExtractedIr.getBoolean("nmmber", false);
@@ -203,7 +203,7 @@ public class SoundBarListActivity extends AppCompatActivity {
     // Reads the stored ad type and prepares the matching ad helper
     public void loadAds() {
         View view = findViewById(R.id.getView);
-        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", 0);
+        SharedPreferences prefAdOptionsS = this.getSharedPreferences("Ads", MODE_PRIVATE);
         // adType is the stored value, or 1 when none is stored. The second read with default 1
         // returns the same stored number.
         adTypeSetting = prefAdOptionsS.getInt("nmmber", 0);
