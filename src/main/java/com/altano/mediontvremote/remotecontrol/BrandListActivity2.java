@@ -34,15 +34,15 @@ public class BrandListActivity2 extends AppCompatActivity {
      */
     Boolean adsEnabled;
     /**
-     * Holds a BannerAdHelper despite its name. It is created only in setupAds, and only when
+     * Holds a BannerAdHelper. It is created only in setupAds, and only when
      * adType is 2.
      */
-    BannerAdHelper interstitialAd;
+    BannerAdHelper bannerAd;
     /**
-     * Holds a DeviceRemoteController despite its name. It is created only in setupAds, and only
+     * Holds a DeviceRemoteController. It is created only in setupAds, and only
      * when adsEnabled is true and adType is 1.
      */
-    DeviceRemoteController bannerAd;
+    DeviceRemoteController interstitialAd;
     /**
      * Both hold the int from the "Ads" preferences. Values 1, 2 and 3 select the click branches,
      * and an unset preference reads as 1.
@@ -580,16 +580,16 @@ public class BrandListActivity2 extends AppCompatActivity {
                 if(adsEnabled && adType != 3){
                     switch (adType) {
                         case 2:
-                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         case 1:
-                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
                     }
                 }else{
                     // Without adsEnabled, types 1 and 3 open the remote directly and type 2 goes
-                    // through interstitialAd. Any other value, such as a stored 0,
+                    // through bannerAd. Any other value, such as a stored 0,
                     // does nothing.
                     switch (adType) {
                         case 1:
@@ -608,7 +608,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                             break;
 
                         case 2:
-                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
                             break;
 
                         // Launches exactly as case 1 does.
@@ -643,15 +643,15 @@ public class BrandListActivity2 extends AppCompatActivity {
     }
     
     /**
-     * Releases the interstitialAd helper only in the adType 2 case that created it.
+     * Releases the bannerAd helper only in the adType 2 case that created it.
      */
     @Override
 	protected void onDestroy() {		
-		// interstitialAd is only built when setupAds saw adType 2, so the null check covers every
+		// bannerAd is only built when setupAds saw adType 2, so the null check covers every
 		// other setting. Helper teardown runs before super.onDestroy.
-		if(interstitialAd != null){			
+		if(bannerAd != null){			
 			if(adType==2){
-				interstitialAd.destroy();
+				bannerAd.destroy();
 			}			
 		}
 		super.onDestroy();
@@ -680,31 +680,31 @@ public class BrandListActivity2 extends AppCompatActivity {
 		adType = adSetting;
 		
 		
-		// With adsEnabled, adType 2 creates interstitialAd and adType 1 creates bannerAd. Other
+		// With adsEnabled, adType 2 creates bannerAd and adType 1 creates interstitialAd. Other
 		// values create neither, and the click handler then makes no helper call either.
 		if(adsEnabled){				
 			switch (adType) {
 			case 2:
-				interstitialAd = new BannerAdHelper(BrandListActivity2.this);
-				interstitialAd.setContainer(mainView);
-				interstitialAd.load();			
+				bannerAd = new BannerAdHelper(BrandListActivity2.this);
+				bannerAd.setContainer(mainView);
+				bannerAd.load();			
 				break;
 			case 1:
-				bannerAd = new DeviceRemoteController(BrandListActivity2.this);
-				bannerAd.setContainer(mainView);
-				bannerAd.load();
+				interstitialAd = new DeviceRemoteController(BrandListActivity2.this);
+				interstitialAd.setContainer(mainView);
+				interstitialAd.load();
 				
 				break;
 			}		
 		}else{
 			
 		// Without adsEnabled, only adType 2 builds a helper. This matches the single
-		// interstitialAd call in the click handler's else branch. bannerAd stays null here.
+		// bannerAd call in the click handler's else branch. interstitialAd stays null here.
 		switch (adType) {
 		case 2:
-			interstitialAd = new BannerAdHelper(BrandListActivity2.this);
-			interstitialAd.setContainer(mainView);
-			interstitialAd.load();
+			bannerAd = new BannerAdHelper(BrandListActivity2.this);
+			bannerAd.setContainer(mainView);
+			bannerAd.load();
 			
 			break;
 		}		

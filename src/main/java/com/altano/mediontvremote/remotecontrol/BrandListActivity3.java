@@ -37,8 +37,8 @@ public class BrandListActivity3 extends AppCompatActivity {
      * Both helper fields stay null unless setupDevice builds the one that matches the stored IR
      * flag and mode.
      */
-    BannerAdHelper helperV2;
-    DeviceRemoteController helperV1;
+    BannerAdHelper bannerAd;
+    DeviceRemoteController interstitialAd;
 
     /**
      * Both are boxed Booleans. irEnabled stays null until onCreate reads the preference, and every
@@ -1588,7 +1588,7 @@ public class BrandListActivity3 extends AppCompatActivity {
 
                 // The selected brand name is passed on to the remote screen
                 if (irEnabled && deviceType != 3){
-                    // With IR enabled, deviceType 1 goes through helperV1 and 2 through helperV2.
+                    // With IR enabled, deviceType 1 goes through interstitialAd and 2 through bannerAd.
                     // This matches what setupDevice built for the same irEnabled and deviceType
                     // pair. Any other value, such as a stored 0, matches no case, so the tap only
                     // sets itemClicked and opens nothing. If these cases drift from the ones in
@@ -1598,15 +1598,15 @@ public class BrandListActivity3 extends AppCompatActivity {
                         case 1:
                             // Passes the chosen brand and the device kind "TV", the same pair the
                             // direct branch puts in the intent extras.
-                            helperV1.launchWithAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
                         case 2:
-                            helperV2.launchWithAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
                     }
                 }else{
                     // Without IR, setupDevice builds no helper for 1 or 3, so those values start
-                    // RemoteControlActivity directly here. Only 2 has a helperV2 to go through. A
+                    // RemoteControlActivity directly here. Only 2 has a bannerAd to go through. A
                     // stored 0 matches no case and the tap does nothing beyond setting
                     // itemClicked.
                     switch (deviceType) {
@@ -1622,8 +1622,8 @@ public class BrandListActivity3 extends AppCompatActivity {
                             break;
                         case 2:
                             // Reached only when IR is off and deviceType is 2, the one IR-off case
-                            // where setupDevice built helperV2.
-                            helperV2.launchWithoutAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
+                            // where setupDevice built bannerAd.
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
                     }
                 }
@@ -1644,12 +1644,12 @@ public class BrandListActivity3 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // helperV2 is only ever built when deviceType is 2, so the two checks agree. The null
+        // bannerAd is only ever built when deviceType is 2, so the two checks agree. The null
         // check covers runs where setupDevice built no helper. Helper teardown happens before
         // super.onDestroy().
-        if (helperV2 != null)
+        if (bannerAd != null)
             if (deviceType == 2)
-                helperV2.destroy();
+                bannerAd.destroy();
 
         super.onDestroy();
     }
@@ -1673,7 +1673,7 @@ public class BrandListActivity3 extends AppCompatActivity {
 
         // deviceType copies adMode. It then decides both which helper is built here and how a tap
         // is routed in setupList, so the two switches must stay in step. Example: a stored 2 with
-        // irEnabled false builds helperV2 here, and taps go through helperV2.launchWithoutAd.
+        // irEnabled false builds bannerAd here, and taps go through bannerAd.launchWithoutAd.
         deviceType = adMode;
 
         // Helpers are created only for the modes that use them below
@@ -1683,17 +1683,17 @@ public class BrandListActivity3 extends AppCompatActivity {
             switch (deviceType) {
                 case 1:
                     // Built only for IR on with mode 1, the single case where the click handler
-                    // calls helperV1.
-                    helperV1 = new DeviceRemoteController(BrandListActivity3.this);
-                    helperV1.setContainer(container);
-                    helperV1.load();
+                    // calls interstitialAd.
+                    interstitialAd = new DeviceRemoteController(BrandListActivity3.this);
+                    interstitialAd.setContainer(container);
+                    interstitialAd.load();
                     break;
                 case 2:
                     // Built for mode 2 regardless of the IR flag. It is the only helper onDestroy
                     // tears down.
-                    helperV2 = new BannerAdHelper(BrandListActivity3.this);
-                    helperV2.setContainer(container);
-                    helperV2.load();
+                    bannerAd = new BannerAdHelper(BrandListActivity3.this);
+                    bannerAd.setContainer(container);
+                    bannerAd.load();
                     break;
             }
         }else{
@@ -1701,11 +1701,11 @@ public class BrandListActivity3 extends AppCompatActivity {
             // the click handler and need none, and 0 builds nothing.
             switch (deviceType) {
                 case 2:
-                    // Same construction, attach and load as the IR case 2 above, so helperV2 is
+                    // Same construction, attach and load as the IR case 2 above, so bannerAd is
                     // ready whether or not IR is on.
-                    helperV2 = new BannerAdHelper(BrandListActivity3.this);
-                    helperV2.setContainer(container);
-                    helperV2.load();
+                    bannerAd = new BannerAdHelper(BrandListActivity3.this);
+                    bannerAd.setContainer(container);
+                    bannerAd.load();
                     break;
             }
         }

@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
-    DeviceRemoteController irHelper;
-    BannerAdHelper wifiHelper;
+    DeviceRemoteController interstitialAd;
+    BannerAdHelper bannerAd;
     ArrayList<BrandItem> products;
     ProductAdapter adapter;
     public static int lastIndex;
@@ -93,15 +93,15 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                 TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String brandName = tv.getText().toString();
 
-                // irHelper exists only when IR is on and the mode is 1, the same pairing checked
+                // interstitialAd exists only when IR is on and the mode is 1, the same pairing checked
                 // here. With IR on, mode 3 opens directly as below and mode 0 ignores the tap.
                 if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 3:
                             break;
@@ -117,7 +117,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(HdmiSwitchBrandsActivity.this, FragmentMyActivity.class);
@@ -143,10 +143,10 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (wifiHelper != null) {
-            // wifiHelper is created only in mode 2, so this check mirrors initHelper.
+        if (bannerAd != null) {
+            // bannerAd is created only in mode 2, so this check mirrors initHelper.
             if (deviceMode == 2)
-                wifiHelper.destroy();
+                bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -168,14 +168,14 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
         if (irEnabled) {
             switch (deviceMode) {
                 case 1:
-                    irHelper = new DeviceRemoteController(HdmiSwitchBrandsActivity.this);
-                    irHelper.setContainer(adTypeId);
-                    irHelper.load();
+                    interstitialAd = new DeviceRemoteController(HdmiSwitchBrandsActivity.this);
+                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;
@@ -187,9 +187,9 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                 case 1:
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;

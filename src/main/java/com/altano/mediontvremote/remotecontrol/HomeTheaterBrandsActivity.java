@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class HomeTheaterBrandsActivity extends AppCompatActivity {
 
-    DeviceRemoteController irHelper;
-    BannerAdHelper wifiHelper;
+    DeviceRemoteController interstitialAd;
+    BannerAdHelper bannerAd;
     ArrayList<BrandItem> products;
     ProductAdapter adapter;
     public static int lastIndex;
@@ -206,10 +206,10 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 3:
                             break;
@@ -218,7 +218,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                     }
                 } else {
                     // Without IR, modes 1 and 3 start the screen directly with identical extras.
-                    // Mode 2 routes through wifiHelper, and mode 0 ignores the tap.
+                    // Mode 2 routes through bannerAd, and mode 0 ignores the tap.
                     switch (deviceMode) {
                         case 1:
                             Intent remoteIntent = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
@@ -229,7 +229,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
@@ -256,11 +256,11 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (wifiHelper != null) {
-            // Only mode 2 assigns wifiHelper. The null check also covers a destroy that happens
+        if (bannerAd != null) {
+            // Only mode 2 assigns bannerAd. The null check also covers a destroy that happens
             // before initHelper finished.
             if (deviceMode == 2)
-                wifiHelper.destroy();
+                bannerAd.destroy();
         }
         // The helper is released before the activity's own teardown runs.
         super.onDestroy();
@@ -286,14 +286,14 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
         if (irEnabled) {
             switch (deviceMode) {
                 case 1:
-                    irHelper = new DeviceRemoteController(HomeTheaterBrandsActivity.this);
-                    irHelper.setContainer(adTypeId);
-                    irHelper.load();
+                    interstitialAd = new DeviceRemoteController(HomeTheaterBrandsActivity.this);
+                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(HomeTheaterBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(HomeTheaterBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;
@@ -305,9 +305,9 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 case 1:
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(HomeTheaterBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(HomeTheaterBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;

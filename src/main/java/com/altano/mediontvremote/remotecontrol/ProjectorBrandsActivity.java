@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class ProjectorBrandsActivity extends AppCompatActivity {
 
-    DeviceRemoteController irHelper;
-    BannerAdHelper wifiHelper;
+    DeviceRemoteController interstitialAd;
+    BannerAdHelper bannerAd;
     ArrayList<BrandItem> products;
     ProductAdapter adapter;
     public static int lastIndex;
@@ -150,14 +150,14 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 String brandName = tv.getText().toString();
 
                 // With IR on, modes 1 and 2 use a helper and mode 3 opens directly as below.
-                // irHelper is non-null only in mode 1, matching initHelper.
+                // interstitialAd is non-null only in mode 1, matching initHelper.
                 if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 3:
                             break;
@@ -165,7 +165,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                             break;
                     }
                 } else {
-                    // Without IR, modes 1 and 3 open the screen directly. Mode 2 uses wifiHelper,
+                    // Without IR, modes 1 and 3 open the screen directly. Mode 2 uses bannerAd,
                     // and mode 0 does nothing.
                     switch (deviceMode) {
                         case 1:
@@ -175,7 +175,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
@@ -203,10 +203,10 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (wifiHelper != null) {
-            // Mirrors initHelper, where wifiHelper is built only in mode 2.
+        if (bannerAd != null) {
+            // Mirrors initHelper, where bannerAd is built only in mode 2.
             if (deviceMode == 2)
-                wifiHelper.destroy();
+                bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -230,14 +230,14 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
         if (irEnabled) {
             switch (deviceMode) {
                 case 1:
-                    irHelper = new DeviceRemoteController(ProjectorBrandsActivity.this);
-                    irHelper.setContainer(adTypeId);
-                    irHelper.load();
+                    interstitialAd = new DeviceRemoteController(ProjectorBrandsActivity.this);
+                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(ProjectorBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(ProjectorBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;
@@ -249,9 +249,9 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 case 1:
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(ProjectorBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(ProjectorBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;

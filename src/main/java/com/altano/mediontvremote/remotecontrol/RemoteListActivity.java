@@ -32,7 +32,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
     /**
      * After onCreate this is non-null only when irEnabled is true and deviceType is 1.
      */
-    DeviceRemoteController tvHelper;
+    DeviceRemoteController interstitialAd;
     /**
      * 1, 2 and 3 are the values the click listener and initHelpers act on. 1 is the default when
      * nothing is stored.
@@ -41,7 +41,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
     /**
      * After onCreate this is non-null exactly when deviceType is 2.
      */
-    BannerAdHelper setTopBoxHelper;
+    BannerAdHelper bannerAd;
     int savedDeviceType;
     public static int count = 0;
 
@@ -1610,16 +1610,16 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // branch below, and every other value does nothing.
                     switch (deviceType){
                         case 1:
-                            tvHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 2:
-                            setTopBoxHelper.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                     }
                 }else{
                     // Without irEnabled, types 1 and 3 start the screen directly, because no
                     // helper exists for them. Type 2 goes through
-                    // setTopBoxHelper.launchWithoutAd instead of launchWithAd. Any other type
+                    // bannerAd.launchWithoutAd instead of launchWithAd. Any other type
                     // ignores the tap.
                     switch (deviceType){
                         case 1:
@@ -1632,7 +1632,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             RemoteListActivity.this.startActivity(intent);
                             break;
                         case 2:
-                            setTopBoxHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
                         case 3:
                             Intent intent2 = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
@@ -1658,11 +1658,11 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // This condition matches the only case where setTopBoxHelper is created: deviceType 2, in
+        // This condition matches the only case where bannerAd is created: deviceType 2, in
         // either branch of initHelpers. The null check also covers onCreate stopping before
         // initHelpers finished. The call comes before super.onDestroy so the helper is released
         // while the activity is still alive.
-        if(setTopBoxHelper !=null && deviceType ==2) setTopBoxHelper.destroy();
+        if(bannerAd !=null && deviceType ==2) bannerAd.destroy();
         super.onDestroy();
     }
 
@@ -1688,14 +1688,14 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         if(irEnabled){
             switch (deviceType){
                 case 1:
-                    tvHelper = new DeviceRemoteController(this);
-                    tvHelper.setContainer(adView);
-                    tvHelper.load();
+                    interstitialAd = new DeviceRemoteController(this);
+                    interstitialAd.setContainer(adView);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    setTopBoxHelper = new BannerAdHelper(this);
-                    setTopBoxHelper.setContainer(adView);
-                    setTopBoxHelper.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(adView);
+                    bannerAd.load();
                     break;
             }
         } else{
@@ -1703,9 +1703,9 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             // listener with a plain intent.
             switch (deviceType){
                 case 2:
-                    setTopBoxHelper = new BannerAdHelper(this);
-                    setTopBoxHelper.setContainer(adView);
-                    setTopBoxHelper.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(adView);
+                    bannerAd.load();
                     break;
 
             }

@@ -23,8 +23,8 @@ public class RemoteListActivity2 extends AppCompatActivity {
     ProductAdapter adapter;
     public static int selectedIndex;
     Boolean itemSelected = false, irEnabled;
-    BannerAdHelper irController;
-    DeviceRemoteController deviceController;
+    BannerAdHelper bannerAd;
+    DeviceRemoteController interstitialAd;
 
     int deviceType;
 
@@ -400,16 +400,16 @@ public class RemoteListActivity2 extends AppCompatActivity {
                 String names = selected.getText().toString();
 
                 // Each irEnabled/deviceType pair must match the objects setupAds() created.
-                // deviceController exists only for irEnabled with type 1, and irController only
+                // interstitialAd exists only for irEnabled with type 1, and bannerAd only
                 // for type 2, so each case below uses a non-null controller.
                 if(irEnabled && deviceType != 3) {
 
                     switch (deviceType) {
                         case 1:
-                            deviceController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
                         case 2:
-                            irController.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
                         // With IR enabled, type 0 does nothing on tap; type 3 goes below.
                         default:
@@ -439,7 +439,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                         }
 
                         case 2:
-                            irController.launchWithoutAd(FragmentMyActivity.class, itemSelected, names, "AC");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
 
                         case 3: {
@@ -481,10 +481,10 @@ public class RemoteListActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // irController is created only when deviceType is 2, in both the IR and non-IR paths, so
+        // bannerAd is created only when deviceType is 2, in both the IR and non-IR paths, so
         // this guard mirrors setupAds(). It is released before super.onDestroy().
-        if(irController != null && deviceType == 2) {
-            irController.destroy();
+        if(bannerAd != null && deviceType == 2) {
+            bannerAd.destroy();
         }
 
 
@@ -520,16 +520,16 @@ public class RemoteListActivity2 extends AppCompatActivity {
         if(irEnabled) {
             switch (deviceType){
                 case 1:
-                    // This is the only place deviceController is created. The click handler calls
+                    // This is the only place interstitialAd is created. The click handler calls
                     // it only under the same irEnabled and deviceType == 1 condition.
-                    deviceController = new DeviceRemoteController(this);
-                    deviceController.setContainer(view);
-                    deviceController.load();
+                    interstitialAd = new DeviceRemoteController(this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    irController = new BannerAdHelper(this);
-                    irController.setContainer(view);
-                    irController.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;
@@ -539,9 +539,9 @@ public class RemoteListActivity2 extends AppCompatActivity {
             // directly on tap.
             switch (deviceType){
                 case 2:
-                    irController = new BannerAdHelper(this);
-                    irController.setContainer(view);
-                    irController.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 default:
                     break;

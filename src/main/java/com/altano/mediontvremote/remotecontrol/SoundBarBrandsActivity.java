@@ -22,8 +22,8 @@ import java.util.ArrayList;
  */
 public class SoundBarBrandsActivity extends AppCompatActivity {
 
-    DeviceRemoteController irHelper;
-    BannerAdHelper wifiHelper;
+    DeviceRemoteController interstitialAd;
+    BannerAdHelper bannerAd;
     ArrayList<BrandItem> products;
     ProductAdapter adapter;
     public static int lastIndex;
@@ -136,15 +136,15 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 // not products.
                 String brandName = tv.getText().toString();
 
-                // IR on: mode 1 uses irHelper, which exists only in that mode; mode 2 uses
-                // wifiHelper; mode 3 opens directly as below; mode 0 ignores the tap.
+                // IR on: mode 1 uses interstitialAd, which exists only in that mode; mode 2 uses
+                // bannerAd; mode 3 opens directly as below; mode 0 ignores the tap.
                 if (irEnabled && deviceMode != 3) {
                     switch (deviceMode) {
                         case 1:
-                            irHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 2:
-                            wifiHelper.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 3:
                             break;
@@ -153,7 +153,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                     }
                 } else {
                     // IR off: modes 1 and 3 start the screen directly with the same extras. Mode 2
-                    // goes through wifiHelper.
+                    // goes through bannerAd.
                     switch (deviceMode) {
                         case 1:
                             Intent remoteIntent = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
@@ -164,7 +164,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                             startActivity(remoteIntent);
                             break;
                         case 2:
-                            wifiHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
+                            bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
                         case 3:
                             Intent remoteeIntent = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
@@ -190,10 +190,10 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (wifiHelper != null) {
-            // wifiHelper is assigned only in mode 2, as in initHelper.
+        if (bannerAd != null) {
+            // bannerAd is assigned only in mode 2, as in initHelper.
             if (deviceMode == 2)
-                wifiHelper.destroy();
+                bannerAd.destroy();
         }
         super.onDestroy();
     }
@@ -215,14 +215,14 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
         if (irEnabled) {
             switch (deviceMode) {
                 case 1:
-                    irHelper = new DeviceRemoteController(SoundBarBrandsActivity.this);
-                    irHelper.setContainer(adTypeId);
-                    irHelper.load();
+                    interstitialAd = new DeviceRemoteController(SoundBarBrandsActivity.this);
+                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.load();
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(SoundBarBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(SoundBarBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;
@@ -234,9 +234,9 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 case 1:
                     break;
                 case 2:
-                    wifiHelper = new BannerAdHelper(SoundBarBrandsActivity.this);
-                    wifiHelper.setContainer(adTypeId);
-                    wifiHelper.load();
+                    bannerAd = new BannerAdHelper(SoundBarBrandsActivity.this);
+                    bannerAd.setContainer(adTypeId);
+                    bannerAd.load();
                     break;
                 case 3:
                     break;
