@@ -34,12 +34,12 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
      * Stays null until onCreate reads it. setupAds and the click handler unbox it, so they would
      * throw if it were read earlier.
      */
-    Boolean useInterstitial;
+    Boolean irEnabled;
     /**
-     * deviceType is a copy of adMode. Values 1 and 2 select which ad helper gets built. Any other
+     * adMode is a copy of savedAdMode. Values 1 and 2 select which ad helper gets built. Any other
      * value, such as a stored 0, builds none.
      */
-    int deviceType, adMode;
+    int adMode, savedAdMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // Must come before setupAds, which branches on this flag.
         SharedPreferences pref = getSharedPreferences("IrC",MODE_PRIVATE);
-        useInterstitial = pref.getBoolean("nmmber", false);
+        irEnabled = pref.getBoolean("nmmber", false);
 
         setupAds();
         products = new ArrayList<>();
@@ -161,11 +161,11 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 String brandName = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // Each branch calls only the helper that setupAds built for the same flag and
-                // deviceType. Adding a case here needs a matching case there, or the field is
+                // adMode. Adding a case here needs a matching case there, or the field is
                 // null.
-                if(BluRayBrandActivity.this.useInterstitial && deviceType != 3){
-                    // With the flag set, a deviceType of 0 makes the tap do nothing.
-                    switch (deviceType){
+                if(BluRayBrandActivity.this.irEnabled && adMode != 3){
+                    // With the flag set, an adMode of 0 makes the tap do nothing.
+                    switch (adMode){
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"BluRayPlayers");
                             break;
@@ -176,7 +176,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                 }else {
                     // Here 1 and 3 open the remote directly and 2 goes through the banner helper.
                     // 0 does nothing.
-                    switch (deviceType){
+                    switch (adMode){
                         case 1:
                             Intent i = new Intent(BluRayBrandActivity.this,FragmentMyActivity.class);
                             i.putExtra("STRING_I_NEED",brandName);
@@ -210,8 +210,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
     @Override
     protected void onDestroy() {
-        // bannerAd is built only when deviceType is 2. It is released before super.onDestroy.
-        if (null != bannerAd && deviceType==2){
+        // bannerAd is built only when adMode is 2. It is released before super.onDestroy.
+        if (null != bannerAd && adMode==2){
             bannerAd.destroy();
         }
         super.onDestroy();
@@ -221,18 +221,18 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
         View layout = findViewById(R.id.getView);
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key gives 0 here, so the second read below supplies the default 1.
-        adMode = preferences.getInt("nmmber",0);
+        savedAdMode = preferences.getInt("nmmber",0);
 
-        if (adMode == 0) {
+        if (savedAdMode == 0) {
             // Only a stored 0 comes back as 0, which leaves both helpers null and disables taps.
-            adMode = preferences.getInt("nmmber",1);
+            savedAdMode = preferences.getInt("nmmber",1);
         }
 
-        deviceType = adMode;
+        adMode = savedAdMode;
 
         // Relies on onCreate having loaded the flag before this call.
-        if (useInterstitial){
-            switch (deviceType){
+        if (irEnabled){
+            switch (adMode){
                 case 1:
                     interstitialAd = new DeviceRemoteController(this);
                     interstitialAd.setContainer(layout);
@@ -244,7 +244,7 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
                     bannerAd.load();
             }
         }else {
-            switch (deviceType){
+            switch (adMode){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
                     bannerAd.setContainer(layout);

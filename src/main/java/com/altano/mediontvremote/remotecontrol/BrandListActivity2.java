@@ -32,7 +32,7 @@ public class BrandListActivity2 extends AppCompatActivity {
      * Boxed and unboxed in the click handler and setupAds. It must be assigned before either runs,
      * which onCreate does before calling setupAds.
      */
-    Boolean adsEnabled;
+    Boolean irEnabled;
     /**
      * Holds a BannerAdHelper. It is created only in setupAds, and only when
      * adType is 2.
@@ -40,7 +40,7 @@ public class BrandListActivity2 extends AppCompatActivity {
     BannerAdHelper bannerAd;
     /**
      * Holds a DeviceRemoteController. It is created only in setupAds, and only
-     * when adsEnabled is true and adType is 1.
+     * when irEnabled is true and adType is 1.
      */
     DeviceRemoteController interstitialAd;
     /**
@@ -60,9 +60,9 @@ public class BrandListActivity2 extends AppCompatActivity {
 
         SharedPreferences settings = getSharedPreferences("IrC",
                 Context.MODE_PRIVATE);
-        // Must be read before setupAds, which branches on adsEnabled. When the key is unset,
-        // adsEnabled is false.
-        adsEnabled = settings.getBoolean("nmmber", false);
+        // Must be read before setupAds, which branches on irEnabled. When the key is unset,
+        // irEnabled is false.
+        irEnabled = settings.getBoolean("nmmber", false);
 
         // Runs after setContentView because setupAds looks up R.id.getView in the inflated layout.
         setupAds();
@@ -574,10 +574,10 @@ public class BrandListActivity2 extends AppCompatActivity {
                 // row's text keeps the name right while a search is active.
                 final String deviceName = name.getText().toString();
 
-                // Each case calls only the field that setupAds created for the same adsEnabled
+                // Each case calls only the field that setupAds created for the same irEnabled
                 // flag and adType. Keep these branches in step with setupAds. An adType with no
                 // case here leaves the click without effect.
-                if(adsEnabled && adType != 3){
+                if(irEnabled && adType != 3){
                     switch (adType) {
                         case 2:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, deviceName, "DVDPlayers");
@@ -588,7 +588,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                             break;
                     }
                 }else{
-                    // Without adsEnabled, types 1 and 3 open the remote directly and type 2 goes
+                    // Without irEnabled, types 1 and 3 open the remote directly and type 2 goes
                     // through bannerAd. Any other value, such as a stored 0,
                     // does nothing.
                     switch (adType) {
@@ -659,7 +659,7 @@ public class BrandListActivity2 extends AppCompatActivity {
 	
 	/**
 	 * Picks adType from the "Ads" preferences and builds at most one helper. Needs setContentView
-	 * done and adsEnabled already read.
+	 * done and irEnabled already read.
 	 */
 	public void setupAds(){
 		// Container handed to whichever helper setupAds builds.
@@ -680,9 +680,9 @@ public class BrandListActivity2 extends AppCompatActivity {
 		adType = adSetting;
 		
 		
-		// With adsEnabled, adType 2 creates bannerAd and adType 1 creates interstitialAd. Other
+		// With irEnabled, adType 2 creates bannerAd and adType 1 creates interstitialAd. Other
 		// values create neither, and the click handler then makes no helper call either.
-		if(adsEnabled){				
+		if(irEnabled){				
 			switch (adType) {
 			case 2:
 				bannerAd = new BannerAdHelper(BrandListActivity2.this);
@@ -698,7 +698,7 @@ public class BrandListActivity2 extends AppCompatActivity {
 			}		
 		}else{
 			
-		// Without adsEnabled, only adType 2 builds a helper. This matches the single
+		// Without irEnabled, only adType 2 builds a helper. This matches the single
 		// bannerAd call in the click handler's else branch. interstitialAd stays null here.
 		switch (adType) {
 		case 2:

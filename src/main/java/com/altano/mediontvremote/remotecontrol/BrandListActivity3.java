@@ -48,10 +48,10 @@ public class BrandListActivity3 extends AppCompatActivity {
     Boolean irEnabled, itemClicked = false;
 
     /**
-     * After setupDevice, adMode and deviceType hold the same stored value, 1 when nothing is
-     * stored. Routing only reads deviceType.
+     * After setupDevice, savedAdMode and adMode hold the same stored value, 1 when nothing is
+     * stored. Routing only reads adMode.
      */
-    int adMode, deviceType;
+    int savedAdMode, adMode;
 
     /**
      * Steps run in a fixed order: layout, IR flag, mode, helper setup, brand list, then list and
@@ -72,10 +72,10 @@ public class BrandListActivity3 extends AppCompatActivity {
         sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // This is a separate file from "IrC", so reusing the key name "nmmber" does not clash. A
         // missing key gives 0, and then the second read runs. It only runs when the first gave 0,
-        // and it returns a stored 0 unchanged or its default 1 when nothing is stored. So adMode
+        // and it returns a stored 0 unchanged or its default 1 when nothing is stored. So savedAdMode
         // ends up as the stored int, or 1 when nothing is stored.
-        adMode = sharedPreferences.getInt("nmmber", 0);
-        if (adMode == 0){ adMode = sharedPreferences.getInt("nmmber", 1); }
+        savedAdMode = sharedPreferences.getInt("nmmber", 0);
+        if (savedAdMode == 0){ savedAdMode = sharedPreferences.getInt("nmmber", 1); }
 
         // Must stay after setContentView, because setupDevice looks up R.id.getView in the
         // inflated layout. It must also stay after irEnabled is read, because setupDevice branches
@@ -1568,7 +1568,7 @@ public class BrandListActivity3 extends AppCompatActivity {
             }
         });
 
-        // The handler reads irEnabled and deviceType at tap time. Both are set in onCreate and
+        // The handler reads irEnabled and adMode at tap time. Both are set in onCreate and
         // setupDevice and do not change while this screen is open.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener()
         {
@@ -1587,14 +1587,14 @@ public class BrandListActivity3 extends AppCompatActivity {
                 Intent i;
 
                 // The selected brand name is passed on to the remote screen
-                if (irEnabled && deviceType != 3){
-                    // With IR enabled, deviceType 1 goes through interstitialAd and 2 through bannerAd.
-                    // This matches what setupDevice built for the same irEnabled and deviceType
+                if (irEnabled && adMode != 3){
+                    // With IR enabled, adMode 1 goes through interstitialAd and 2 through bannerAd.
+                    // This matches what setupDevice built for the same irEnabled and adMode
                     // pair. Any other value, such as a stored 0, matches no case, so the tap only
                     // sets itemClicked and opens nothing. If these cases drift from the ones in
                     // setupDevice, the call lands on a helper field that was never assigned and
                     // throws NullPointerException.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             // Passes the chosen brand and the device kind "TV", the same pair the
                             // direct branch puts in the intent extras.
@@ -1609,7 +1609,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                     // RemoteControlActivity directly here. Only 2 has a bannerAd to go through. A
                     // stored 0 matches no case and the tap does nothing beyond setting
                     // itemClicked.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                         case 3:
                             // The extra keys must match what RemoteControlActivity reads. The
@@ -1621,7 +1621,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                             startActivity(i);
                             break;
                         case 2:
-                            // Reached only when IR is off and deviceType is 2, the one IR-off case
+                            // Reached only when IR is off and adMode is 2, the one IR-off case
                             // where setupDevice built bannerAd.
                             bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, textViewValue, "TV");
                             break;
@@ -1644,18 +1644,18 @@ public class BrandListActivity3 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // bannerAd is only ever built when deviceType is 2, so the two checks agree. The null
+        // bannerAd is only ever built when adMode is 2, so the two checks agree. The null
         // check covers runs where setupDevice built no helper. Helper teardown happens before
         // super.onDestroy().
         if (bannerAd != null)
-            if (deviceType == 2)
+            if (adMode == 2)
                 bannerAd.destroy();
 
         super.onDestroy();
     }
 
     /**
-     * Re-reads the "Ads" mode itself, so deviceType comes from storage even if this is called
+     * Re-reads the "Ads" mode itself, so adMode comes from storage even if this is called
      * apart from onCreate. It requires the content view to be set and irEnabled to be non-null
      * before it runs. Only the helper that matches the IR flag and mode is created and attached to
      * the R.id.getView container.
@@ -1668,19 +1668,19 @@ public class BrandListActivity3 extends AppCompatActivity {
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // Repeats the read done in onCreate, so the value used here does not depend on that
         // earlier assignment. The outcome is the stored int, or 1 when the key is absent.
-        adMode = sharedPreferences.getInt("nmmber", 0);
-        if (adMode == 0){ adMode = sharedPreferences.getInt("nmmber", 1); }
+        savedAdMode = sharedPreferences.getInt("nmmber", 0);
+        if (savedAdMode == 0){ savedAdMode = sharedPreferences.getInt("nmmber", 1); }
 
-        // deviceType copies adMode. It then decides both which helper is built here and how a tap
+        // adMode copies savedAdMode. It then decides both which helper is built here and how a tap
         // is routed in setupList, so the two switches must stay in step. Example: a stored 2 with
         // irEnabled false builds bannerAd here, and taps go through bannerAd.launchWithoutAd.
-        deviceType = adMode;
+        adMode = savedAdMode;
 
         // Helpers are created only for the modes that use them below
         if (irEnabled){
             // With IR on, 1 builds a DeviceRemoteController and 2 builds a BannerAdHelper. 0, 3
             // and any other value build nothing, which matches the IR branch of the click handler.
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     // Built only for IR on with mode 1, the single case where the click handler
                     // calls interstitialAd.
@@ -1699,7 +1699,7 @@ public class BrandListActivity3 extends AppCompatActivity {
         }else{
             // With IR off, only 2 builds a helper. 1 and 3 open the remote screen straight from
             // the click handler and need none, and 0 builds nothing.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     // Same construction, attach and load as the IR case 2 above, so bannerAd is
                     // ready whether or not IR is on.

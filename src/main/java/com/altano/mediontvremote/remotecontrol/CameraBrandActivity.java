@@ -33,8 +33,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
     /**
      * Assigned in onCreate before setupAds. Unboxing it while still null would throw.
      */
-    Boolean useInterstitial;
-    int deviceType, adMode;
+    Boolean irEnabled;
+    int adMode, savedAdMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +43,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
         // Must run before setupAds, which branches on this flag.
         SharedPreferences pref = getSharedPreferences("IrC",MODE_PRIVATE);
-        useInterstitial = pref.getBoolean("nmmber", false);
+        irEnabled = pref.getBoolean("nmmber", false);
 
         setupAds();
         products = new ArrayList<>();
@@ -87,10 +87,10 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                 // list is filtered.
                 String brandName = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
-                // Only the helper built in setupAds for this flag and deviceType is called. A
+                // Only the helper built in setupAds for this flag and adMode is called. A
                 // value of 0, or an unmatched case, makes the tap do nothing.
-                if(CameraBrandActivity.this.useInterstitial && deviceType != 3){
-                    switch (deviceType){
+                if(CameraBrandActivity.this.irEnabled && adMode != 3){
+                    switch (adMode){
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class,itemSelected,brandName,"Camera");
                             break;
@@ -99,7 +99,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             break;
                     }
                 }else {
-                    switch (deviceType){
+                    switch (adMode){
                         case 1:
                             Intent intent = new Intent(CameraBrandActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED",brandName);
@@ -132,8 +132,8 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
 
     @Override
     protected void onDestroy() {
-        // bannerAd exists only for deviceType 2.
-        if (null != bannerAd && deviceType==2){
+        // bannerAd exists only for adMode 2.
+        if (null != bannerAd && adMode==2){
             bannerAd.destroy();
         }
         super.onDestroy();
@@ -144,16 +144,16 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
         SharedPreferences preferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key yields 0, so the second read runs and gives its default 1. A stored 0 comes
         // back unchanged from it.
-        adMode = preferences.getInt("nmmber",0);
+        savedAdMode = preferences.getInt("nmmber",0);
 
-        if (adMode == 0) {
-            adMode = preferences.getInt("nmmber",1);
+        if (savedAdMode == 0) {
+            savedAdMode = preferences.getInt("nmmber",1);
         }
 
-        deviceType = adMode;
+        adMode = savedAdMode;
 
-        if (useInterstitial){
-            switch (deviceType){
+        if (irEnabled){
+            switch (adMode){
                 case 1:
                     interstitialAd = new DeviceRemoteController(this);
                     interstitialAd.setContainer(layout);
@@ -165,7 +165,7 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                     bannerAd.load();
             }
         }else {
-            switch (deviceType){
+            switch (adMode){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
                     bannerAd.setContainer(layout);

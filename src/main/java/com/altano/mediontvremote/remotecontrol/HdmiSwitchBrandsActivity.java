@@ -29,7 +29,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
     public static int lastIndex;
     Boolean itemClicked = false;
     Boolean irEnabled;
-    int deviceMode, adMode;
+    int adMode, savedAdMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -95,8 +95,8 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
                 // interstitialAd exists only when IR is on and the mode is 1, the same pairing checked
                 // here. With IR on, mode 3 opens directly as below and mode 0 ignores the tap.
-                if (irEnabled && deviceMode != 3) {
-                    switch (deviceMode) {
+                if (irEnabled && adMode != 3) {
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
@@ -109,7 +109,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                             break;
                     }
                 } else {
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(HdmiSwitchBrandsActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", brandName);
@@ -145,7 +145,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (bannerAd != null) {
             // bannerAd is created only in mode 2, so this check mirrors initHelper.
-            if (deviceMode == 2)
+            if (adMode == 2)
                 bannerAd.destroy();
         }
         super.onDestroy();
@@ -158,15 +158,15 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // An absent key reads as 0, so the second read runs and gives its default 1. A stored 0
         // comes back unchanged from it.
-        adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode == 0)
-            adMode = adPrefs.getInt("nmmber", 1);
+        savedAdMode = adPrefs.getInt("nmmber", 0);
+        if (savedAdMode == 0)
+            savedAdMode = adPrefs.getInt("nmmber", 1);
 
         // Values outside 0 to 3 match no case. No helper is created and taps do nothing.
-        deviceMode = adMode;
+        adMode = savedAdMode;
 
         if (irEnabled) {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(HdmiSwitchBrandsActivity.this);
                     interstitialAd.setContainer(adTypeId);
@@ -183,7 +183,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     break;
                 case 2:

@@ -29,7 +29,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
     public static int lastIndex;
     Boolean itemClicked = false;
     Boolean irEnabled;
-    int deviceMode, adMode;
+    int adMode, savedAdMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -201,10 +201,10 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 // filtering, position refers to the narrowed rows.
                 String brandName = tv.getText().toString();
 
-                // irEnabled and deviceMode are fixed in onCreate, so this branch sees the same
+                // irEnabled and adMode are fixed in onCreate, so this branch sees the same
                 // helper that initHelper built. With IR on, mode 3 goes below, 0 does nothing.
-                if (irEnabled && deviceMode != 3) {
-                    switch (deviceMode) {
+                if (irEnabled && adMode != 3) {
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
@@ -219,7 +219,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 } else {
                     // Without IR, modes 1 and 3 start the screen directly with identical extras.
                     // Mode 2 routes through bannerAd, and mode 0 ignores the tap.
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(HomeTheaterBrandsActivity.this, FragmentMyActivity.class);
                             // Extras are looked up by key on the receiving side. Both key strings
@@ -259,7 +259,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
         if (bannerAd != null) {
             // Only mode 2 assigns bannerAd. The null check also covers a destroy that happens
             // before initHelper finished.
-            if (deviceMode == 2)
+            if (adMode == 2)
                 bannerAd.destroy();
         }
         // The helper is released before the activity's own teardown runs.
@@ -273,18 +273,18 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // A missing key yields 0, so the second read runs and gives its default 1. A stored 0
         // comes back unchanged from it and creates no helper.
-        adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode == 0)
-            adMode = adPrefs.getInt("nmmber", 1);
+        savedAdMode = adPrefs.getInt("nmmber", 0);
+        if (savedAdMode == 0)
+            savedAdMode = adPrefs.getInt("nmmber", 1);
 
         // Both switches below branch on this. Values outside 0 to 3 fall through every case and
         // leave both helpers null.
-        deviceMode = adMode;
+        adMode = savedAdMode;
 
         // DeviceRemoteController is created only for IR with mode 1. BannerAdHelper is created for
         // mode 2 whether IR is on or off.
         if (irEnabled) {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(HomeTheaterBrandsActivity.this);
                     interstitialAd.setContainer(adTypeId);
@@ -301,7 +301,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     break;
                 case 2:

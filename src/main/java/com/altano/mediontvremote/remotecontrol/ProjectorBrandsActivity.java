@@ -29,7 +29,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
     public static int lastIndex;
     Boolean itemClicked = false;
     Boolean irEnabled;
-    int deviceMode, adMode;
+    int adMode, savedAdMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -151,8 +151,8 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
 
                 // With IR on, modes 1 and 2 use a helper and mode 3 opens directly as below.
                 // interstitialAd is non-null only in mode 1, matching initHelper.
-                if (irEnabled && deviceMode != 3) {
-                    switch (deviceMode) {
+                if (irEnabled && adMode != 3) {
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
@@ -167,7 +167,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 } else {
                     // Without IR, modes 1 and 3 open the screen directly. Mode 2 uses bannerAd,
                     // and mode 0 does nothing.
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
                             remoteIntent.putExtra("STRING_I_NEED", brandName);
@@ -205,7 +205,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (bannerAd != null) {
             // Mirrors initHelper, where bannerAd is built only in mode 2.
-            if (deviceMode == 2)
+            if (adMode == 2)
                 bannerAd.destroy();
         }
         super.onDestroy();
@@ -218,17 +218,17 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // 0 when the key is absent, and then the second read gives its default 1. Any stored
         // value survives the second read unchanged.
-        adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode == 0)
-            adMode = adPrefs.getInt("nmmber", 1);
+        savedAdMode = adPrefs.getInt("nmmber", 0);
+        if (savedAdMode == 0)
+            savedAdMode = adPrefs.getInt("nmmber", 1);
 
         // Values other than 0 to 3 match no case. Then no helper exists and taps are ignored.
-        deviceMode = adMode;
+        adMode = savedAdMode;
 
         // IR with mode 1 builds DeviceRemoteController. Mode 2 builds BannerAdHelper in both
         // branches.
         if (irEnabled) {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(ProjectorBrandsActivity.this);
                     interstitialAd.setContainer(adTypeId);
@@ -245,7 +245,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     break;
                 case 2:

@@ -30,19 +30,19 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
      */
     Boolean itemSelected = Boolean.valueOf(false);
     /**
-     * After onCreate this is non-null only when irEnabled is true and deviceType is 1.
+     * After onCreate this is non-null only when irEnabled is true and adMode is 1.
      */
     DeviceRemoteController interstitialAd;
     /**
      * 1, 2 and 3 are the values the click listener and initHelpers act on. 1 is the default when
      * nothing is stored.
      */
-    int deviceType;
+    int adMode;
     /**
-     * After onCreate this is non-null exactly when deviceType is 2.
+     * After onCreate this is non-null exactly when adMode is 2.
      */
     BannerAdHelper bannerAd;
-    int savedDeviceType;
+    int savedAdMode;
     public static int count = 0;
 
 
@@ -1602,13 +1602,13 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                 String message = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText().toString();
 
                 // These branches mirror initHelpers. Each helper called here is created there
-                // under the same irEnabled and deviceType, so neither call can reach a null
+                // under the same irEnabled and adMode, so neither call can reach a null
                 // helper. A new case added here needs the matching creation in initHelpers, or it
                 // will throw on the first tap.
-                if(irEnabled && deviceType != 3){
+                if(irEnabled && adMode != 3){
                     // With irEnabled set, types 1 and 2 react to a tap here. Type 3 takes the
                     // branch below, and every other value does nothing.
-                    switch (deviceType){
+                    switch (adMode){
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, message, "Set-top-box");
                             break;
@@ -1621,12 +1621,12 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // helper exists for them. Type 2 goes through
                     // bannerAd.launchWithoutAd instead of launchWithAd. Any other type
                     // ignores the tap.
-                    switch (deviceType){
+                    switch (adMode){
                         case 1:
                             Intent intent = new Intent(RemoteListActivity.this, FragmentMyActivity.class);
                             // Extras are looked up by exact key. Renaming either key here means
                             // renaming it wherever RemoteControlActivity reads it. The device
-                            // label is "Set-top-box" for every deviceType.
+                            // label is "Set-top-box" for every adMode.
                             intent.putExtra("STRING_I_NEED", message);
                             intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             RemoteListActivity.this.startActivity(intent);
@@ -1658,35 +1658,35 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // This condition matches the only case where bannerAd is created: deviceType 2, in
+        // This condition matches the only case where bannerAd is created: adMode 2, in
         // either branch of initHelpers. The null check also covers onCreate stopping before
         // initHelpers finished. The call comes before super.onDestroy so the helper is released
         // while the activity is still alive.
-        if(bannerAd !=null && deviceType ==2) bannerAd.destroy();
+        if(bannerAd !=null && adMode ==2) bannerAd.destroy();
         super.onDestroy();
     }
 
     /**
-     * Builds and loads the helper for the stored deviceType and attaches it to the view getView.
-     * It needs setContentView done and irEnabled non-null. It leaves deviceType set for the click
+     * Builds and loads the helper for the stored adMode and attaches it to the view getView.
+     * It needs setContentView done and irEnabled non-null. It leaves adMode set for the click
      * listener and onDestroy to read.
      */
     public void initHelpers(){
 
         View adView = findViewById(R.id.getView);
         SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
-        savedDeviceType = adPrefs.getInt("nmmber", 0);
-        if(savedDeviceType == 0){
-            savedDeviceType = adPrefs.getInt("nmmber", 1);
+        savedAdMode = adPrefs.getInt("nmmber", 0);
+        if(savedAdMode == 0){
+            savedAdMode = adPrefs.getInt("nmmber", 1);
         }
-        // deviceType ends up as the int stored under "nmmber" in "Ads", or 1 when that key is
+        // adMode ends up as the int stored under "nmmber" in "Ads", or 1 when that key is
         // absent. A stored 0, or anything other than 1, 2 or 3, creates no helper, and taps on
         // the list then do nothing.
-        deviceType = savedDeviceType;
+        adMode = savedAdMode;
         // With irEnabled set, type 1 gets a DeviceRemoteController and type 2 a BannerAdHelper.
         // Any other type gets neither.
         if(irEnabled){
-            switch (deviceType){
+            switch (adMode){
                 case 1:
                     interstitialAd = new DeviceRemoteController(this);
                     interstitialAd.setContainer(adView);
@@ -1701,7 +1701,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         } else{
             // Without irEnabled, only type 2 gets a helper. Types 1 and 3 are handled in the click
             // listener with a plain intent.
-            switch (deviceType){
+            switch (adMode){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
                     bannerAd.setContainer(adView);

@@ -26,7 +26,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
     BannerAdHelper bannerAd;
     DeviceRemoteController interstitialAd;
 
-    int deviceType;
+    int adMode;
 
     int adsState;
 
@@ -43,7 +43,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
         irEnabled = mSettings2.getBoolean("nmmber", false);
 
         // Runs after setContentView because setupAds() looks up R.id.getView in the inflated
-        // layout. It also sets deviceType, which the click handler relies on.
+        // layout. It also sets adMode, which the click handler relies on.
         setupAds();
 
         // Rows are handed to the adapter in insertion order, and the first two blocks are not
@@ -399,12 +399,12 @@ public class RemoteListActivity2 extends AppCompatActivity {
 
                 String names = selected.getText().toString();
 
-                // Each irEnabled/deviceType pair must match the objects setupAds() created.
+                // Each irEnabled/adMode pair must match the objects setupAds() created.
                 // interstitialAd exists only for irEnabled with type 1, and bannerAd only
                 // for type 2, so each case below uses a non-null controller.
-                if(irEnabled && deviceType != 3) {
+                if(irEnabled && adMode != 3) {
 
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, names, "AC");
                             break;
@@ -424,7 +424,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                     // Without IR, types 1 and 3 open the remote screen directly and type 2 goes
                     // through the ad helper. Any other value, such as a stored 0, ignores the
                     // tap.
-                    switch (deviceType){
+                    switch (adMode){
                         case 1: {
 
                             Intent myIntent = new Intent(RemoteListActivity2.this, FragmentMyActivity.class);
@@ -481,9 +481,9 @@ public class RemoteListActivity2 extends AppCompatActivity {
     @Override
     protected void onDestroy() {
 
-        // bannerAd is created only when deviceType is 2, in both the IR and non-IR paths, so
+        // bannerAd is created only when adMode is 2, in both the IR and non-IR paths, so
         // this guard mirrors setupAds(). It is released before super.onDestroy().
-        if(bannerAd != null && deviceType == 2) {
+        if(bannerAd != null && adMode == 2) {
             bannerAd.destroy();
         }
 
@@ -496,7 +496,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
     /**
      * Reads the ad mode from the "Ads" file under the key "nmmber". That key name is also used in
      * the "IrC" file for the IR flag, but the two files are separate. The mode is copied into
-     * deviceType, and a banner is attached to R.id.getView only for the modes that use one.
+     * adMode, and a banner is attached to R.id.getView only for the modes that use one.
      */
     public void setupAds(){
 
@@ -508,20 +508,20 @@ public class RemoteListActivity2 extends AppCompatActivity {
         adsState = data.getInt("nmmber", 0);
 
         // Runs only when the first read gave 0, so an absent key falls back to the default of 1.
-        // deviceType therefore ends up as the stored int, or 1 when nothing is stored. For
+        // adMode therefore ends up as the stored int, or 1 when nothing is stored. For
         // example, stored 2 gives 2, and an absent key gives 1.
         if(adsState == 0)
             adsState = data.getInt("nmmber", 1);
-        deviceType = adsState;
+        adMode = adsState;
 
 
         // With IR enabled, mode 1 uses DeviceRemoteController and mode 2 uses BannerAdHelper. Mode
         // 3 and any other value set up no banner.
         if(irEnabled) {
-            switch (deviceType){
+            switch (adMode){
                 case 1:
                     // This is the only place interstitialAd is created. The click handler calls
-                    // it only under the same irEnabled and deviceType == 1 condition.
+                    // it only under the same irEnabled and adMode == 1 condition.
                     interstitialAd = new DeviceRemoteController(this);
                     interstitialAd.setContainer(view);
                     interstitialAd.load();
@@ -537,7 +537,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
         } else {
             // Without IR, only mode 2 loads a banner. Modes 1 and 3 show none and open the remote
             // directly on tap.
-            switch (deviceType){
+            switch (adMode){
                 case 2:
                     bannerAd = new BannerAdHelper(this);
                     bannerAd.setContainer(view);

@@ -29,7 +29,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
     public static int lastIndex;
     Boolean itemClicked = false;
     Boolean irEnabled;
-    int deviceMode, adMode;
+    int adMode, savedAdMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -138,8 +138,8 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
 
                 // IR on: mode 1 uses interstitialAd, which exists only in that mode; mode 2 uses
                 // bannerAd; mode 3 opens directly as below; mode 0 ignores the tap.
-                if (irEnabled && deviceMode != 3) {
-                    switch (deviceMode) {
+                if (irEnabled && adMode != 3) {
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
@@ -154,7 +154,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 } else {
                     // IR off: modes 1 and 3 start the screen directly with the same extras. Mode 2
                     // goes through bannerAd.
-                    switch (deviceMode) {
+                    switch (adMode) {
                         case 1:
                             Intent remoteIntent = new Intent(SoundBarBrandsActivity.this, FragmentMyActivity.class);
                             // Values are read back by key, so the key and category strings must
@@ -192,7 +192,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
     protected void onDestroy() {
         if (bannerAd != null) {
             // bannerAd is assigned only in mode 2, as in initHelper.
-            if (deviceMode == 2)
+            if (adMode == 2)
                 bannerAd.destroy();
         }
         super.onDestroy();
@@ -205,15 +205,15 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // A missing key gives 0, so the second read runs and gives its default 1. A stored 0 comes
         // back unchanged from it and means no helper.
-        adMode = adPrefs.getInt("nmmber", 0);
-        if (adMode == 0)
-            adMode = adPrefs.getInt("nmmber", 1);
+        savedAdMode = adPrefs.getInt("nmmber", 0);
+        if (savedAdMode == 0)
+            savedAdMode = adPrefs.getInt("nmmber", 1);
 
         // Modes outside 0 to 3 match no case, leaving both helpers null and taps inert.
-        deviceMode = adMode;
+        adMode = savedAdMode;
 
         if (irEnabled) {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(SoundBarBrandsActivity.this);
                     interstitialAd.setContainer(adTypeId);
@@ -230,7 +230,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                     break;
             }
         } else {
-            switch (deviceMode) {
+            switch (adMode) {
                 case 1:
                     break;
                 case 2:
