@@ -349,20 +349,20 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     // any other value the tap does nothing.
                     switch (mode) {
                         case 1:
-                            Intent mainMenu = new Intent(BrandListActivity.this, FragmentMyActivity.class);
-                            mainMenu.putExtra("STRING_I_NEED", product);
-                            mainMenu.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
-                            startActivity(mainMenu);
+                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
+                            intent.putExtra("STRING_I_NEED", product);
+                            intent.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
+                            startActivity(intent);
                             break;
                         case 2:
                             bannerAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, product,
                                     "AVReceivers");
                             break;
                         case 3:
-                            Intent menu = new Intent(BrandListActivity.this, FragmentMyActivity.class);
-                            menu.putExtra("STRING_I_NEED", product);
-                            menu.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
-                            startActivity(menu);
+                            Intent intent2 = new Intent(BrandListActivity.this, FragmentMyActivity.class);
+                            intent2.putExtra("STRING_I_NEED", product);
+                            intent2.putExtra("STRING_I_NEED_FOR_DEVICES", "AVReceivers");
+                            startActivity(intent2);
                             break;
                     }
                 }

@@ -132,14 +132,14 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
                         catch (Exception e) {
 
-                            FireBaseDataBaseInformationInt roles_entity;
-                            roles_entity = new FireBaseDataBaseInformationInt();
-                            roles_entity = snapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt informationInt;
+                            informationInt = new FireBaseDataBaseInformationInt();
+                            informationInt = snapshot.getValue(FireBaseDataBaseInformationInt.class);
 
-                            assert roles_entity != null;
-                            fragment.add(roles_entity.getFragment());
-                            frequancy.add(String.valueOf(roles_entity.getFrequency()));
-                            mainFrame.add(roles_entity.getMain_frame());
+                            assert informationInt != null;
+                            fragment.add(informationInt.getFragment());
+                            frequancy.add(String.valueOf(informationInt.getFrequency()));
+                            mainFrame.add(informationInt.getMain_frame());
                         }
 
                     }

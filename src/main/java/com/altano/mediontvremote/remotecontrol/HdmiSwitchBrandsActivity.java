@@ -153,7 +153,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
     // Reads the stored mode and sets up the helper that belongs to it.
     public void initHelper() {
-        View adTypeId = findViewById(R.id.getView);
+        View container = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // An absent key reads as 0, so the second read runs and gives its default 1. A stored 0
@@ -169,12 +169,12 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
             switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(HdmiSwitchBrandsActivity.this);
-                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.setContainer(container);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:
@@ -188,7 +188,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(HdmiSwitchBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:

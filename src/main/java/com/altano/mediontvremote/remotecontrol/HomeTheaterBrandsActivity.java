@@ -268,7 +268,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
 
     // Reads the stored mode and sets up the helper that belongs to it.
     public void initHelper() {
-        View adTypeId = findViewById(R.id.getView);
+        View container = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // A missing key yields 0, so the second read runs and gives its default 1. A stored 0
@@ -287,12 +287,12 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
             switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(HomeTheaterBrandsActivity.this);
-                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.setContainer(container);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(HomeTheaterBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:
@@ -306,7 +306,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(HomeTheaterBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:

@@ -213,7 +213,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
 
     // Reads the stored mode and sets up the helper that belongs to it.
     public void initHelper() {
-        View adTypeId = findViewById(R.id.getView);
+        View container = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // 0 when the key is absent, and then the second read gives its default 1. Any stored
@@ -231,12 +231,12 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
             switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(ProjectorBrandsActivity.this);
-                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.setContainer(container);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(ProjectorBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:
@@ -250,7 +250,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(ProjectorBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:

@@ -200,7 +200,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
 
     // Reads the stored mode and sets up the helper that belongs to it.
     public void initHelper() {
-        View adTypeId = findViewById(R.id.getView);
+        View container = findViewById(R.id.getView);
 
         SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
         // A missing key gives 0, so the second read runs and gives its default 1. A stored 0 comes
@@ -216,12 +216,12 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
             switch (adMode) {
                 case 1:
                     interstitialAd = new DeviceRemoteController(SoundBarBrandsActivity.this);
-                    interstitialAd.setContainer(adTypeId);
+                    interstitialAd.setContainer(container);
                     interstitialAd.load();
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(SoundBarBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:
@@ -235,7 +235,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                     break;
                 case 2:
                     bannerAd = new BannerAdHelper(SoundBarBrandsActivity.this);
-                    bannerAd.setContainer(adTypeId);
+                    bannerAd.setContainer(container);
                     bannerAd.load();
                     break;
                 case 3:
