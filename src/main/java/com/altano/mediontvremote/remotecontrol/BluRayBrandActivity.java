@@ -136,8 +136,8 @@ public class BluRayBrandActivity extends android.support.v7.app.AppCompatActivit
 
     private void setupList(){
         this.adapter = new ProductAdapter(this, this.products, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(this.adapter);
 
         editText.addTextChangedListener(new TextWatcher() {

@@ -292,8 +292,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
         brandAdapter = new ProductAdapter(this, brands,
                 R.layout.remote_list_item);
-        ListView lst = (ListView) findViewById(R.id.list_product);
-        final EditText editProductName = (EditText) findViewById(R.id.etSearch);
+        ListView lst = findViewById(R.id.list_product);
+        final EditText editProductName = findViewById(R.id.etSearch);
 
         lst.setAdapter(brandAdapter);
 

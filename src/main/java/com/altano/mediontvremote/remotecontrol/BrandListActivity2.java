@@ -534,8 +534,8 @@ public class BrandListActivity2 extends AppCompatActivity {
         // Adapter over the brand list
         brandAdapter = new ProductAdapter(this, brands, R.layout.remote_list_item);
         // Both views come from remote_list_view, set in onCreate.
-        lv = (ListView) findViewById(R.id.list_product);
-        EditText filterEditText = (EditText) findViewById(R.id.etSearch);
+        lv = findViewById(R.id.list_product);
+        EditText filterEditText = findViewById(R.id.etSearch);
 
         // Adding items to listview
         lv.setAdapter(brandAdapter);
@@ -568,7 +568,7 @@ public class BrandListActivity2 extends AppCompatActivity {
                 // resets it to false.
                 itemSelected = true;
                 // getting values from selected ListItem
-                TextView name = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView name = view.findViewById(R.id.txt_pdt_name);
                 // The name comes from the clicked row, not from brands.get(position). Position
                 // counts rows of the adapter's current, possibly filtered view, so reading the
                 // row's text keeps the name right while a search is active.

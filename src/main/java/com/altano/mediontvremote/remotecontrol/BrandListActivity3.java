@@ -1543,8 +1543,8 @@ public class BrandListActivity3 extends AppCompatActivity {
         adapter = new ProductAdapter(this, brands, R.layout.remote_list_item);
         // These IDs must exist in R.layout.remote_list_view, which onCreate set before calling
         // this method.
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         // Only onTextChanged does any work. The other two callbacks exist because TextWatcher
         // requires them.
@@ -1580,7 +1580,7 @@ public class BrandListActivity3 extends AppCompatActivity {
                 // after a search need not line up with brands. So the brand is taken from the
                 // clicked row's own text, not from brands.get(arg2). The row layout must contain
                 // R.id.txt_pdt_name, or findViewById returns null and getText throws.
-                TextView textView = (TextView) viewClicked.findViewById(R.id.txt_pdt_name);
+                TextView textView = viewClicked.findViewById(R.id.txt_pdt_name);
                 String textViewValue = textView.getText().toString();
                 // i is only assigned and used in the direct-launch branch. Helper branches pass
                 // the class instead.

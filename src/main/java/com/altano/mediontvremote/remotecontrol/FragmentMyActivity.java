@@ -113,9 +113,6 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     // The three lists are filled in step, so index i in each belongs to the same
                     // entry. They are passed together to DevicePagerAdapter.
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                        FireBaseDataBaseInformation values = null;
-
-                            values = new FireBaseDataBaseInformation();
                         FireBaseDataBaseInformation information;
                         // If the String-typed class throws for an entry, the catch retries with
                         // the int-typed class and converts frequency with String.valueOf, e.g. 5
@@ -133,7 +130,6 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                         catch (Exception e) {
 
                             FireBaseDataBaseInformationInt informationInt;
-                            informationInt = new FireBaseDataBaseInformationInt();
                             informationInt = snapshot.getValue(FireBaseDataBaseInformationInt.class);
 
                             assert informationInt != null;
@@ -154,12 +150,11 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     progress.dismiss();
 
                     // The pager is looked up and bound only here, after data has arrived.
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
 
                     pagerPostion = vpPager.getCurrentItem();
                     adapterViewPager = new DevicePagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
 
                     tabLayout.setupWithViewPager(vpPager);

@@ -59,8 +59,8 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
         adapter = new ProductAdapter(HdmiSwitchBrandsActivity.this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editTextSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editTextSearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 
@@ -90,7 +90,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
                 // The name is read from the tapped row so it matches what the filtered list shows.
                 // position counts the adapter's current rows, not products.
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 String brandName = tv.getText().toString();
 
                 // interstitialAd exists only when IR is on and the mode is 1, the same pairing checked

@@ -164,8 +164,8 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
         // itself is not edited here.
         adapter = new ProductAdapter(HomeTheaterBrandsActivity.this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editTextSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editTextSearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 
@@ -196,7 +196,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                 // Always true by the time any helper call below receives it.
                 itemClicked = true;
 
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // Taken from the tapped row's text rather than products.get(position). After
                 // filtering, position refers to the narrowed rows.
                 String brandName = tv.getText().toString();

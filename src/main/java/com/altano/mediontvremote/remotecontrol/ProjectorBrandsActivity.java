@@ -113,8 +113,8 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
         // Filtering acts on the adapter's rows, while products keeps every brand.
         adapter = new ProductAdapter(ProjectorBrandsActivity.this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editTextSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editTextSearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 
@@ -144,7 +144,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                 // Always true by the time it reaches a helper call.
                 itemClicked = true;
 
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // Read from the visible row because position indexes the filtered rows, not
                 // products.
                 String brandName = tv.getText().toString();

@@ -1562,8 +1562,8 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         // Each row of remote_list_item must contain txt_pdt_name, because the click listener reads
         // the tapped name from that view.
         adapter = new ProductAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById( R.id.list_product );
-        EditText editText = (EditText) findViewById( R.id.etSearch );
+        ListView listView = findViewById( R.id.list_product );
+        EditText editText = findViewById( R.id.etSearch );
         listView.setAdapter( adapter );
 
         editText.addTextChangedListener( new TextWatcher() {

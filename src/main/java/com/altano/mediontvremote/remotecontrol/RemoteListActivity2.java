@@ -356,9 +356,9 @@ public class RemoteListActivity2 extends AppCompatActivity {
         adapter = new ProductAdapter(this, products, R.layout.remote_list_item);
 
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
+        ListView listView = findViewById(R.id.list_product);
 
-        EditText eTsearch = (EditText) findViewById(R.id.etSearch);
+        EditText eTsearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 
@@ -395,7 +395,7 @@ public class RemoteListActivity2 extends AppCompatActivity {
                 // The name comes from the tapped row's own view rather than from
                 // products.get(position). After filtering, the position counts visible rows, not
                 // the full list.
-                TextView selected = (TextView) itemView.findViewById(R.id.txt_pdt_name);
+                TextView selected = itemView.findViewById(R.id.txt_pdt_name);
 
                 String names = selected.getText().toString();
 

@@ -99,8 +99,8 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
         // products is the full list. Search narrows only the adapter's rows.
         adapter = new ProductAdapter(SoundBarBrandsActivity.this, products, R.layout.remote_list_item);
 
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editTextSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editTextSearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 
@@ -131,7 +131,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                 // Always true when handed to a helper below.
                 itemClicked = true;
 
-                TextView tv = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tv = view.findViewById(R.id.txt_pdt_name);
                 // Taken from the row the user tapped. position would point into the filtered rows,
                 // not products.
                 String brandName = tv.getText().toString();
