@@ -80,7 +80,7 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
 
     public void ActivityNull(){
-        SharedPreferences preferences = getSharedPreferences("Activity", 0);
+        SharedPreferences preferences = getSharedPreferences("Activity", MODE_PRIVATE);
         SharedPreferences.Editor spe = preferences.edit();
         // A null value removes the key, so this clears the entry rather than storing null.
         spe.putString("", null);

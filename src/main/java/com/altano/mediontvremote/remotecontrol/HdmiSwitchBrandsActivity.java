@@ -38,7 +38,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
 
         // This must be read before initHelper. irEnabled is a Boolean that starts as null, and
         // unboxing it there would throw a NullPointerException. A missing key reads as false.
-        irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         // Runs after setContentView so that the getView container exists when a helper attaches to
         // it.
         initHelper();
@@ -155,7 +155,7 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
     public void initHelper() {
         View container = findViewById(R.id.getView);
 
-        SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
+        SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
         // An absent key reads as 0, so the second read runs and gives its default 1. A stored 0
         // comes back unchanged from it.
         savedAdMode = adPrefs.getInt("nmmber", 0);

@@ -38,7 +38,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
 
         // Must come before initHelper. The Boolean field is null until this line, and initHelper
         // unboxes it in its first if. A missing key gives false.
-        irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         // Has to follow setContentView because initHelper looks up the getView container in this
         // layout.
         initHelper();
@@ -270,7 +270,7 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
     public void initHelper() {
         View container = findViewById(R.id.getView);
 
-        SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
+        SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key yields 0, so the second read runs and gives its default 1. A stored 0
         // comes back unchanged from it and creates no helper.
         savedAdMode = adPrefs.getInt("nmmber", 0);

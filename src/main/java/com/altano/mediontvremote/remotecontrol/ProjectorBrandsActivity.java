@@ -38,7 +38,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
 
         // Read before initHelper, which unboxes this Boolean. Left null, that unboxing would
         // throw. A missing key means false.
-        irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         // Depends on setContentView above, since it finds the getView container in this layout.
         initHelper();
 
@@ -215,7 +215,7 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
     public void initHelper() {
         View container = findViewById(R.id.getView);
 
-        SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
+        SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
         // 0 when the key is absent, and then the second read gives its default 1. Any stored
         // value survives the second read unchanged.
         savedAdMode = adPrefs.getInt("nmmber", 0);

@@ -38,7 +38,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
 
         // Must precede initHelper, which unboxes this Boolean. While it is still null, that would
         // throw. A missing key means false.
-        irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
         // Needs the layout from setContentView so the getView container can be found.
         initHelper();
 
@@ -202,7 +202,7 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
     public void initHelper() {
         View container = findViewById(R.id.getView);
 
-        SharedPreferences adPrefs = getSharedPreferences("Ads", 0);
+        SharedPreferences adPrefs = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key gives 0, so the second read runs and gives its default 1. A stored 0 comes
         // back unchanged from it and means no helper.
         savedAdMode = adPrefs.getInt("nmmber", 0);
