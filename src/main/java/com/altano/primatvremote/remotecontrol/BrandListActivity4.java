@@ -57,11 +57,11 @@ public class BrandListActivity4 extends AppCompatActivity {
     /**
      * Created only in infrared mode with provider 1, otherwise null.
      */
-    AdBannerHelper primaryAdLoader;
+    AdBannerHelper bannerAd;
     /**
      * Created only with provider 2, in either mode, otherwise null.
      */
-    AdInterstitialHelper secondaryAdLoader;
+    AdInterstitialHelper interstitialAd;
 
     public static int sharedCounter;
 
@@ -1645,16 +1645,16 @@ public class BrandListActivity4 extends AppCompatActivity {
                             // The device type "Set-top-box" is the same literal in every branch.
                             // Keep it identical everywhere so the remote screen gets the same
                             // category whichever path opens it.
-                            primaryAdLoader.launchWithAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
                             break;
                         case 2:
-                            secondaryAdLoader.launchWithAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
                             break;
                         default:
                             break;
                     }
                 } else {
-                    // Outside infrared mode, loadAdChoice never creates primaryAdLoader, so
+                    // Outside infrared mode, loadAdChoice never creates bannerAd, so
                     // provider 1 here must not go through it. Providers 1 and 3 open the remote
                     // directly, and provider 2 uses the interstitial helper's no-IR path. Any
                     // other value, including 0, falls to default and the tap
@@ -1675,7 +1675,7 @@ public class BrandListActivity4 extends AppCompatActivity {
                         case 2:
                             // In non-IR mode the interstitial helper is called through its no-IR
                             // method, with the same brand and device type as the IR path.
-                            secondaryAdLoader.launchWithoutAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, string, "Set-top-box");
                             break;
                         case 3:
                             // Launch remote control with the selected brand
@@ -1704,14 +1704,14 @@ public class BrandListActivity4 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The condition mirrors creation: secondaryAdLoader is built only when adProvider is 2, in
+        // The condition mirrors creation: interstitialAd is built only when adProvider is 2, in
         // either mode. The null test also covers the case where onCreate stopped before
         // loadAdChoice ran. The ad is released before super.onDestroy, while the activity is still
         // intact.
-        if (secondaryAdLoader != null && adProvider == 2)
-            secondaryAdLoader.destroy();
-        if (primaryAdLoader != null)
-            primaryAdLoader.destroy();
+        if (interstitialAd != null && adProvider == 2)
+            interstitialAd.destroy();
+        if (bannerAd != null)
+            bannerAd.destroy();
         super.onDestroy();
     }
 
@@ -1746,29 +1746,29 @@ public class BrandListActivity4 extends AppCompatActivity {
         if (infraredMode == true) {
             switch (adProvider) {
                 case 1:
-                    primaryAdLoader = new AdBannerHelper(this);
+                    bannerAd = new AdBannerHelper(this);
                     // Both helpers receive the same container view from the layout, and only one
                     // is ever built per onCreate.
-                    primaryAdLoader.setContainer(view);
-                    primaryAdLoader.load();
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 case 2:
-                    secondaryAdLoader = new AdInterstitialHelper(this);
-                    secondaryAdLoader.setContainer(view);
-                    secondaryAdLoader.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;
             }
         } else {
             // Outside infrared mode only provider 2 builds a helper, and it is the interstitial
-            // one. primaryAdLoader stays null in this mode, and the click handler's non-IR switch
+            // one. bannerAd stays null in this mode, and the click handler's non-IR switch
             // never touches it.
             switch (adProvider) {
                 case 2:
-                    secondaryAdLoader = new AdInterstitialHelper(this);
-                    secondaryAdLoader.setContainer(view);
-                    secondaryAdLoader.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
             }
         }

@@ -54,12 +54,12 @@ public class BrandListActivity5 extends AppCompatActivity {
     /**
      * Created only when presetMode is true and deviceType is 1. It is null in every other case.
      */
-    AdBannerHelper primaryController;
+    AdBannerHelper bannerAd;
 
     /**
      * Created only when deviceType is 2, in either mode.
      */
-    AdInterstitialHelper secondaryController;
+    AdInterstitialHelper interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -427,11 +427,11 @@ public class BrandListActivity5 extends AppCompatActivity {
                         case 1:
                             // The label is the brand identifier sent onward, so renaming an entry
                             // in the list changes what RemoteControlActivity receives.
-                            primaryController.launchWithAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
                             break;
 
                         case 2:
-                            secondaryController.launchWithAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
                             break;
 
                         default:
@@ -454,7 +454,7 @@ public class BrandListActivity5 extends AppCompatActivity {
                             break;
 
                         case 2:
-                            secondaryController.launchWithoutAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, selectedText, "AC");
                             break;
 
                         case 3:
@@ -486,17 +486,17 @@ public class BrandListActivity5 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // secondaryController is null unless deviceType was 2 at creation. The null check and the
+        // interstitialAd is null unless deviceType was 2 at creation. The null check and the
         // type check both guard the destroy call.
-        if (secondaryController!=null){
+        if (interstitialAd!=null){
 
             if (deviceType == 2){
 
-                secondaryController.destroy();
+                interstitialAd.destroy();
             }
         }
-        if (primaryController!=null)
-            primaryController.destroy();
+        if (bannerAd!=null)
+            bannerAd.destroy();
 
         // The helpers are released before the base class tears the activity down.
         super.onDestroy();
@@ -536,15 +536,15 @@ public class BrandListActivity5 extends AppCompatActivity {
             switch (deviceType) {
 
                 case 1:
-                    primaryController = new AdBannerHelper(this);
-                    primaryController.setContainer(adContainerView);
-                    primaryController.load();
+                    bannerAd = new AdBannerHelper(this);
+                    bannerAd.setContainer(adContainerView);
+                    bannerAd.load();
                     break;
 
                 case 2:
-                    secondaryController = new AdInterstitialHelper(this);
-                    secondaryController.setContainer(adContainerView);
-                    secondaryController.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(adContainerView);
+                    interstitialAd.load();
                     break;
 
                 default:
@@ -554,13 +554,13 @@ public class BrandListActivity5 extends AppCompatActivity {
         }else {
 
             // Outside preset mode, only type 2 builds a helper. Type 1 and type 3 taps open the
-            // remote without one, so primaryController stays null.
+            // remote without one, so bannerAd stays null.
             switch (deviceType) {
 
                 case 2:
-                    secondaryController = new AdInterstitialHelper(this);
-                    secondaryController.setContainer(adContainerView);
-                    secondaryController.load();
+                    interstitialAd = new AdInterstitialHelper(this);
+                    interstitialAd.setContainer(adContainerView);
+                    interstitialAd.load();
                     break;
 
                 default:

@@ -48,12 +48,12 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
      * Created only when irSupported is true and deviceType is 1. The click handler calls it under
      * exactly that pair of conditions.
      */
-    AdBannerHelper viewHelper;
+    AdBannerHelper bannerAd;
     /**
      * Created only when deviceType is 2, whatever the IR flag. The click handler and onDestroy use
      * it only under that same mode.
      */
-    AdInterstitialHelper sessionHelper;
+    AdInterstitialHelper interstitialAd;
     /**
      * Set to true on the first tap and never set back to false here. Every helper call therefore
      * receives true.
@@ -1572,12 +1572,12 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                 if (irSupported) {
                     switch (deviceType) {
                         case 1:
-                            // viewHelper is non-null only in this combination of IR on and mode 1,
+                            // bannerAd is non-null only in this combination of IR on and mode 1,
                             // which setupDevice guarantees.
-                            viewHelper.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                             break;
                         case 2:
-                            sessionHelper.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                             break;
                         // No helper exists for these modes, so the remote screen opens directly.
                         case 3:
@@ -1592,7 +1592,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
 
                 } else {
                     // With IR off, mode 1 creates no banner helper in setupDevice. That is why
-                    // this branch opens the screen directly instead of calling viewHelper.
+                    // this branch opens the screen directly instead of calling bannerAd.
                     switch (deviceType) {
                         case 1:
                             intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
@@ -1607,7 +1607,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                             // With IR off the interstitial path goes through launchWithoutAd. With
                             // IR on it goes through launchWithAd. Both receive the same class, flag,
                             // name and label.
-                            sessionHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, productName, "TV");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemSelected, productName, "TV");
                             break;
                         // Mode 3 behaves exactly like mode 1 when IR is off. It creates no helper
                         // in setupDevice and opens the remote screen directly.
@@ -1650,13 +1650,13 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
      */
     @Override
     protected void onDestroy() {
-        if (sessionHelper != null) {
+        if (interstitialAd != null) {
 
             if (deviceType == 2)
-                sessionHelper.destroy();
+                interstitialAd.destroy();
         }
-        if (viewHelper != null)
-            viewHelper.destroy();
+        if (bannerAd != null)
+            bannerAd.destroy();
         super.onDestroy();
 
     }
@@ -1694,16 +1694,16 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                 case 1:
                     // Each helper is attached to the view before load is called. This order is the
                     // same in every branch.
-                    viewHelper = new AdBannerHelper(ProductListActivity.this);
-                    viewHelper.setContainer(view);
-                    viewHelper.load();
+                    bannerAd = new AdBannerHelper(ProductListActivity.this);
+                    bannerAd.setContainer(view);
+                    bannerAd.load();
                     break;
                 case 2:
-                    sessionHelper = new AdInterstitialHelper(ProductListActivity.this);
-                    sessionHelper.setContainer(view);
+                    interstitialAd = new AdInterstitialHelper(ProductListActivity.this);
+                    interstitialAd.setContainer(view);
                     // There is no break, so control falls into default, which only breaks. The
                     // effect is the same as with a break.
-                    sessionHelper.load();
+                    interstitialAd.load();
                 default:
                     break;
             }
@@ -1713,9 +1713,9 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
             // directly from the click handler.
             switch (deviceType) {
                 case 2:
-                    sessionHelper = new AdInterstitialHelper(ProductListActivity.this);
-                    sessionHelper.setContainer(view);
-                    sessionHelper.load();
+                    interstitialAd = new AdInterstitialHelper(ProductListActivity.this);
+                    interstitialAd.setContainer(view);
+                    interstitialAd.load();
                     break;
                 default:
                     break;
