@@ -43,21 +43,21 @@ public class BrandListActivity5 extends AppCompatActivity {
      * Filled from preferences before initDeviceController runs. Both that method and the click
      * handler unbox it, so reading it earlier would throw on null.
      */
-    Boolean presetMode;
+    Boolean irEnabled;
 
     /**
-     * storedDeviceType holds the raw preference value, or 1 when none is stored, and deviceType is
+     * storedAdType holds the raw preference value, or 1 when none is stored, and adType is
      * the copy every switch uses. A stored 0 means no helper is created and a tap does nothing.
      */
-    int storedDeviceType, deviceType;
+    int storedAdType, adType;
 
     /**
-     * Created only when presetMode is true and deviceType is 1. It is null in every other case.
+     * Created only when irEnabled is true and adType is 1. It is null in every other case.
      */
     AdBannerHelper bannerAd;
 
     /**
-     * Created only when deviceType is 2, in either mode.
+     * Created only when adType is 2, in either mode.
      */
     AdInterstitialHelper interstitialAd;
 
@@ -70,10 +70,10 @@ public class BrandListActivity5 extends AppCompatActivity {
         // the two settings vary independently.
         SharedPreferences nmmberData = getSharedPreferences("IrC", MODE_PRIVATE);
 
-        presetMode=nmmberData.getBoolean("nmmber", false);
+        irEnabled=nmmberData.getBoolean("nmmber", false);
 
         // Must come after setContentView, because the helpers need the ad container view found in
-        // the layout, and after presetMode is read.
+        // the layout, and after irEnabled is read.
         initDeviceController();
 
         brands = new ArrayList<>();
@@ -376,7 +376,7 @@ public class BrandListActivity5 extends AppCompatActivity {
 
     /**
      * Binds the brand list to the ListView, connects the search box to the adapter filter, and
-     * routes taps according to presetMode and deviceType.
+     * routes taps according to irEnabled and adType.
      */
     private void setupBrandList() {
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
@@ -417,12 +417,12 @@ public class BrandListActivity5 extends AppCompatActivity {
 
                 String selectedText=textView.getText().toString();
 
-                if (presetMode && deviceType != 3){
+                if (irEnabled && adType != 3){
 
                     // Each case calls only the helper that initDeviceController builds for the
-                    // same presetMode and deviceType pair, so that helper is not null here. Type 3
+                    // same irEnabled and adType pair, so that helper is not null here. Type 3
                     // takes the other branch; 0 falls to default, and the tap has no effect.
-                    switch (deviceType) {
+                    switch (adType) {
 
                         case 1:
                             // The label is the brand identifier sent onward, so renaming an entry
@@ -442,7 +442,7 @@ public class BrandListActivity5 extends AppCompatActivity {
 
                     // In this mode, types 1 and 3 open the remote directly, type 2 goes through
                     // the interstitial helper, and 0 ignores the tap.
-                    switch (deviceType) {
+                    switch (adType) {
 
                         case 1:
                             Intent i = new Intent(BrandListActivity5.this,FragmentMyActivity.class);
@@ -486,11 +486,11 @@ public class BrandListActivity5 extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // interstitialAd is null unless deviceType was 2 at creation. The null check and the
+        // interstitialAd is null unless adType was 2 at creation. The null check and the
         // type check both guard the destroy call.
         if (interstitialAd!=null){
 
-            if (deviceType == 2){
+            if (adType == 2){
 
                 interstitialAd.destroy();
             }
@@ -504,7 +504,7 @@ public class BrandListActivity5 extends AppCompatActivity {
 
     /**
      * Reads the ad type from the "Ads" preferences and creates at most one helper, attached to the
-     * container view in this layout. Which helper is built depends on presetMode: preset mode
+     * container view in this layout. Which helper is built depends on irEnabled: IR mode
      * supports types 1 and 2, and the other mode supports only type 2.
      */
     public void initDeviceController() {
@@ -516,24 +516,24 @@ public class BrandListActivity5 extends AppCompatActivity {
         SharedPreferences nmmberDataB = getSharedPreferences("Ads", Context.MODE_PRIVATE);
 
         // A missing key yields 0 here.
-        storedDeviceType =nmmberDataB.getInt("nmmber", 0);
+        storedAdType =nmmberDataB.getInt("nmmber", 0);
 
         // When the first read gave 0, this second read falls back to its default of 1 for a
         // missing key, while a stored 0 stays 0.
-        if (storedDeviceType == 0){
+        if (storedAdType == 0){
 
-            storedDeviceType =nmmberDataB.getInt("nmmber", 1);
+            storedAdType =nmmberDataB.getInt("nmmber", 1);
         }
 
-        // deviceType is set once here and never changes afterward, so the tap handler and
+        // adType is set once here and never changes afterward, so the tap handler and
         // onDestroy see the same value that decided which helper was created.
-        deviceType = storedDeviceType;
+        adType = storedAdType;
 
-        // In preset mode, type 1 gets the banner helper and type 2 gets the interstitial helper.
+        // In IR mode, type 1 gets the banner helper and type 2 gets the interstitial helper.
         // Any other value leaves both null.
-        if (presetMode) {
+        if (irEnabled) {
 
-            switch (deviceType) {
+            switch (adType) {
 
                 case 1:
                     bannerAd = new AdBannerHelper(this);
@@ -553,9 +553,9 @@ public class BrandListActivity5 extends AppCompatActivity {
 
         }else {
 
-            // Outside preset mode, only type 2 builds a helper. Type 1 and type 3 taps open the
+            // Outside IR mode, only type 2 builds a helper. Type 1 and type 3 taps open the
             // remote without one, so bannerAd stays null.
-            switch (deviceType) {
+            switch (adType) {
 
                 case 2:
                     interstitialAd = new AdInterstitialHelper(this);

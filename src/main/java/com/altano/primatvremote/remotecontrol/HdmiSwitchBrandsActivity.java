@@ -28,7 +28,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
     Boolean itemClicked = false;
     Boolean irEnabled;
     int adType;
-    int deviceType;
+    int adMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,8 +80,8 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                 // The brand comes from the tapped row's own text, so it is the name the user saw
                 // even while the search filter has changed which rows are shown.
                 String strNeed = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
-                if(irEnabled && deviceType!=3){
-                    switch (deviceType) {
+                if(irEnabled && adMode!=3){
+                    switch (adMode) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HDMISwitch");
                             break;
@@ -94,7 +94,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                     // With IR off, values 1 and 3 open the remote directly with no ad, and only 2
                     // goes through the interstitial helper. Value 3 comes here with IR on too. For
                     // any other value, such as a stored 0, a tap starts nothing.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             Intent intent = new Intent(HdmiSwitchBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
@@ -129,7 +129,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
     @Override
     protected void onDestroy() {
         if(interstitialHelper!=null){
-            if (deviceType ==2) {
+            if (adMode ==2) {
                 interstitialHelper.destroy();
             }
         }
@@ -146,12 +146,12 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
         if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
-        deviceType = adType;
+        adMode = adType;
         // A banner helper is built only for value 1 with IR on. That matches the click handler,
         // which touches bannerHelper only in that same branch.
         if(irEnabled){
 
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
                     bannerHelper.setContainer(getView);
@@ -165,7 +165,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
                     interstitialHelper.setContainer(getView);

@@ -28,7 +28,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
     Boolean itemClicked = false;
     Boolean irEnabled;
     int adType;
-    int deviceType;
+    int adMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -192,8 +192,8 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                 // With IR on, only values 1 and 2 launch, each through the helper setupAds() built
                 // for that value. Value 3 takes the IR-off branch, and any other value makes the
                 // tap do nothing.
-                if(irEnabled && deviceType!=3){
-                    switch (deviceType) {
+                if(irEnabled && adMode!=3){
+                    switch (adMode) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "HomeTheater");
                             break;
@@ -205,7 +205,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                 } else {
                     // With IR off, values 1 and 3 open the remote directly with no ad. Only 2 goes
                     // through the interstitial helper, via its no-IR launch.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             Intent intent = new Intent(HomeTheaterBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
@@ -239,10 +239,10 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 
     @Override
     protected void onDestroy() {
-        // interstitialHelper is created only when deviceType is 2, so both checks hold together.
+        // interstitialHelper is created only when adMode is 2, so both checks hold together.
         // It is released before super.onDestroy() tears the activity down.
         if(interstitialHelper!=null){
-            if (deviceType ==2) {
+            if (adMode ==2) {
                 interstitialHelper.destroy();
             }
         }
@@ -259,12 +259,12 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
         if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
-        // deviceType is a copy of adType. Click routing and teardown both read deviceType, so its
+        // adMode is a copy of adType. Click routing and teardown both read adMode, so its
         // values must match the cases here.
-        deviceType = adType;
+        adMode = adType;
         if(irEnabled){
 
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
                     bannerHelper.setContainer(getView);
@@ -278,7 +278,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
                     interstitialHelper.setContainer(getView);

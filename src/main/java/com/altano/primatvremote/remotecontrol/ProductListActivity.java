@@ -34,7 +34,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
     public static int counter;
     /**
      * Mode number from the "Ads" preferences, key "nmmber". It is 0 when nothing is stored.
-     * setupDevice reads it again and copies it into deviceType, which is the value the rest of the
+     * setupDevice reads it again and copies it into savedAdMode, which is the value the rest of the
      * class switches on.
      */
     int adMode;
@@ -43,14 +43,14 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
      * Same value as adMode after setupDevice. The shown switches act on 1, 2 and 3. Any other
      * number, 0 included, reaches only default branches, so no helper is created.
      */
-    int deviceType;
+    int savedAdMode;
     /**
-     * Created only when irSupported is true and deviceType is 1. The click handler calls it under
+     * Created only when irSupported is true and savedAdMode is 1. The click handler calls it under
      * exactly that pair of conditions.
      */
     AdBannerHelper bannerAd;
     /**
-     * Created only when deviceType is 2, whatever the IR flag. The click handler and onDestroy use
+     * Created only when savedAdMode is 2, whatever the IR flag. The click handler and onDestroy use
      * it only under that same mode.
      */
     AdInterstitialHelper interstitialAd;
@@ -1511,7 +1511,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
 
     /**
      * Binds the brand list to the ListView, ties the search box to the adapter's filter, and opens
-     * the remote screen for a tapped row. It reads irSupported and deviceType, so it must run
+     * the remote screen for a tapped row. It reads irSupported and savedAdMode, so it must run
      * after setupDevice.
      */
     private void setupList() {
@@ -1570,7 +1570,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                 // branches must stay in step with the helper creation in setupDevice, because they
                 // call only the helpers created under the same conditions.
                 if (irSupported) {
-                    switch (deviceType) {
+                    switch (savedAdMode) {
                         case 1:
                             // bannerAd is non-null only in this combination of IR on and mode 1,
                             // which setupDevice guarantees.
@@ -1593,7 +1593,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
                 } else {
                     // With IR off, mode 1 creates no banner helper in setupDevice. That is why
                     // this branch opens the screen directly instead of calling bannerAd.
-                    switch (deviceType) {
+                    switch (savedAdMode) {
                         case 1:
                             intent = new Intent(ProductListActivity.this, FragmentMyActivity.class);
                             // The same two values are passed to the helper calls in the other
@@ -1652,7 +1652,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
     protected void onDestroy() {
         if (interstitialAd != null) {
 
-            if (deviceType == 2)
+            if (savedAdMode == 2)
                 interstitialAd.destroy();
         }
         if (bannerAd != null)
@@ -1662,7 +1662,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
     }
 
     /**
-     * Reads the mode number again, copies it into deviceType, and creates and loads the helper
+     * Reads the mode number again, copies it into savedAdMode, and creates and loads the helper
      * that the click handler will use. It unboxes irSupported, so it must run after that field is
      * set. It needs the content view so that getView can be found.
      */
@@ -1682,15 +1682,15 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
         if (adMode != 0) {
             adMode = sharedPreferences.getInt("nmmber", 1);
         }
-        // From here on the class switches on deviceType, not adMode, although both hold the same
+        // From here on the class switches on savedAdMode, not adMode, although both hold the same
         // number.
-        deviceType = adMode;
+        savedAdMode = adMode;
 
         // Creation here must match the calls in the click handler. With IR on, mode 1 builds the
         // banner helper and mode 2 builds the interstitial helper.
         if (irSupported) {
 
-            switch (deviceType) {
+            switch (savedAdMode) {
                 case 1:
                     // Each helper is attached to the view before load is called. This order is the
                     // same in every branch.
@@ -1711,7 +1711,7 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
 
             // With IR off only mode 2 needs a helper. Modes 1 and 3 open the remote screen
             // directly from the click handler.
-            switch (deviceType) {
+            switch (savedAdMode) {
                 case 2:
                     interstitialAd = new AdInterstitialHelper(ProductListActivity.this);
                     interstitialAd.setContainer(view);

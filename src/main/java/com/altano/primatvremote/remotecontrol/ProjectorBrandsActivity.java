@@ -28,7 +28,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
     Boolean itemClicked = false;
     Boolean irEnabled;
     int adType;
-    int deviceType;
+    int adMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -137,8 +137,8 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                 String strNeed = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // With IR on, only values 1 and 2 launch, each through the helper that setupAds()
                 // built for that value. Value 3 takes the IR-off branch.
-                if(irEnabled && deviceType!=3){
-                    switch (deviceType) {
+                if(irEnabled && adMode!=3){
+                    switch (adMode) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "Projectors");
                             break;
@@ -151,7 +151,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                     // With IR off, values 1 and 3 open the remote directly with no ad, and only 2
                     // uses the interstitial helper. For any other value, such as a stored 0, a tap
                     // starts nothing.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             Intent intent = new Intent(ProjectorBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
@@ -185,10 +185,10 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 
     @Override
     protected void onDestroy() {
-        // interstitialHelper exists only when deviceType is 2, so both checks agree. It is
+        // interstitialHelper exists only when adMode is 2, so both checks agree. It is
         // released before super.onDestroy().
         if(interstitialHelper!=null){
-            if (deviceType ==2) {
+            if (adMode ==2) {
                 interstitialHelper.destroy();
             }
         }
@@ -205,10 +205,10 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
         if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
-        deviceType = adType;
+        adMode = adType;
         if(irEnabled){
 
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
                     bannerHelper.setContainer(getView);
@@ -222,7 +222,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
                     interstitialHelper.setContainer(getView);

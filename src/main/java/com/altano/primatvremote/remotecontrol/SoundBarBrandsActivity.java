@@ -28,7 +28,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
     Boolean itemClicked = false;
     Boolean irEnabled;
     int adType;
-    int deviceType;
+    int adMode;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,8 +121,8 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                 // The brand comes from the tapped row's text, so it is the name shown even while a
                 // search filter is applied.
                 String strNeed = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
-                if(irEnabled && deviceType!=3){
-                    switch (deviceType) {
+                if(irEnabled && adMode!=3){
+                    switch (adMode) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemClicked, strNeed, "SoundBar");
                             break;
@@ -135,7 +135,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                     // With IR off, values 1 and 3 open the remote directly with no ad, and only 2
                     // uses the interstitial helper. Value 3 comes here with IR on too. For any
                     // other value, such as a stored 0, a tap starts nothing.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             Intent intent = new Intent(SoundBarBrandsActivity.this,FragmentMyActivity.class);
                             intent.putExtra("STRING_I_NEED", strNeed);
@@ -170,9 +170,9 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
     @Override
     protected void onDestroy() {
         if(interstitialHelper!=null){
-            // interstitialHelper exists only when deviceType is 2, so both checks agree. It is
+            // interstitialHelper exists only when adMode is 2, so both checks agree. It is
             // released before super.onDestroy().
-            if (deviceType ==2) {
+            if (adMode ==2) {
                 interstitialHelper.destroy();
             }
         }
@@ -189,12 +189,12 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
         if (adType == 0) {
             adType = preferenc2.getInt("nmmber", 1);
         }
-        deviceType = adType;
+        adMode = adType;
         // A banner helper is built only for value 1 with IR on. That matches the click handler,
         // which touches bannerHelper only in that branch.
         if(irEnabled){
 
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerHelper = new AdBannerHelper(this);
                     bannerHelper.setContainer(getView);
@@ -208,7 +208,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
                     break;
             }
         } else {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialHelper= new AdInterstitialHelper(this);
                     interstitialHelper.setContainer(getView);
