@@ -128,9 +128,9 @@ public static int sessionCount = 0;
 
 	private void populateList() {
 		brandAdapter = new BrandAdapter(this, brandList,R.layout.remote_list_item);
-		ListView lvCuisineList = (ListView) this.findViewById(R.id.list_product);
+		ListView listView = (ListView) this.findViewById(R.id.list_product);
 		final EditText etSearch = (EditText) this.findViewById(R.id.etSearch);
-		lvCuisineList.setAdapter(brandAdapter);
+		listView.setAdapter(brandAdapter);
 		etSearch.addTextChangedListener(new TextWatcher() {
 
 			@Override
@@ -152,7 +152,7 @@ public static int sessionCount = 0;
 			}
 
 		});
-		lvCuisineList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
 			public void onItemClick(AdapterView<?> parent, final View view,
