@@ -264,8 +264,8 @@ public class BrandListActivity extends AppCompatActivity {
 
     private void setupBrandList() {
         adapter = new BrandAdapter(BrandListActivity.this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText searchEditText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText searchEditText = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
 
         searchEditText.addTextChangedListener(new TextWatcher() {
@@ -290,7 +290,7 @@ public class BrandListActivity extends AppCompatActivity {
                 itemClicked = true;
                 // The name is read from the tapped row, not from brands.get(position), because
                 // position refers to the filtered rows, not the full list.
-                TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String brandName = textView.getText().toString();
 
                 // With irMode, mode 1 opens through the banner helper and mode 2 through the

@@ -128,8 +128,8 @@ public static int sessionCount = 0;
 
 	private void populateList() {
 		brandAdapter = new BrandAdapter(this, brandList,R.layout.remote_list_item);
-		ListView listView = (ListView) this.findViewById(R.id.list_product);
-		final EditText etSearch = (EditText) this.findViewById(R.id.etSearch);
+		ListView listView = this.findViewById(R.id.list_product);
+		final EditText etSearch = this.findViewById(R.id.etSearch);
 		listView.setAdapter(brandAdapter);
 		etSearch.addTextChangedListener(new TextWatcher() {
 

@@ -526,8 +526,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      */
     private void setupList() {
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText inputSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText inputSearch = findViewById(R.id.etSearch);
 
         listView.setAdapter(brandAdapter);
 
@@ -564,7 +564,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // The brand is read from the tapped row's text, not from brands.get(i). While a
                 // search is active, position i counts only the filtered rows and may not match the
                 // index in brands.
-                TextView textView = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView textView = view.findViewById(R.id.txt_pdt_name);
 
                 final String stringINeed = textView.getText().toString();
                 // Fixed device type for this list. The receiving screen gets it alongside the

@@ -1589,10 +1589,10 @@ public class BrandListActivity4 extends AppCompatActivity {
     private void setupBrandList() {
         // Instantiate the custom adapter and list view
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        // These casts rely on list_product being a ListView and etSearch an EditText in
+        // These lookups rely on list_product being a ListView and etSearch an EditText in
         // remote_list_view.
-        ListView listBrands = (ListView) findViewById(R.id.list_product);
-        EditText txtFilter = (EditText) findViewById(R.id.etSearch);
+        ListView listBrands = findViewById(R.id.list_product);
+        EditText txtFilter = findViewById(R.id.etSearch);
 
         // Insert the custom adapter into the list view
         listBrands.setAdapter(adapter);
@@ -1629,7 +1629,7 @@ public class BrandListActivity4 extends AppCompatActivity {
                 // The name comes from the tapped row's own text view. position indexes the
                 // adapter's current rows, which the search filter may have narrowed, so this keeps
                 // the launched brand equal to what the row shows.
-                TextView pdt_name = (TextView) v.findViewById(R.id.txt_pdt_name);
+                TextView pdt_name = v.findViewById(R.id.txt_pdt_name);
                 // This exact display string travels onward as the brand. Renaming or respelling an
                 // entry in the list changes what every branch below hands to the remote screen.
                 String string = pdt_name.getText().toString();
@@ -1722,7 +1722,7 @@ public class BrandListActivity4 extends AppCompatActivity {
      */
     public void loadAdChoice() {
         // Locate components and check preferences to display ads
-        View view = (View) findViewById(R.id.getView);
+        View view = findViewById(R.id.getView);
         // This reads the "Ads" file, separate from the "IrC" file read in onCreate. The same key
         // name "nmmber" therefore refers to two different entries.
         SharedPreferences prefs = getSharedPreferences("Ads", Context.MODE_PRIVATE);

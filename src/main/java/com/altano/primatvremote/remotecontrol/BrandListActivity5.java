@@ -380,8 +380,8 @@ public class BrandListActivity5 extends AppCompatActivity {
      */
     private void setupBrandList() {
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
 
         editText.addTextChangedListener(new TextWatcher() {
@@ -413,7 +413,7 @@ public class BrandListActivity5 extends AppCompatActivity {
 
                 // The label is read from the tapped row, not from brands.get(position). After
                 // filtering, row positions no longer match indices in brands.
-                TextView textView= (TextView) itemView.findViewById(R.id.txt_pdt_name);
+                TextView textView= itemView.findViewById(R.id.txt_pdt_name);
 
                 String selectedText=textView.getText().toString();
 

@@ -124,7 +124,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                     // again with int frequency and the number is stored as text, so 38000 becomes
                     // "38000".
                     for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
-                        FireBaseDataBaseInformation data = new FireBaseDataBaseInformation();
+                        FireBaseDataBaseInformation data;
                         try {
                             data = snapshot.getValue(FireBaseDataBaseInformation.class);
                             assert data != null;
@@ -133,8 +133,7 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
                             mainFrame.add(data.getMain_frame());
                         } catch (Exception e) {
                             // frequency may be stored as a number instead of a string
-                            FireBaseDataBaseInformationInt dataInt = new FireBaseDataBaseInformationInt();
-                            dataInt = snapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt dataInt = snapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert dataInt != null;
                             fragment.add(dataInt.getFragment());
                             frequancy.add(String.valueOf(dataInt.getFrequency()));
@@ -154,11 +153,10 @@ public class FragmentMyActivity extends AppCompatActivity implements PagerHost {
 
                     // The views are looked up only once data arrives, so vpPager and tabLayout are
                     // null before this callback.
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
                     adapterViewPager = new RemotePagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
                     // This runs after setAdapter so the tabs are built from the adapter's pages.
                     tabLayout.setupWithViewPager(vpPager);

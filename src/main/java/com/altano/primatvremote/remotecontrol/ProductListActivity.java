@@ -1523,8 +1523,8 @@ public class ProductListActivity extends android.support.v7.app.AppCompatActivit
         adapter = new BrandAdapter(ProductListActivity.this, products, R.layout.remote_list_item);
 
 
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText edtSeach = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        EditText edtSeach = findViewById(R.id.etSearch);
 
         listView.setAdapter(adapter);
 

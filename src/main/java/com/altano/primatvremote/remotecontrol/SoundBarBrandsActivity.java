@@ -98,8 +98,8 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
     private void setupList(){
 
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText textFilterProduct = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText textFilterProduct = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
         textFilterProduct.addTextChangedListener(new TextWatcher() {
             @Override
