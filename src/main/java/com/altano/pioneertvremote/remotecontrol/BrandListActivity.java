@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public class BrandListActivity extends android.support.v7.app.AppCompatActivity {
     ArrayList<BrandItem> brands;
     public static int brandCount;
-    BannerAdHelper firstAd;
-    InterstitialAdHelper secondAd;
+    BannerAdHelper bannerAd;
+    InterstitialAdHelper interstitialAd;
     int adSetting, adMode;
     BrandAdapter brandAdapter;
     /**
@@ -301,11 +301,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 if (adsEnabled && adMode != 3) {
                     switch (adMode) {
                         case 1:
-                            firstAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
+                            bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
                             break;
 
                         case 2:
-                            secondAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
+                            interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
                             break;
                     }
                 } else {
@@ -322,7 +322,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                             break;
 
                         case 2:
-                            secondAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
+                            interstitialAd.launchWithoutAd(FragmentMyActivity.class, itemClicked, model, "AVReceivers");
                             break;
 
                         case 3:
@@ -349,12 +349,12 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
 
     @Override
     protected void onDestroy() {
-        // secondAd is created only when adMode is 2, in both branches of setupAds, so this check
+        // interstitialAd is created only when adMode is 2, in both branches of setupAds, so this check
         // matches how it was created.
-        if (secondAd != null && adMode == 2)
-            secondAd.destroy();
-        if (firstAd != null)
-            firstAd.destroy();
+        if (interstitialAd != null && adMode == 2)
+            interstitialAd.destroy();
+        if (bannerAd != null)
+            bannerAd.destroy();
         super.onDestroy();
     }
 
@@ -375,15 +375,15 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
             // null.
             switch (adMode) {
                 case 1:
-                    firstAd = new BannerAdHelper(this);
-                    firstAd.setContainer(adView);
-                    firstAd.load();
+                    bannerAd = new BannerAdHelper(this);
+                    bannerAd.setContainer(adView);
+                    bannerAd.load();
                     break;
 
                 case 2:
-                    secondAd = new InterstitialAdHelper(this);
-                    secondAd.setContainer(adView);
-                    secondAd.load();
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(adView);
+                    interstitialAd.load();
                     break;
             }
         } else {
@@ -394,9 +394,9 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                     break;
 
                 case 2:
-                    secondAd = new InterstitialAdHelper(this);
-                    secondAd.setContainer(adView);
-                    secondAd.load();
+                    interstitialAd = new InterstitialAdHelper(this);
+                    interstitialAd.setContainer(adView);
+                    interstitialAd.load();
             }
         }
     }

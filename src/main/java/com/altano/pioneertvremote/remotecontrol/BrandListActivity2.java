@@ -25,8 +25,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	ArrayList<BrandItem> products;
 	BrandAdapter adapter;
 	Boolean adsEnabled;
-	BannerAdHelper primaryAds;
-	InterstitialAdHelper secondaryAds;
+	BannerAdHelper bannerAds;
+	InterstitialAdHelper interstitialAds;
 	/**
 	 * adType is fixed once in setupAds and is then read by the click handler and onDestroy. Types
 	 * 1 and 2 have ad helpers, type 3 launches directly, and other values do nothing on tap.
@@ -553,18 +553,18 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 				// Reading the row keeps the sent name equal to what the user tapped.
 				CharSequence charsequence = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText();
 				// This switch relies on setupAds having created exactly the helper for the current
-				// adType. With ads enabled, type 1 needs primaryAds and type 2 needs secondaryAds.
+				// adType. With ads enabled, type 1 needs bannerAds and type 2 needs interstitialAds.
 				// Type 3 takes the else branch, and any other type starts nothing.
 				if (adsEnabled && adType != 3)
 				{
 					switch (adType)
 					{
 					case 1:
-						primaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
+						bannerAds.launchWithAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
 						break;
 
 					case 2:
-						secondaryAds.launchWithAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
+						interstitialAds.launchWithAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
 						break;
 					}
 				} else
@@ -583,7 +583,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 						break;
 
 					case 2:
-						secondaryAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
+						interstitialAds.launchWithoutAd(FragmentMyActivity.class, itemSelected, charsequence.toString(), "DVDPlayers");
 						break;
 
 					case 3:
@@ -601,15 +601,15 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	@Override
 	protected void onDestroy()
 	{
-		// secondaryAds is only ever created when adType is 2. This check covers both the null case
+		// interstitialAds is only ever created when adType is 2. This check covers both the null case
 		// and types that never built it.
-		if (secondaryAds != null && adType == 2)
+		if (interstitialAds != null && adType == 2)
 		{
-			secondaryAds.destroy();
+			interstitialAds.destroy();
 		}
-		if (primaryAds != null)
+		if (bannerAds != null)
 		{
-			primaryAds.destroy();
+			bannerAds.destroy();
 		}
 		// Helpers are released before super.onDestroy, while the activity is still valid as their
 		// context.
@@ -640,7 +640,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 		}
 		adType = savedAdType;
 		// The branch chosen here must match the one in onItemClick. With ads enabled, type 1
-		// builds only primaryAds and type 2 builds only secondaryAds. With ads disabled, only type
+		// builds only bannerAds and type 2 builds only interstitialAds. With ads disabled, only type
 		// 2 builds a helper. Every other combination leaves both helpers null.
 		if (adsEnabled)
 		{
@@ -651,15 +651,15 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 				return;
 
 			case 1:
-				primaryAds = new BannerAdHelper(this);
-				primaryAds.setContainer(view);
-				primaryAds.load();
+				bannerAds = new BannerAdHelper(this);
+				bannerAds.setContainer(view);
+				bannerAds.load();
 				return;
 
 			case 2:
-				secondaryAds = new InterstitialAdHelper(this);
-				secondaryAds.setContainer(view);
-				secondaryAds.load();
+				interstitialAds = new InterstitialAdHelper(this);
+				interstitialAds.setContainer(view);
+				interstitialAds.load();
 				break;
 			}
 		} else
@@ -672,9 +672,9 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 				return;
 
 			case 2:
-				secondaryAds = new InterstitialAdHelper(this);
-				secondaryAds.setContainer(view);
-				secondaryAds.load();
+				interstitialAds = new InterstitialAdHelper(this);
+				interstitialAds.setContainer(view);
+				interstitialAds.load();
 				break;
 			}
 		}

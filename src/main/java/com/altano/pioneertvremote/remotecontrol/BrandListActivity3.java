@@ -41,12 +41,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
      * Created only when deviceType is 2, whether or not setup is done. Every use of it is reached
      * under that same condition.
      */
-    InterstitialAdHelper secondaryAds;
+    InterstitialAdHelper interstitialAds;
     /**
      * Created only when isSetupDone is true and deviceType is 1. The click handler touches it only
      * under that same pair of conditions.
      */
-    BannerAdHelper primaryAds;
+    BannerAdHelper bannerAds;
     public static int activeCount;
 
     @Override
@@ -1624,19 +1624,19 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             goToRemoteThree.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
                             startActivity(goToRemoteThree);
                             break;
-                        // primaryAds is non-null here only because setupAds built it under the
+                        // bannerAds is non-null here only because setupAds built it under the
                         // same condition: isSetupDone true and deviceType 1.
                         case 1:
                             // The device label is the fixed string "Set-top-box" on this screen.
                             // The brand name goes through unchanged, punctuation and accents
                             // included.
-                            primaryAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
+                            bannerAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
 
-                        // secondaryAds is built for deviceType 2 in both branches of setupAds, so
+                        // interstitialAds is built for deviceType 2 in both branches of setupAds, so
                         // it exists on this path.
                         case 2:
-                            secondaryAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
+                            interstitialAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
                     }
                 }else {
@@ -1663,7 +1663,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             // launchWithoutAd is used on this path, not launchWithAd. The
                             // helper exists because setupAds also builds it for type 2 when setup
                             // is not done.
-                            secondaryAds.launchWithoutAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
+                            interstitialAds.launchWithoutAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
                     }
 
@@ -1689,15 +1689,15 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // secondaryAds is only ever created when deviceType is 2, so the null check and the type
+        // interstitialAds is only ever created when deviceType is 2, so the null check and the type
         // check agree. The helper is released before super.onDestroy tears the activity down.
-        if (secondaryAds!=null){
+        if (interstitialAds!=null){
             if (deviceType==2){
-                secondaryAds.destroy();
+                interstitialAds.destroy();
             }
         }
-        if (primaryAds!=null){
-            primaryAds.destroy();
+        if (bannerAds!=null){
+            bannerAds.destroy();
         }
         super.onDestroy();
 
@@ -1733,17 +1733,17 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         if(isSetupDone){
             switch (deviceType){
                 case 1:
-                    primaryAds = new BannerAdHelper(this);
+                    bannerAds = new BannerAdHelper(this);
                     // The view is attached before load is called on each helper.
-                    primaryAds.setContainer(adHelperView);
-                    primaryAds.load();
+                    bannerAds.setContainer(adHelperView);
+                    bannerAds.load();
                     break;
                 case 3:
                     break;
                 case 2:
-                    secondaryAds = new InterstitialAdHelper(this);
-                    secondaryAds.setContainer(adHelperView);
-                    secondaryAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(adHelperView);
+                    interstitialAds.load();
                     break;
             }
 
@@ -1758,9 +1758,9 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
                     break;
                 case 2:
-                    secondaryAds = new InterstitialAdHelper(this);
-                    secondaryAds.setContainer(adHelperView);
-                    secondaryAds.load();
+                    interstitialAds = new InterstitialAdHelper(this);
+                    interstitialAds.setContainer(adHelperView);
+                    interstitialAds.load();
                     break;
             }
         }

@@ -22,8 +22,8 @@ public class RemoteBrandListActivity extends AppCompatActivity {
     ArrayList<BrandItem> brands;
     Boolean adsEnabled;
     int storedDeviceType, deviceType;
-    BannerAdHelper adsHelper;
-    InterstitialAdHelper adsHelperAlt;
+    BannerAdHelper bannerAdsHelper;
+    InterstitialAdHelper interstitialAdsHelper;
     Boolean itemClicked = false;
 
     @Override
@@ -383,12 +383,12 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                 if (adsEnabled && deviceType != 3) {
                     switch (deviceType) {
                         case 1:
-                            // adsHelper exists only when ads are enabled and deviceType is 1,
+                            // bannerAdsHelper exists only when ads are enabled and deviceType is 1,
                             // which is exactly this path.
-                            adsHelper.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
+                            bannerAdsHelper.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
                         case 2:
-                            adsHelperAlt.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
+                            interstitialAdsHelper.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
                     }
                 } else {
@@ -404,9 +404,9 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                             startActivity(startItem);
                             break;
                         case 2:
-                            // setupAds() creates adsHelperAlt for deviceType 2 whether or not ads
+                            // setupAds() creates interstitialAdsHelper for deviceType 2 whether or not ads
                             // are enabled, so it is non-null here.
-                            adsHelperAlt.launchWithoutAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
+                            interstitialAdsHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
                         case 3:
                             Intent startItemYT = new Intent(RemoteBrandListActivity.this, FragmentMyActivity.class);
@@ -433,13 +433,13 @@ public class RemoteBrandListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // adsHelperAlt is only created when deviceType is 2, so this pairs the release with its
+        // interstitialAdsHelper is only created when deviceType is 2, so this pairs the release with its
         // creation. It runs before super.onDestroy().
-        if (adsHelperAlt != null && deviceType == 2) {
-            adsHelperAlt.destroy();
+        if (interstitialAdsHelper != null && deviceType == 2) {
+            interstitialAdsHelper.destroy();
         }
-        if (adsHelper != null) {
-            adsHelper.destroy();
+        if (bannerAdsHelper != null) {
+            bannerAdsHelper.destroy();
         }
         super.onDestroy();
     }
@@ -467,26 +467,26 @@ public class RemoteBrandListActivity extends AppCompatActivity {
         if (adsEnabled) {
             switch (deviceType) {
                 case 1:
-                    adsHelper = new BannerAdHelper(this);
-                    adsHelper.setContainer(getView);
-                    adsHelper.load();
+                    bannerAdsHelper = new BannerAdHelper(this);
+                    bannerAdsHelper.setContainer(getView);
+                    bannerAdsHelper.load();
                     break;
                 case 2:
-                    adsHelperAlt = new InterstitialAdHelper(this);
-                    adsHelperAlt.setContainer(getView);
-                    adsHelperAlt.load();
+                    interstitialAdsHelper = new InterstitialAdHelper(this);
+                    interstitialAdsHelper.setContainer(getView);
+                    interstitialAdsHelper.load();
                     break;
             }
 
         } else {
             // Type 2 builds the interstitial helper even with ads disabled, because the tap
-            // handler calls adsHelperAlt.launchWithoutAd for it. No helper is made for types 1 and 3, which
+            // handler calls interstitialAdsHelper.launchWithoutAd for it. No helper is made for types 1 and 3, which
             // start the screen directly.
             switch (deviceType) {
                 case 2:
-                    adsHelperAlt = new InterstitialAdHelper(this);
-                    adsHelperAlt.setContainer(getView);
-                    adsHelperAlt.load();
+                    interstitialAdsHelper = new InterstitialAdHelper(this);
+                    interstitialAdsHelper.setContainer(getView);
+                    interstitialAdsHelper.load();
                     break;
             }
         }
