@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Lists Blu-ray player brands with a search box. Tapping a brand opens FragmentMyActivity with
  * the brand name and the "BluRayPlayers" category, going through an ad helper when adType and the
- * stored device flag call for one.
+ * stored IR flag call for one.
  */
 public class BluRayBrandListActivity extends AppCompatActivity {
 
@@ -28,7 +28,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     InterstitialAdHelper interstitialAd;
     BannerAdHelper bannerAd;
     Boolean itemClicked = Boolean.valueOf(false);
-    Boolean hasDeviceSelected;
+    Boolean irEnabled;
     int adType;
     int savedAdType;
     public static int sharedCounter;
@@ -41,8 +41,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. The "nmmber" key here is a boolean in the "IrC" file. The int of
         // the same name lives in the separate "Ads" file.
         SharedPreferences localSharedPreferences = getSharedPreferences("IrC", 0);
-        hasDeviceSelected = Boolean.valueOf(localSharedPreferences.getBoolean("nmmber", false));
-        // Must run after hasDeviceSelected is set, because setupAds unboxes it and a null Boolean
+        irEnabled = Boolean.valueOf(localSharedPreferences.getBoolean("nmmber", false));
+        // Must run after irEnabled is set, because setupAds unboxes it and a null Boolean
         // would throw.
         setupAds();
         // Entries reach the adapter in this order, so the first fifteen come before the
@@ -158,7 +158,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 // helper that setupAds built under the same flag and adType. adType 3 starts the
                 // screen directly, flag or not. With the flag unset, only adType 2 waits on an ad.
                 // Any other value starts nothing.
-                if (BluRayBrandListActivity.this.hasDeviceSelected.booleanValue() && adType != 3) {
+                if (BluRayBrandListActivity.this.irEnabled.booleanValue() && adType != 3) {
                     switch (adType) {
                         case 1: {
                             // bannerAd is non-null here because setupAds creates it exactly when
@@ -232,9 +232,9 @@ public class BluRayBrandListActivity extends AppCompatActivity {
             savedAdType = localSharedPreferences.getInt("nmmber", 1);
         }
         adType = savedAdType;
-        // The banner is only loaded when the device flag is set. Without the flag, only adType 2
+        // The banner is only loaded when the IR flag is set. Without the flag, only adType 2
         // creates a helper.
-        if (hasDeviceSelected.booleanValue()) {
+        if (irEnabled.booleanValue()) {
             switch (adType) {
                 case 1: {
                     bannerAd = new BannerAdHelper(this);

@@ -28,22 +28,22 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
     ArrayList<BrandItem> brands;
     BrandAdapter brandAdapter;
     /**
-     * isSetupDone is only assigned in onCreate from a primitive getBoolean, so it is never null
+     * irEnabled is only assigned in onCreate from a primitive getBoolean, so it is never null
      * when unboxed in the if tests. itemClicked starts false and is only ever set to true.
      */
-    Boolean isSetupDone, itemClicked=false;
+    Boolean irEnabled, itemClicked=false;
     /**
-     * deviceType is a copy of adType, made once in setupAds. Both the click handler and onDestroy
+     * adType is a copy of savedAdType, made once in setupAds. Both the click handler and onDestroy
      * branch on it, so it must not change after setupAds runs.
      */
-    int deviceType, adType;
+    int adType, savedAdType;
     /**
-     * Created only when deviceType is 2, whether or not setup is done. Every use of it is reached
+     * Created only when adType is 2, whether or not IR is enabled. Every use of it is reached
      * under that same condition.
      */
     InterstitialAdHelper interstitialAds;
     /**
-     * Created only when isSetupDone is true and deviceType is 1. The click handler touches it only
+     * Created only when irEnabled is true and adType is 1. The click handler touches it only
      * under that same pair of conditions.
      */
     BannerAdHelper bannerAds;
@@ -57,12 +57,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         setContentView(R.layout.remote_list_view);
         // "IrC" and its key "nmmber" are read once per creation of this activity. A later change
         // to the stored value has no effect until the activity is created again. When the key is
-        // absent, the default false sends clicks down the not-set-up path.
+        // absent, the default false sends clicks down the no-IR path.
         SharedPreferences pattern=getSharedPreferences("IrC",MODE_PRIVATE);
-        isSetupDone=pattern.getBoolean("nmmber", false);
+        irEnabled=pattern.getBoolean("nmmber", false);
 
 
-        // setupAds reads isSetupDone, so the assignment above must stay ahead of this call. If the
+        // setupAds reads irEnabled, so the assignment above must stay ahead of this call. If the
         // order were swapped, the Boolean would still be null and unboxing it would throw.
         setupAds();
         brands = new ArrayList<>();
@@ -1611,12 +1611,12 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 TextView tName = (TextView) view.findViewById(R.id.txt_pdt_name);
                 String clickedName = tName.getText().toString();
                 // Each branch below relies on the helper that setupAds created for the same
-                // isSetupDone and deviceType pair. Changing which helper is built there means
-                // changing this switch to match. Any deviceType other than 1, 2 or 3, such as a
+                // irEnabled and adType pair. Changing which helper is built there means
+                // changing this switch to match. Any adType other than 1, 2 or 3, such as a
                 // stored 0, matches no case, so the tap opens nothing.
-                if (isSetupDone){
-                    switch (deviceType){
-                        // With setup done and deviceType 3, no helper exists, so the tap starts
+                if (irEnabled){
+                    switch (adType){
+                        // With IR enabled and adType 3, no helper exists, so the tap starts
                         // FragmentMyActivity directly.
                         case 3:
                             Intent goToRemoteThree = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
@@ -1625,7 +1625,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             startActivity(goToRemoteThree);
                             break;
                         // bannerAds is non-null here only because setupAds built it under the
-                        // same condition: isSetupDone true and deviceType 1.
+                        // same condition: irEnabled true and adType 1.
                         case 1:
                             // The device label is the fixed string "Set-top-box" on this screen.
                             // The brand name goes through unchanged, punctuation and accents
@@ -1633,16 +1633,16 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             bannerAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
 
-                        // interstitialAds is built for deviceType 2 in both branches of setupAds, so
+                        // interstitialAds is built for adType 2 in both branches of setupAds, so
                         // it exists on this path.
                         case 2:
                             interstitialAds.launchWithAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
                     }
                 }else {
-                    // When setup is not done, types 3 and 1 start FragmentMyActivity directly
+                    // When IR is not enabled, types 3 and 1 start FragmentMyActivity directly
                     // with the same two extras. Only type 2 goes through a helper.
-                    switch (deviceType){
+                    switch (adType){
                         case 3:
                             // The extra keys "STRING_I_NEED" and "STRING_I_NEED_FOR_DEVICES" are
                             // plain strings. Renaming either one means matching it wherever these
@@ -1661,8 +1661,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
                         case 2:
                             // launchWithoutAd is used on this path, not launchWithAd. The
-                            // helper exists because setupAds also builds it for type 2 when setup
-                            // is not done.
+                            // helper exists because setupAds also builds it for type 2 when IR
+                            // is not enabled.
                             interstitialAds.launchWithoutAd(FragmentMyActivity.class,itemClicked,clickedName,"Set-top-box");
                             break;
                     }
@@ -1689,10 +1689,10 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // interstitialAds is only ever created when deviceType is 2, so the null check and the type
+        // interstitialAds is only ever created when adType is 2, so the null check and the type
         // check agree. The helper is released before super.onDestroy tears the activity down.
         if (interstitialAds!=null){
-            if (deviceType==2){
+            if (adType==2){
                 interstitialAds.destroy();
             }
         }
@@ -1717,21 +1717,21 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         SharedPreferences adPattern=getSharedPreferences("Ads",MODE_PRIVATE);
         // When the key is absent, the default 0 is returned, and 0 matches no case in either
         // switch, so the mode is read again below.
-        adType=adPattern.getInt("nmmber",0);
+        savedAdType=adPattern.getInt("nmmber",0);
         // The second read only happens once 0 came back, so an absent key falls back to the
         // default 1, while a stored non-zero value is kept as it is.
         // For example, a stored 2 stays 2, and an absent key reads as 1.
-        if(adType==0){
-            adType=adPattern.getInt("nmmber",1);
+        if(savedAdType==0){
+            savedAdType=adPattern.getInt("nmmber",1);
         }
         // Fixed for the life of this activity. The click handler and onDestroy both depend on it
         // matching the helper built here.
-        deviceType=adType;
-        // With setup done, type 1 gets a banner helper and type 2 an interstitial helper. Type 3
-        // gets neither. Without setup, only type 2 gets a helper, which is the one the fallback
+        adType=savedAdType;
+        // With IR enabled, type 1 gets a banner helper and type 2 an interstitial helper. Type 3
+        // gets neither. Without IR, only type 2 gets a helper, which is the one the fallback
         // click path needs.
-        if(isSetupDone){
-            switch (deviceType){
+        if(irEnabled){
+            switch (adType){
                 case 1:
                     bannerAds = new BannerAdHelper(this);
                     // The view is attached before load is called on each helper.
@@ -1750,7 +1750,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         }else{
             // Types 1 and 3 build nothing here, which is why the matching click cases start
             // FragmentMyActivity directly instead of going through a helper.
-            switch (deviceType){
+            switch (adType){
                 case 1:
 
                     break;

@@ -26,7 +26,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
     InterstitialAdHelper interstitialAd;
     BannerAdHelper bannerAd;
     Boolean itemClicked = Boolean.valueOf(false);
-    Boolean hasDeviceSelected;
+    Boolean irEnabled;
     int adType;
     int savedAdType;
     public static int sharedCounter;
@@ -38,7 +38,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
         setContentView(R.layout.remote_list_view);
         SharedPreferences localSharedPreferences = getSharedPreferences("IrC", 0);
         // Read before setupAds, which unboxes this Boolean and would throw on null.
-        hasDeviceSelected = Boolean.valueOf(localSharedPreferences.getBoolean("nmmber", false));
+        irEnabled = Boolean.valueOf(localSharedPreferences.getBoolean("nmmber", false));
         setupAds();
         // Twelve brands in alphabetical order, shown in the order added.
         this.brands = new ArrayList();
@@ -85,7 +85,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 // Cases mirror setupAds. bannerAd exists only when the flag is set and adType is
                 // 1, and interstitialAd only when adType is 2. Other combinations either start
                 // directly or do nothing.
-                if (CameraBrandListActivity.this.hasDeviceSelected.booleanValue() && adType != 3) {
+                if (CameraBrandListActivity.this.irEnabled.booleanValue() && adType != 3) {
                     switch (adType) {
                         case 1: {
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, str, "Camera");
@@ -156,7 +156,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
             savedAdType = localSharedPreferences.getInt("nmmber", 1);
         }
         adType = savedAdType;
-        if (hasDeviceSelected.booleanValue()) {
+        if (irEnabled.booleanValue()) {
             switch (adType) {
                 case 1: {
                     bannerAd = new BannerAdHelper(this);

@@ -21,7 +21,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
     BrandAdapter adapter;
     ArrayList<BrandItem> brands;
     Boolean adsEnabled;
-    int storedDeviceType, deviceType;
+    int savedAdMode, adMode;
     BannerAdHelper bannerAdsHelper;
     InterstitialAdHelper interstitialAdsHelper;
     Boolean itemClicked = false;
@@ -379,11 +379,11 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                 final TextView productTxt = (TextView) view.findViewById(R.id.txt_pdt_name);
                 final String stringToPass = productTxt.getText().toString();
                 // Only types 1 and 2 launch anything here, and type 3 takes the path without ads.
-                // Any other deviceType, such as a stored 0, makes the tap start nothing.
-                if (adsEnabled && deviceType != 3) {
-                    switch (deviceType) {
+                // Any other adMode, such as a stored 0, makes the tap start nothing.
+                if (adsEnabled && adMode != 3) {
+                    switch (adMode) {
                         case 1:
-                            // bannerAdsHelper exists only when ads are enabled and deviceType is 1,
+                            // bannerAdsHelper exists only when ads are enabled and adMode is 1,
                             // which is exactly this path.
                             bannerAdsHelper.launchWithAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
@@ -394,7 +394,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                 } else {
                     // Without ads, types 1 and 3 start the screen directly and type 2 still goes
                     // through the interstitial helper. Any other value starts nothing.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             // These extra keys and the "AC" device tag must match in every launch
                             // path. Type 3 below repeats them.
@@ -404,7 +404,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                             startActivity(startItem);
                             break;
                         case 2:
-                            // setupAds() creates interstitialAdsHelper for deviceType 2 whether or not ads
+                            // setupAds() creates interstitialAdsHelper for adMode 2 whether or not ads
                             // are enabled, so it is non-null here.
                             interstitialAdsHelper.launchWithoutAd(FragmentMyActivity.class, itemClicked, stringToPass, "AC");
                             break;
@@ -433,9 +433,9 @@ public class RemoteBrandListActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // interstitialAdsHelper is only created when deviceType is 2, so this pairs the release with its
+        // interstitialAdsHelper is only created when adMode is 2, so this pairs the release with its
         // creation. It runs before super.onDestroy().
-        if (interstitialAdsHelper != null && deviceType == 2) {
+        if (interstitialAdsHelper != null && adMode == 2) {
             interstitialAdsHelper.destroy();
         }
         if (bannerAdsHelper != null) {
@@ -445,7 +445,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
     }
 
     /**
-     * This picks the ad helper from the stored device type and the adsEnabled flag. It expects the
+     * This picks the ad helper from the stored ad mode and the adsEnabled flag. It expects the
      * layout to be set already and adsEnabled to be non-null.
      */
     public void setupAds() {
@@ -455,17 +455,17 @@ public class RemoteBrandListActivity extends AppCompatActivity {
         View getView = findViewById(R.id.getView);
         SharedPreferences adsPrefDevice = getSharedPreferences("Ads", 0);
         // The default of 0 means the key is absent. In that case the second read below applies.
-        storedDeviceType = adsPrefDevice.getInt("nmmber", 0);
+        savedAdMode = adsPrefDevice.getInt("nmmber", 0);
         // When the first read is 0, this second read falls back to 1 if the key is absent. A
         // stored nonzero value is kept. For example, a stored 2 stays 2.
-        if (storedDeviceType == 0) {
-            storedDeviceType = adsPrefDevice.getInt("nmmber", 1);
+        if (savedAdMode == 0) {
+            savedAdMode = adsPrefDevice.getInt("nmmber", 1);
         }
-        deviceType = storedDeviceType;
+        adMode = savedAdMode;
         // When ads are enabled, type 1 gets a banner helper and type 2 an interstitial helper.
         // Other values get neither.
         if (adsEnabled) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 1:
                     bannerAdsHelper = new BannerAdHelper(this);
                     bannerAdsHelper.setContainer(getView);
@@ -482,7 +482,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
             // Type 2 builds the interstitial helper even with ads disabled, because the tap
             // handler calls interstitialAdsHelper.launchWithoutAd for it. No helper is made for types 1 and 3, which
             // start the screen directly.
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     interstitialAdsHelper = new InterstitialAdHelper(this);
                     interstitialAdsHelper.setContainer(getView);

@@ -37,23 +37,23 @@ public class TvBrandListActivity extends AppCompatActivity {
      * This holds the mode number read from "Ads". It is 1 when the key is missing and otherwise
      * equals the stored value.
      */
-    int adout;
+    int savedAdMode;
     /**
-     * This is non-null only when realads2 is 2, set by applyStoredMode in either branch.
+     * This is non-null only when adMode is 2, set by applyStoredMode in either branch.
      */
     InterstitialAdHelper interstitalHelper;
     /**
      * This holds the "nmmber" flag from "IrC". It is null until onCreate reads it, then never
      * null.
      */
-    Boolean iirr;
+    Boolean irEnabled;
     /**
      * This holds the mode that drives helper creation, tap routing and cleanup. It is set once in
      * applyStoredMode.
      */
-    int realads2;
+    int adMode;
     /**
-     * This is non-null only when iirr is true and realads2 is 1.
+     * This is non-null only when irEnabled is true and adMode is 1.
      */
     BannerAdHelper bannerHelper;
 
@@ -62,22 +62,22 @@ public class TvBrandListActivity extends AppCompatActivity {
         // The layout must be set before applyStoredMode, which looks up a view by id.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
-        // iirr must be loaded before applyStoredMode runs, because that method branches on it.
-        // Until this line the field is a null Boolean, and the unboxing in "if (this.iirr)" would
-        // throw a NullPointerException. getBoolean returns a primitive, so from here on iirr is
+        // irEnabled must be loaded before applyStoredMode runs, because that method branches on it.
+        // Until this line the field is a null Boolean, and the unboxing in "if (this.irEnabled)" would
+        // throw a NullPointerException. getBoolean returns a primitive, so from here on irEnabled is
         // never null. It is false when the "IrC" file has no "nmmber" entry. Mode 0 is
         // Context.MODE_PRIVATE.
-        this.iirr = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+        this.irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
         SharedPreferences sharedPreferences = getSharedPreferences("Ads", 0);
-        // This read mirrors the one in applyStoredMode, which overwrites adout again before
+        // This read mirrors the one in applyStoredMode, which overwrites savedAdMode again before
         // anything else uses it. A stored 2 gives 2, and a missing key gives 1.
-        this.adout = sharedPreferences.getInt("nmmber", 0);
-        if (this.adout == 0) {
-            this.adout = sharedPreferences.getInt("nmmber", 1);
+        this.savedAdMode = sharedPreferences.getInt("nmmber", 0);
+        if (this.savedAdMode == 0) {
+            this.savedAdMode = sharedPreferences.getInt("nmmber", 1);
         }
         // The order here matters. This call must come after setContentView, since it looks up
-        // R.id.getView in the inflated layout, and after iirr is read, since it branches on iirr.
-        // It also sets realads2, which the tap handler switches on. It builds at most one ad
+        // R.id.getView in the inflated layout, and after irEnabled is read, since it branches on irEnabled.
+        // It also sets adMode, which the tap handler switches on. It builds at most one ad
         // helper, and which one depends on both values.
         applyStoredMode();
         this.brandList = new ArrayList<>();
@@ -1520,7 +1520,7 @@ public class TvBrandListActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
             }
         });
-        // The handler reads iirr and realads2 at tap time. Both were set once in onCreate, so
+        // The handler reads irEnabled and adMode at tap time. Both were set once in onCreate, so
         // every tap follows the same route.
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -1535,20 +1535,20 @@ public class TvBrandListActivity extends AppCompatActivity {
                 // counts rows in the filtered result. Indexing brandList with it would pick a
                 // different brand from the one the user tapped.
                 String get = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
-                // iirr and realads2 were both fixed in onCreate. The helper this branch uses is
+                // irEnabled and adMode were both fixed in onCreate. The helper this branch uses is
                 // the one applyStoredMode built for the same pair of values. That keeps
                 // bannerHelper non-null in case 1 and interstitalHelper non-null in case 2.
-                if (iirr && realads2 != 3) {
-                    // With iirr true, mode 1 goes through the banner helper and mode 2 through the
+                if (irEnabled && adMode != 3) {
+                    // With irEnabled true, mode 1 goes through the banner helper and mode 2 through the
                     // interstitial helper. Both are passed the destination activity, the selection
                     // flag, the brand name and the device type "TV". Mode 3 goes on to the switch
                     // below. For any other mode, the tap returns without opening anything.
-                    switch (realads2) {
+                    switch (adMode) {
                         case 1:
                             bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
                             return;
                         case 2:
-                            // This is the interstitial path for the iirr case. It uses the same
+                            // This is the interstitial path for the irEnabled case. It uses the same
                             // arguments as the banner path in case 1.
                             interstitalHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
                             return;
@@ -1556,10 +1556,10 @@ public class TvBrandListActivity extends AppCompatActivity {
                             return;
                     }
                 }
-                // With iirr false, modes 1 and 3 start FragmentMyActivity at once. Mode 2 goes
+                // With irEnabled false, modes 1 and 3 start FragmentMyActivity at once. Mode 2 goes
                 // through the interstitial helper's NoIr entry point. Any other value, including
                 // 0, opens nothing.
-                switch (realads2) {
+                switch (adMode) {
                     case 1:
                         // Modes 1 and 3 build the same intent. The tapped brand name goes under
                         // "STRING_I_NEED" and the fixed device type "TV" under
@@ -1571,15 +1571,15 @@ public class TvBrandListActivity extends AppCompatActivity {
                         TvBrandListActivity.this.startActivity(in);
                         return;
                     case 2:
-                        // interstitalHelper is non-null here because applyStoredMode's non-iirr
+                        // interstitalHelper is non-null here because applyStoredMode's non-irEnabled
                         // branch builds it for mode 2. This uses launchWithoutAd rather than
-                        // launchWithAd, so the iirr flag chooses between the two entry points for
+                        // launchWithAd, so the irEnabled flag chooses between the two entry points for
                         // the same mode.
                         interstitalHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, get, "TV");
                         return;
                     case 3:
                         // This intent is the same as the one in case 1. Mode 3 reaches it whatever
-                        // iirr says, since no helper exists for it.
+                        // irEnabled says, since no helper exists for it.
                         Intent in2 = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
                         in2.putExtra("STRING_I_NEED", get);
                         in2.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
@@ -1613,7 +1613,7 @@ public class TvBrandListActivity extends AppCompatActivity {
         // The interstitial helper is only created for mode 2, in either branch of applyStoredMode.
         // The mode check together with the null check means destroy is called only on a helper
         // that this activity built.
-        if (this.interstitalHelper != null && this.realads2 == 2) {
+        if (this.interstitalHelper != null && this.adMode == 2) {
             this.interstitalHelper.destroy();
         }
         if (this.bannerHelper != null) {
@@ -1625,8 +1625,8 @@ public class TvBrandListActivity extends AppCompatActivity {
     }
 
     /**
-     * This reads the ad mode, copies it to realads2 and builds at most one helper attached to the
-     * root view. It needs the layout already set and iirr already loaded, so it belongs right
+     * This reads the ad mode, copies it to adMode and builds at most one helper attached to the
+     * root view. It needs the layout already set and irEnabled already loaded, so it belongs right
      * after those steps in onCreate.
      */
     public void applyStoredMode() {
@@ -1637,22 +1637,22 @@ public class TvBrandListActivity extends AppCompatActivity {
         // Context.MODE_PRIVATE.
         SharedPreferences getstate = getSharedPreferences("Ads", 0);
         // The second read can only run when the first returned 0, so a missing key falls back to
-        // its default of 1. For example, a stored 2 leaves adout at 2, a stored 0 leaves it at 0,
+        // its default of 1. For example, a stored 2 leaves savedAdMode at 2, a stored 0 leaves it at 0,
         // and a missing key sets it to 1. Negative or larger values pass through unchanged.
-        this.adout = getstate.getInt("nmmber", 0);
-        if (this.adout == 0) {
-            this.adout = getstate.getInt("nmmber", 1);
+        this.savedAdMode = getstate.getInt("nmmber", 0);
+        if (this.savedAdMode == 0) {
+            this.savedAdMode = getstate.getInt("nmmber", 1);
         }
-        // realads2 copies the mode read from preferences. From here on it decides which helper
+        // adMode copies the mode read from preferences. From here on it decides which helper
         // exists and what a tap does. The shown code assigns it only in this method, so it stays
         // fixed for the life of the activity.
-        this.realads2 = this.adout;
-        // The ads helper chosen here must match what the tap handler expects. With iirr true, mode
-        // 1 gets a banner helper and mode 2 an interstitial helper. With iirr false, only mode 2
+        this.adMode = this.savedAdMode;
+        // The ads helper chosen here must match what the tap handler expects. With irEnabled true, mode
+        // 1 gets a banner helper and mode 2 an interstitial helper. With irEnabled false, only mode 2
         // gets a helper, because modes 1 and 3 open the remote screen directly without one.
-        if (this.iirr) {
-            switch (this.realads2) {
-                // Banner mode exists only when iirr is true. The non-iirr branch has no case 1, so
+        if (this.irEnabled) {
+            switch (this.adMode) {
+                // Banner mode exists only when irEnabled is true. The non-irEnabled branch has no case 1, so
                 // no banner helper is made there.
                 case 1:
                     this.bannerHelper = new BannerAdHelper(this);
@@ -1661,7 +1661,7 @@ public class TvBrandListActivity extends AppCompatActivity {
                     return;
                 case 2:
                     // Interstitial mode is built the same way in both branches, so mode 2 always
-                    // has a helper whatever iirr says.
+                    // has a helper whatever irEnabled says.
                     this.interstitalHelper = new InterstitialAdHelper(this);
                     this.interstitalHelper.setContainer(rootView);
                     this.interstitalHelper.load();
@@ -1672,9 +1672,9 @@ public class TvBrandListActivity extends AppCompatActivity {
                     return;
             }
         } else {
-            // Without iirr, only mode 2 needs a helper. The tap handler starts FragmentMyActivity
+            // Without irEnabled, only mode 2 needs a helper. The tap handler starts FragmentMyActivity
             // directly for modes 1 and 3.
-            switch (this.realads2) {
+            switch (this.adMode) {
                 case 2:
                     this.interstitalHelper = new InterstitialAdHelper(this);
                     this.interstitalHelper.setContainer(rootView);
