@@ -36,11 +36,11 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
-        SharedPreferences viewMode = getSharedPreferences("IrC", MODE_PRIVATE);
+        SharedPreferences irPrefs = getSharedPreferences("IrC", MODE_PRIVATE);
         // This value must be assigned before setupAds runs, because setupAds unboxes it. A null
         // Boolean there would throw NullPointerException. getBoolean never returns null, and a
         // missing key gives false.
-        adsEnabled = viewMode.getBoolean("nmmber", false);
+        adsEnabled = irPrefs.getBoolean("nmmber", false);
         // Ad helpers and adMode have to be ready before any tap, because the click handler depends
         // on them.
         setupAds();

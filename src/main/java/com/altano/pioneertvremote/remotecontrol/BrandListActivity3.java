@@ -58,8 +58,8 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         // "IrC" and its key "nmmber" are read once per creation of this activity. A later change
         // to the stored value has no effect until the activity is created again. When the key is
         // absent, the default false sends clicks down the no-IR path.
-        SharedPreferences pattern=getSharedPreferences("IrC",MODE_PRIVATE);
-        irEnabled=pattern.getBoolean("nmmber", false);
+        SharedPreferences irPrefs=getSharedPreferences("IrC",MODE_PRIVATE);
+        irEnabled=irPrefs.getBoolean("nmmber", false);
 
 
         // setupAds reads irEnabled, so the assignment above must stay ahead of this call. If the
@@ -1714,15 +1714,15 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         View adHelperView = findViewById(R.id.getView);
         // This is a separate preferences file from "IrC". The two "nmmber" keys hold independent
         // values.
-        SharedPreferences adPattern=getSharedPreferences("Ads",MODE_PRIVATE);
+        SharedPreferences adPrefs=getSharedPreferences("Ads",MODE_PRIVATE);
         // When the key is absent, the default 0 is returned, and 0 matches no case in either
         // switch, so the mode is read again below.
-        savedAdType=adPattern.getInt("nmmber",0);
+        savedAdType=adPrefs.getInt("nmmber",0);
         // The second read only happens once 0 came back, so an absent key falls back to the
         // default 1, while a stored non-zero value is kept as it is.
         // For example, a stored 2 stays 2, and an absent key reads as 1.
         if(savedAdType==0){
-            savedAdType=adPattern.getInt("nmmber",1);
+            savedAdType=adPrefs.getInt("nmmber",1);
         }
         // Fixed for the life of this activity. The click handler and onDestroy both depend on it
         // matching the helper built here.

@@ -32,7 +32,7 @@ public class TvBrandListActivity extends AppCompatActivity {
      * This is passed to the ad helpers on tap and is always true by the time it is passed.
      */
     Boolean itemSelected = false;
-    BrandAdapter ad;
+    BrandAdapter adapter;
     /**
      * This holds the mode number read from "Ads". It is 1 when the key is missing and otherwise
      * equals the stored value.
@@ -1494,10 +1494,10 @@ public class TvBrandListActivity extends AppCompatActivity {
     private void setupListView() {
         // The adapter is built from brandList and the remote_list_item row layout. Its filter
         // narrows what the ListView shows, while brandList itself keeps every entry.
-        this.ad = new BrandAdapter(this, this.brandList, R.layout.remote_list_item);
+        this.adapter = new BrandAdapter(this, this.brandList, R.layout.remote_list_item);
         final ListView listView = (ListView) findViewById(R.id.list_product);
         EditText inputSearch = (EditText) findViewById(R.id.etSearch);
-        listView.setAdapter(this.ad);
+        listView.setAdapter(this.adapter);
         // Filtering is driven from the search box. The ListView itself only shows what the adapter
         // publishes.
         inputSearch.addTextChangedListener(new TextWatcher() {
@@ -1507,7 +1507,7 @@ public class TvBrandListActivity extends AppCompatActivity {
                 // range. cs is never null in a TextWatcher callback. Filter.filter runs the work
                 // off the main thread and publishes the result later, so quick typing may show an
                 // intermediate result briefly.
-                TvBrandListActivity.this.ad.getFilter().filter(cs.toString());
+                TvBrandListActivity.this.adapter.getFilter().filter(cs.toString());
             }
 
             // Only onTextChanged does work. This callback and afterTextChanged are empty because
@@ -1534,7 +1534,7 @@ public class TvBrandListActivity extends AppCompatActivity {
                 // brandList.get(position). Once the search box has filtered the adapter, position
                 // counts rows in the filtered result. Indexing brandList with it would pick a
                 // different brand from the one the user tapped.
-                String get = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
+                String brandName = ((TextView) view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // irEnabled and adMode were both fixed in onCreate. The helper this branch uses is
                 // the one applyStoredMode built for the same pair of values. That keeps
                 // bannerHelper non-null in case 1 and interstitalHelper non-null in case 2.
@@ -1545,12 +1545,12 @@ public class TvBrandListActivity extends AppCompatActivity {
                     // below. For any other mode, the tap returns without opening anything.
                     switch (adMode) {
                         case 1:
-                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
+                            bannerHelper.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "TV");
                             return;
                         case 2:
                             // This is the interstitial path for the irEnabled case. It uses the same
                             // arguments as the banner path in case 1.
-                            interstitalHelper.launchWithAd(FragmentMyActivity.class, itemSelected, get, "TV");
+                            interstitalHelper.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "TV");
                             return;
                         default:
                             return;
@@ -1566,7 +1566,7 @@ public class TvBrandListActivity extends AppCompatActivity {
                         // "STRING_I_NEED_FOR_DEVICES". Changing either key name here changes what
                         // the remote screen receives.
                         Intent in = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
-                        in.putExtra("STRING_I_NEED", get);
+                        in.putExtra("STRING_I_NEED", brandName);
                         in.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                         TvBrandListActivity.this.startActivity(in);
                         return;
@@ -1575,13 +1575,13 @@ public class TvBrandListActivity extends AppCompatActivity {
                         // branch builds it for mode 2. This uses launchWithoutAd rather than
                         // launchWithAd, so the irEnabled flag chooses between the two entry points for
                         // the same mode.
-                        interstitalHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, get, "TV");
+                        interstitalHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "TV");
                         return;
                     case 3:
                         // This intent is the same as the one in case 1. Mode 3 reaches it whatever
                         // irEnabled says, since no helper exists for it.
                         Intent in2 = new Intent(TvBrandListActivity.this, FragmentMyActivity.class);
-                        in2.putExtra("STRING_I_NEED", get);
+                        in2.putExtra("STRING_I_NEED", brandName);
                         in2.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
                         TvBrandListActivity.this.startActivity(in2);
                         return;
