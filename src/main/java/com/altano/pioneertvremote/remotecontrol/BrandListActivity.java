@@ -264,8 +264,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
     private void setupList() {
         // The adapter starts with the full list. Search narrows it through the adapter's filter.
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText searchQuery = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText searchQuery = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
 
         searchQuery.addTextChangedListener(new TextWatcher() {
@@ -292,7 +292,7 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 itemClicked = true;
                 // The name is read from the tapped row rather than from brands.get(position).
                 // After filtering, position indexes the filtered rows, not the full list.
-                TextView productName = (TextView) convertView.findViewById(R.id.txt_pdt_name);
+                TextView productName = convertView.findViewById(R.id.txt_pdt_name);
 
                 String model = productName.getText().toString();
                 // With ads on, mode 1 goes through the banner helper and mode 2 through the

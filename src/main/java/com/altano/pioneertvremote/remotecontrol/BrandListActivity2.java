@@ -517,8 +517,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 	private void setupProductList()
 	{
 		adapter = new BrandAdapter(BrandListActivity2.this, products, R.layout.remote_list_item);
-		ListView listView = (ListView)findViewById(R.id.list_product);
-		EditText editText = (EditText)findViewById(R.id.etSearch);
+		ListView listView = findViewById(R.id.list_product);
+		EditText editText = findViewById(R.id.etSearch);
 		listView.setAdapter(adapter);
 		editText.addTextChangedListener(new TextWatcher()
 		{

@@ -1574,10 +1574,10 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
         brandAdapter = new BrandAdapter(this, brands,R.layout.remote_list_item);
 
         //create your listview component
-        ListView lvBrands = (ListView) findViewById(R.id.list_product);
+        ListView lvBrands = findViewById(R.id.list_product);
         // R.id.etSearch and R.id.list_product must both exist in remote_list_view, or the calls
         // below hit null views.
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        EditText etSearch = findViewById(R.id.etSearch);
 
         lvBrands.setAdapter(brandAdapter);
         // Filtering happens on every keystroke. The two empty callbacks are there only because
@@ -1608,7 +1608,7 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 // Position counts the rows the adapter is currently showing, and once a search is
                 // active those need not line up with brands. R.id.txt_pdt_name must exist in
                 // remote_list_item.
-                TextView tName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView tName = view.findViewById(R.id.txt_pdt_name);
                 String clickedName = tName.getText().toString();
                 // Each branch below relies on the helper that setupAds created for the same
                 // irEnabled and adType pair. Changing which helper is built there means

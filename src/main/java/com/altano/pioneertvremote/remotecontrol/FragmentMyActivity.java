@@ -115,19 +115,17 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     // Each child adds exactly one element to each of the three lists. This keeps
                     // them the same length and aligned by index.
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
-                       FireBaseDataBaseInformation fbdbi = new FireBaseDataBaseInformation();
                         try {
                             // The adds come after the mapping. A child that fails as text
                             // therefore adds nothing before the numeric retry runs.
-                            fbdbi = postSnapshot.getValue(FireBaseDataBaseInformation.class);
+                            FireBaseDataBaseInformation fbdbi = postSnapshot.getValue(FireBaseDataBaseInformation.class);
                             assert fbdbi != null;
                             fragment.add(fbdbi.getFragment());
                             frequancy.add(fbdbi.getFrequency());
                             mainFrame.add(fbdbi.getMain_frame());
                         } catch (Exception e) {
                             // Frequency may be stored as a number instead of text
-                            FireBaseDataBaseInformationInt fbdbii = new FireBaseDataBaseInformationInt();
-                            fbdbii = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt fbdbii = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert fbdbii != null;
                             fragment.add(fbdbii.getFragment());
                             // The number is stored as text, so 38000 becomes "38000".
@@ -146,11 +144,10 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     progressDialog.dismiss();
                     // Views are looked up only here, so vpPager and tabLayout stay null until the
                     // first data arrives.
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
                     adapterViewPager = new ViewPagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    int currentPostion = vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
                     // The tabs mirror the pages of the adapter set just above.
                     tabLayout.setupWithViewPager(vpPager);

@@ -52,8 +52,8 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 
 	private void setupProductList() {
 		adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-		ListView list = (ListView) findViewById(R.id.list_product);
-		EditText search = (EditText) findViewById(R.id.etSearch);
+		ListView list = findViewById(R.id.list_product);
+		EditText search = findViewById(R.id.etSearch);
 		list.setAdapter(adapter);
 		search.addTextChangedListener(new TextWatcher() {
 
@@ -80,7 +80,7 @@ public class HdmiSwitchBrandsActivity extends android.support.v7.app.AppCompatAc
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
 				productSelected = true;
-				TextView product_name = (TextView) view
+				TextView product_name = view
 						.findViewById(R.id.txt_pdt_name);
 				// The name is read from the clicked row's text, so it matches what is shown even
 				// while the search filter is active.

@@ -164,8 +164,8 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 
 	private void setupProductList() {
 		adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-		ListView list = (ListView) findViewById(R.id.list_product);
-		EditText search = (EditText) findViewById(R.id.etSearch);
+		ListView list = findViewById(R.id.list_product);
+		EditText search = findViewById(R.id.etSearch);
 		list.setAdapter(adapter);
 		search.addTextChangedListener(new TextWatcher() {
 
@@ -195,7 +195,7 @@ public class HomeTheaterBrandsActivity extends android.support.v7.app.AppCompatA
 					long id) {
 				// This is set before the helper calls, so they always receive true.
 				productSelected = true;
-				TextView product_name = (TextView) view
+				TextView product_name = view
 						.findViewById(R.id.txt_pdt_name);
 				// The clicked row's own text gives the brand the user saw, even when filtering has
 				// shifted positions.

@@ -113,8 +113,8 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 
 	private void setupProductList() {
 		adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-		ListView list = (ListView) findViewById(R.id.list_product);
-		EditText search = (EditText) findViewById(R.id.etSearch);
+		ListView list = findViewById(R.id.list_product);
+		EditText search = findViewById(R.id.etSearch);
 		list.setAdapter(adapter);
 		search.addTextChangedListener(new TextWatcher() {
 
@@ -142,7 +142,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 			public void onItemClick(AdapterView<?> parent, View view, int pos,
 					long id) {
 				productSelected = true;
-				TextView product_name = (TextView) view
+				TextView product_name = view
 						.findViewById(R.id.txt_pdt_name);
 				// The brand is read from the clicked row's text, so it follows the filtered rows
 				// rather than an index into products.

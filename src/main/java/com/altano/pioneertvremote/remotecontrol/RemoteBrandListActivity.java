@@ -347,8 +347,8 @@ public class RemoteBrandListActivity extends AppCompatActivity {
 
         adapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
 
-        ListView lv = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView lv = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
 
         lv.setAdapter(adapter);
         // Each keystroke re-filters the adapter with the full current text. An empty string is
@@ -376,7 +376,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
                 // The name is read from the tapped row, not from brands.get(position). After the
                 // search filter narrows the list, the row shows the filtered item while the
                 // position no longer matches the full list.
-                final TextView productTxt = (TextView) view.findViewById(R.id.txt_pdt_name);
+                final TextView productTxt = view.findViewById(R.id.txt_pdt_name);
                 final String stringToPass = productTxt.getText().toString();
                 // Only types 1 and 2 launch anything here, and type 3 takes the path without ads.
                 // Any other adMode, such as a stored 0, makes the tap start nothing.

@@ -94,8 +94,8 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 
 	private void setupProductList() {
 		adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-		ListView list = (ListView) findViewById(R.id.list_product);
-		EditText search = (EditText) findViewById(R.id.etSearch);
+		ListView list = findViewById(R.id.list_product);
+		EditText search = findViewById(R.id.etSearch);
 		list.setAdapter(adapter);
 		search.addTextChangedListener(new TextWatcher() {
 
@@ -123,7 +123,7 @@ public class SoundBarBrandsActivity extends android.support.v7.app.AppCompatActi
 			public void onItemClick(AdapterView<?> parent, View view, int pos,
 					long id) {
 				productSelected = true;
-				TextView product_name = (TextView) view
+				TextView product_name = view
 						.findViewById(R.id.txt_pdt_name);
 				// The name comes from the clicked row's view, so it is the one displayed under the
 				// current filter.

@@ -1495,8 +1495,8 @@ public class TvBrandListActivity extends AppCompatActivity {
         // The adapter is built from brandList and the remote_list_item row layout. Its filter
         // narrows what the ListView shows, while brandList itself keeps every entry.
         this.adapter = new BrandAdapter(this, this.brandList, R.layout.remote_list_item);
-        final ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText inputSearch = (EditText) findViewById(R.id.etSearch);
+        final ListView listView = findViewById(R.id.list_product);
+        EditText inputSearch = findViewById(R.id.etSearch);
         listView.setAdapter(this.adapter);
         // Filtering is driven from the search box. The ListView itself only shows what the adapter
         // publishes.
