@@ -40,7 +40,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         setContentView(R.layout.remote_list_view);
         // Mode 0 is MODE_PRIVATE. The "nmmber" key here is a boolean in the "IrC" file. The int of
         // the same name lives in the separate "Ads" file.
-        SharedPreferences localSharedPreferences = getSharedPreferences("IrC", 0);
+        SharedPreferences localSharedPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         irEnabled = Boolean.valueOf(localSharedPreferences.getBoolean("nmmber", false));
         // Must run after irEnabled is set, because setupAds unboxes it and a null Boolean
         // would throw.
@@ -224,7 +224,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     {
         // The same container view is handed to whichever helper gets built.
         View localView = findViewById(R.id.getView);
-        SharedPreferences localSharedPreferences = getSharedPreferences("Ads", 0);
+        SharedPreferences localSharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key reads as 1, so a tap still opens the brand screen. The second read uses
         // the same default of 1, so it returns that same value.
         savedAdType = localSharedPreferences.getInt("nmmber", 1);

@@ -51,7 +51,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 		// adsEnabled must be read before setupAds runs, because setupAds branches on it. Swapping
 		// these two lines would unbox a null Boolean there. The mode value 0 is
 		// Context.MODE_PRIVATE. A missing key yields false.
-		adsEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
+		adsEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
 		setupAds();
 		// The list order here is the display order before any filtering. The first sixteen brands
 		// come first, and the rest follow roughly alphabetically. Near-duplicate spellings are
@@ -626,7 +626,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 		// This needs the layout from setContentView, which is why setupAds is called after it in
 		// onCreate.
 		View view = findViewById(R.id.getView);
-		SharedPreferences sharedpreferences = getSharedPreferences("Ads", 0);
+		SharedPreferences sharedpreferences = getSharedPreferences("Ads", MODE_PRIVATE);
 		// The key "nmmber" is read here as an int from the "Ads" file, while onCreate reads the
 		// same key name as a boolean from "IrC". They are separate preference files, so the two
 		// values never collide. Renaming the key in one place does not affect the other.

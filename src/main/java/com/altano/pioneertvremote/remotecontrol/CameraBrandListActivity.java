@@ -36,7 +36,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
     {
         super.onCreate(paramBundle);
         setContentView(R.layout.remote_list_view);
-        SharedPreferences localSharedPreferences = getSharedPreferences("IrC", 0);
+        SharedPreferences localSharedPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         // Read before setupAds, which unboxes this Boolean and would throw on null.
         irEnabled = Boolean.valueOf(localSharedPreferences.getBoolean("nmmber", false));
         setupAds();
@@ -148,7 +148,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
     public void setupAds()
     {
         View localView = findViewById(R.id.getView);
-        SharedPreferences localSharedPreferences = getSharedPreferences("Ads", 0);
+        SharedPreferences localSharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key gives 0, so the second call reads it again with 1 as the fallback. A
         // stored nonzero value is used unchanged.
         savedAdType = localSharedPreferences.getInt("nmmber", 0);

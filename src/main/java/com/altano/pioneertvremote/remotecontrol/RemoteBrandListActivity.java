@@ -34,7 +34,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
         // Mode 0 is MODE_PRIVATE. This "nmmber" key lives in the "IrC" file and is separate from
         // the "nmmber" key in the "Ads" file read in setupAds(). The flag defaults to false when
         // it was never stored.
-        SharedPreferences adsPrefDevice = getSharedPreferences("IrC", 0);
+        SharedPreferences adsPrefDevice = getSharedPreferences("IrC", MODE_PRIVATE);
         adsEnabled = adsPrefDevice.getBoolean("nmmber", false);
         // setupAds() branches on adsEnabled, so this call must come after the read above. It also
         // looks up R.id.getView, so it must come after setContentView.
@@ -453,7 +453,7 @@ public class RemoteBrandListActivity extends AppCompatActivity {
         // This view is attached to whichever helper is created. It is null if setContentView has
         // not run yet.
         View getView = findViewById(R.id.getView);
-        SharedPreferences adsPrefDevice = getSharedPreferences("Ads", 0);
+        SharedPreferences adsPrefDevice = getSharedPreferences("Ads", MODE_PRIVATE);
         // The default of 0 means the key is absent. In that case the second read below applies.
         savedAdMode = adsPrefDevice.getInt("nmmber", 0);
         // When the first read is 0, this second read falls back to 1 if the key is absent. A

@@ -67,8 +67,8 @@ public class TvBrandListActivity extends AppCompatActivity {
         // throw a NullPointerException. getBoolean returns a primitive, so from here on irEnabled is
         // never null. It is false when the "IrC" file has no "nmmber" entry. Mode 0 is
         // Context.MODE_PRIVATE.
-        this.irEnabled = getSharedPreferences("IrC", 0).getBoolean("nmmber", false);
-        SharedPreferences sharedPreferences = getSharedPreferences("Ads", 0);
+        this.irEnabled = getSharedPreferences("IrC", MODE_PRIVATE).getBoolean("nmmber", false);
+        SharedPreferences sharedPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // This read mirrors the one in applyStoredMode, which overwrites savedAdMode again before
         // anything else uses it. A stored 2 gives 2, and a missing key gives 1.
         this.savedAdMode = sharedPreferences.getInt("nmmber", 0);
@@ -1635,7 +1635,7 @@ public class TvBrandListActivity extends AppCompatActivity {
         View rootView = findViewById(R.id.getView);
         // The same "Ads" file and "nmmber" key are read in onCreate. Mode 0 is
         // Context.MODE_PRIVATE.
-        SharedPreferences getstate = getSharedPreferences("Ads", 0);
+        SharedPreferences getstate = getSharedPreferences("Ads", MODE_PRIVATE);
         // The second read can only run when the first returned 0, so a missing key falls back to
         // its default of 1. For example, a stored 2 leaves savedAdMode at 2, a stored 0 leaves it at 0,
         // and a missing key sets it to 1. Negative or larger values pass through unchanged.
