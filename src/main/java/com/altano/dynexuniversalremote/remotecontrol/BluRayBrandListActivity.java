@@ -24,7 +24,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
 
     ArrayList<BrandItem> productList;
     BrandAdapter adapter;
-    BannerAdHelper helperBannerShow;
+    BannerAdHelper bannerAdHelper;
     InterstitialAdHelper interstitialAdHelper;
     public static int sharedCounter;
     Boolean itemClicked = false;
@@ -58,8 +58,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 interstitialAdHelper.destroy();
             }
         }
-        if (helperBannerShow != null)
-            helperBannerShow.destroy();
+        if (bannerAdHelper != null)
+            bannerAdHelper.destroy();
 
         super.onDestroy();
     }
@@ -205,7 +205,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 if (irHasManifestInternal && adValue != 3) {
                     switch (adValue) {
                         case 1:
-                            helperBannerShow.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
+                            bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
                             break;
                         case 2:
                             interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
@@ -266,9 +266,9 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         if (irHasManifestInternal) {
             switch (adValue) {
                 case 1:
-                    helperBannerShow = new BannerAdHelper(this);
-                    helperBannerShow.setContainer(view);
-                    helperBannerShow.load();
+                    bannerAdHelper = new BannerAdHelper(this);
+                    bannerAdHelper.setContainer(view);
+                    bannerAdHelper.load();
                     break;
                 case 2:
                     interstitialAdHelper = new InterstitialAdHelper(this);

@@ -29,12 +29,12 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     /**
      * Created only when irMode is on and deviceType is 1, and null in every other case.
      */
-    BannerAdHelper adHelperOne;
+    BannerAdHelper bannerAdHelper;
     /**
      * Created whenever deviceType is 2, in either mode, and null otherwise. onDestroy relies on
      * that pairing.
      */
-    InterstitialAdHelper adHelperTwo;
+    InterstitialAdHelper interstitialAdHelper;
     /**
      * Boxed Boolean, read from preferences in onCreate before any use. Unboxing it while it is
      * still null throws.
@@ -1618,15 +1618,15 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                     // tap without effect.
                     switch (deviceType) {
                         case 1:
-                            adHelperOne.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
+                            bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 2:
-                            adHelperTwo.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
+                            interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
 
                     }
                 } else {
-                    // With irMode off, adHelperOne is never created. Case 1 must therefore start
+                    // With irMode off, bannerAdHelper is never created. Case 1 must therefore start
                     // FragmentMyActivity directly and not go through a helper. Values outside 1 to
                     // 3 fall through, and the tap has no effect.
                     switch (deviceType) {
@@ -1644,7 +1644,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                             // Without IR mode, the interstitial helper is used through
                             // launchWithoutAd rather than launchWithAd. It gets the same brand name
                             // and device label as the direct launches.
-                            adHelperTwo.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
+                            interstitialAdHelper.launchWithoutAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
                         case 3:
                             Intent in1 = new Intent(BrandListActivity2.this, FragmentMyActivity.class);
@@ -1674,13 +1674,13 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // Both branches of initAds() create adHelperTwo exactly when deviceType is 2. This check
+        // Both branches of initAds() create interstitialAdHelper exactly when deviceType is 2. This check
         // pairs every created interstitial helper with one destroy call before the activity's own
         // teardown. The banner helper is released too, whenever it was created.
-        if (adHelperTwo != null && deviceType == 2)
-            adHelperTwo.destroy();
-        if (adHelperOne != null)
-            adHelperOne.destroy();
+        if (interstitialAdHelper != null && deviceType == 2)
+            interstitialAdHelper.destroy();
+        if (bannerAdHelper != null)
+            bannerAdHelper.destroy();
         super.onDestroy();
     }
 
@@ -1711,20 +1711,20 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
         // creates no helper, and list taps then do nothing.
         deviceType = adsType;
 
-        // adHelperOne is only created here, with irMode on and deviceType 1. That is the only
+        // bannerAdHelper is only created here, with irMode on and deviceType 1. That is the only
         // combination under which the click handler uses it, so no other path touches it while it
         // is null.
         if (irMode) {
             switch (deviceType) {
                 case 1:
-                    adHelperOne = new BannerAdHelper(this);
-                    adHelperOne.setContainer(mainLayout);
-                    adHelperOne.load();
+                    bannerAdHelper = new BannerAdHelper(this);
+                    bannerAdHelper.setContainer(mainLayout);
+                    bannerAdHelper.load();
                     break;
                 case 2:
-                    adHelperTwo = new InterstitialAdHelper(this);
-                    adHelperTwo.setContainer(mainLayout);
-                    adHelperTwo.load();
+                    interstitialAdHelper = new InterstitialAdHelper(this);
+                    interstitialAdHelper.setContainer(mainLayout);
+                    interstitialAdHelper.load();
                     break;
             }
         } else {
@@ -1732,9 +1732,9 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
             // FragmentMyActivity directly on tap and need no helper.
             switch (deviceType) {
                 case 2:
-                    adHelperTwo = new InterstitialAdHelper(this);
-                    adHelperTwo.setContainer(mainLayout);
-                    adHelperTwo.load();
+                    interstitialAdHelper = new InterstitialAdHelper(this);
+                    interstitialAdHelper.setContainer(mainLayout);
+                    interstitialAdHelper.load();
                     break;
 
             }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 public class CameraBrandListActivity extends AppCompatActivity {
     ArrayList<BrandItem> productList;
     BrandAdapter adapter;
-    BannerAdHelper helperBannerShow;
+    BannerAdHelper bannerAdHelper;
     InterstitialAdHelper interstitialAdHelper;
     public static int sharedCounter;
     Boolean itemClicked = false;
@@ -53,8 +53,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 interstitialAdHelper.destroy();
             }
         }
-        if (helperBannerShow != null)
-            helperBannerShow.destroy();
+        if (bannerAdHelper != null)
+            bannerAdHelper.destroy();
 
         super.onDestroy();
     }
@@ -132,7 +132,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 if (irHasManifestInternal && adValue != 3) {
                     switch (adValue) {
                         case 1:
-                            helperBannerShow.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
+                            bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
                             break;
                         case 2:
                             interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
@@ -188,9 +188,9 @@ public class CameraBrandListActivity extends AppCompatActivity {
         if (irHasManifestInternal) {
             switch (adValue) {
                 case 1:
-                    helperBannerShow = new BannerAdHelper(this);
-                    helperBannerShow.setContainer(view);
-                    helperBannerShow.load();
+                    bannerAdHelper = new BannerAdHelper(this);
+                    bannerAdHelper.setContainer(view);
+                    bannerAdHelper.load();
                     break;
                 case 2:
                     interstitialAdHelper = new InterstitialAdHelper(this);

@@ -37,14 +37,14 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
      * Created only when irEnabled is true and mode is 1. In every other combination it stays null,
      * and the click handler never reaches it.
      */
-    InterstitialAdHelper infraredHelper;
+    InterstitialAdHelper interstitialAdHelper;
 
     public static int modeCounter;
     /**
      * Created only when mode is 2, whether or not irEnabled is set. It stays null otherwise, which
      * is why onDestroy checks it before use.
      */
-    BannerAdHelper networkHelper;
+    BannerAdHelper bannerAdHelper;
     BrandAdapter brandAdapter;
     ArrayList<BrandItem> brands;
     /**
@@ -1543,14 +1543,14 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                     // value does nothing on click.
                     switch (mode) {
                         case 1:
-                            // infraredHelper is non-null here only because setupHelper creates it
+                            // interstitialAdHelper is non-null here only because setupHelper creates it
                             // for exactly this combination: irEnabled true and mode 1.
-                            infraredHelper.launchWithAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
+                            interstitialAdHelper.launchWithAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
                             break;
                         case 2:
                             // The device type is always "TV" on this screen. Only the brand varies
                             // between clicks.
-                            networkHelper.launchWithAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
+                            bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
                             break;
                     }
                 } else {
@@ -1572,7 +1572,7 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
                             // This uses launchWithoutAd rather than launchWithAd because this
                             // branch runs only when irEnabled is false. The brand and device type
                             // are passed the same way as in the IR branch.
-                            networkHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
+                            bannerAdHelper.launchWithoutAd(FragmentMyActivity.class, itemPicked, brandName,"TV");
                             break;
                         case 3:
                             // This is identical to case 1 in this branch, so with IR disabled
@@ -1609,15 +1609,15 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
      */
     @Override
     protected void onDestroy() {
-        // networkHelper is null unless mode was 2 when setupHelper ran. This null check keeps the
+        // bannerAdHelper is null unless mode was 2 when setupHelper ran. This null check keeps the
         // destroy call from failing in the other modes.
-        if (networkHelper != null) {
+        if (bannerAdHelper != null) {
             // mode is never changed after setupHelper, so this check matches the condition under
-            // which networkHelper was created.
+            // which bannerAdHelper was created.
             if (mode == 2) {
                 // The helper is torn down before super.onDestroy, while the activity and its views
                 // are still in place.
-                networkHelper.destroy();
+                bannerAdHelper.destroy();
             }
 
         }
@@ -1649,16 +1649,16 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
         if (irEnabled) {
             switch (mode) {
                 case 1:
-                    infraredHelper = new InterstitialAdHelper(RemoteListActivity.this);
+                    interstitialAdHelper = new InterstitialAdHelper(RemoteListActivity.this);
                     // setContainer comes before load in both branches, so the helper has its
                     // container before it starts loading.
-                    infraredHelper.setContainer(view);
-                    infraredHelper.load();
+                    interstitialAdHelper.setContainer(view);
+                    interstitialAdHelper.load();
                     break;
                 case 2:
-                    networkHelper = new BannerAdHelper(RemoteListActivity.this);
-                    networkHelper.setContainer(view);
-                    networkHelper.load();
+                    bannerAdHelper = new BannerAdHelper(RemoteListActivity.this);
+                    bannerAdHelper.setContainer(view);
+                    bannerAdHelper.load();
                     break;
 
 
@@ -1668,9 +1668,9 @@ public class RemoteListActivity extends android.support.v7.app.AppCompatActivity
             // FragmentMyActivity directly for them when IR is disabled.
             switch (mode) {
                 case 2:
-                    networkHelper = new BannerAdHelper(RemoteListActivity.this);
-                    networkHelper.setContainer(view);
-                    networkHelper.load();
+                    bannerAdHelper = new BannerAdHelper(RemoteListActivity.this);
+                    bannerAdHelper.setContainer(view);
+                    bannerAdHelper.load();
                     break;
 
 
