@@ -28,13 +28,13 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     InterstitialAdHelper interstitialAdHelper;
     public static int sharedCounter;
     Boolean itemClicked = false;
-    int fromBannerAd;
+    int savedAdValue;
     int adValue;
     /**
      * Set in onCreate from the "IrC" preferences. It is unboxed in setupAds and in the click
      * handler, so it must be assigned before either runs.
      */
-    Boolean irHasManifestInternal;
+    Boolean irEnabled;
 
     /**
      * Finishes this screen, then starts a new MainMenuActivity, so back always leads to the main
@@ -69,10 +69,10 @@ public class BluRayBrandListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         SharedPreferences shared11 = getSharedPreferences("IrC", MODE_PRIVATE);
-        irHasManifestInternal = (shared11.getBoolean("nmmber", false));
+        irEnabled = (shared11.getBoolean("nmmber", false));
 
         // Must run after setContentView, because it looks up R.id.getView. It must also run after
-        // irHasManifestInternal is read, because it switches on that flag.
+        // irEnabled is read, because it switches on that flag.
         setupAds();
 
         // Rows appear in the order added here. The search box filters this list through the
@@ -202,7 +202,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 // These cases must mirror what setupAds created: a banner helper only for 1 and an
                 // interstitial only for 2. Any other case would call a null helper. A 3 takes the
                 // branch below, and other values make the tap do nothing.
-                if (irHasManifestInternal && adValue != 3) {
+                if (irEnabled && adValue != 3) {
                     switch (adValue) {
                         case 1:
                             bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "BluRayPlayers");
@@ -256,14 +256,14 @@ public class BluRayBrandListActivity extends AppCompatActivity {
     public void setupAds() {
         View view = findViewById(R.id.getView);
         SharedPreferences shared11 = getSharedPreferences("Ads", MODE_PRIVATE);
-        fromBannerAd = (shared11.getInt("nmmber", 0));
+        savedAdValue = (shared11.getInt("nmmber", 0));
         // The second read runs only after a 0, so a missing key falls back to its default of 1.
         // For example, a stored 2 gives adValue 2, and nothing stored gives 1.
-        if (fromBannerAd == 0) {
-            fromBannerAd = (shared11.getInt("nmmber", 1));
+        if (savedAdValue == 0) {
+            savedAdValue = (shared11.getInt("nmmber", 1));
         }
-        adValue = fromBannerAd;
-        if (irHasManifestInternal) {
+        adValue = savedAdValue;
+        if (irEnabled) {
             switch (adValue) {
                 case 1:
                     bannerAdHelper = new BannerAdHelper(this);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Screen listing set-top-box brands with a live search field. Tapping a brand opens
  * FragmentMyActivity with the brand name and the device label "Set-top-box". Whether the launch
- * goes directly or through an ad helper depends on irMode and deviceType.
+ * goes directly or through an ad helper depends on irMode and adType.
  */
 public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity{
     public static int count = 0;
@@ -27,11 +27,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
     BrandAdapter adapter;
     Boolean itemSelected = false;
     /**
-     * Created only when irMode is on and deviceType is 1, and null in every other case.
+     * Created only when irMode is on and adType is 1, and null in every other case.
      */
     BannerAdHelper bannerAdHelper;
     /**
-     * Created whenever deviceType is 2, in either mode, and null otherwise. onDestroy relies on
+     * Created whenever adType is 2, in either mode, and null otherwise. onDestroy relies on
      * that pairing.
      */
     InterstitialAdHelper interstitialAdHelper;
@@ -41,10 +41,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
      */
     Boolean irMode;
     /**
-     * Both hold the same stored ad type after initAds(). deviceType is the one consulted by click
+     * Both hold the same stored ad type after initAds(). adType is the one consulted by click
      * routing and onDestroy.
      */
-    int adsType, deviceType;
+    int savedAdType, adType;
     /**
      * Builds the screen. It loads the layout, reads the IR flag, prepares the ads that flag and
      * the stored ad type select, fills the brand list, and wires search and tap handling. The list
@@ -1612,11 +1612,11 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 // with characters such as "@", "&", "+" or accents.
                 String brandName = tv_name.getText().toString();
 
-                if (irMode && deviceType != 3) {
+                if (irMode && adType != 3) {
                     // Only 1 and 2 are handled in IR mode, each with the helper initAds() built
-                    // for that value; 3 takes the branch below. Any other deviceType leaves the
+                    // for that value; 3 takes the branch below. Any other adType leaves the
                     // tap without effect.
-                    switch (deviceType) {
+                    switch (adType) {
                         case 1:
                             bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemSelected, brandName, "Set-top-box");
                             break;
@@ -1629,7 +1629,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                     // With irMode off, bannerAdHelper is never created. Case 1 must therefore start
                     // FragmentMyActivity directly and not go through a helper. Values outside 1 to
                     // 3 fall through, and the tap has no effect.
-                    switch (deviceType) {
+                    switch (adType) {
                         case 1:
                             // The receiving activity finds these values only under these exact
                             // extra keys. The same two keys and the same "Set-top-box" label are
@@ -1674,10 +1674,10 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
     @Override
     protected void onDestroy() {
-        // Both branches of initAds() create interstitialAdHelper exactly when deviceType is 2. This check
+        // Both branches of initAds() create interstitialAdHelper exactly when adType is 2. This check
         // pairs every created interstitial helper with one destroy call before the activity's own
         // teardown. The banner helper is released too, whenever it was created.
-        if (interstitialAdHelper != null && deviceType == 2)
+        if (interstitialAdHelper != null && adType == 2)
             interstitialAdHelper.destroy();
         if (bannerAdHelper != null)
             bannerAdHelper.destroy();
@@ -1699,23 +1699,23 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
         // onCreate is in the "IrC" file, so the two stored values are independent. An absent key
         // reads as 0 here, the same as a stored 0.
         SharedPreferences spref = getSharedPreferences("Ads", Context.MODE_PRIVATE);
-        adsType = spref.getInt("nmmber", 0);
+        savedAdType = spref.getInt("nmmber", 0);
 
         // This read runs only after a 0. The default 1 applies when the key is absent, while a
         // stored 0 stays 0.
-        if (adsType == 0) adsType = spref.getInt("nmmber", 1);
+        if (savedAdType == 0) savedAdType = spref.getInt("nmmber", 1);
 
-        // deviceType copies adsType and drives both ad setup and tap routing. With irMode on, 1
+        // adType copies savedAdType and drives both ad setup and tap routing. With irMode on, 1
         // means banner helper and 2 means interstitial helper. With irMode off, 2 means
         // interstitial helper, while 1 and 3 mean a plain launch with no helper. Any other value
         // creates no helper, and list taps then do nothing.
-        deviceType = adsType;
+        adType = savedAdType;
 
-        // bannerAdHelper is only created here, with irMode on and deviceType 1. That is the only
+        // bannerAdHelper is only created here, with irMode on and adType 1. That is the only
         // combination under which the click handler uses it, so no other path touches it while it
         // is null.
         if (irMode) {
-            switch (deviceType) {
+            switch (adType) {
                 case 1:
                     bannerAdHelper = new BannerAdHelper(this);
                     bannerAdHelper.setContainer(mainLayout);
@@ -1730,7 +1730,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
         } else {
             // Without IR mode, only the interstitial helper is prepared. Types 1 and 3 launch
             // FragmentMyActivity directly on tap and need no helper.
-            switch (deviceType) {
+            switch (adType) {
                 case 2:
                     interstitialAdHelper = new InterstitialAdHelper(this);
                     interstitialAdHelper.setContainer(mainLayout);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 /**
  * Brand picker for DVD players: a searchable list whose tapped name is handed to
- * FragmentMyActivity, directly or through an ad helper depending on the saved ad mode and launch
+ * FragmentMyActivity, directly or through an ad helper depending on the saved ad mode and IR
  * flag.
  */
 public class BrandSearchActivity extends android.support.v7.app.AppCompatActivity {
@@ -25,7 +25,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
     BannerAdHelper bannerAdHelper;
     InterstitialAdHelper interstitialAdHelper;
     int adType, savedAdType;
-    Boolean directLaunch;
+    Boolean irEnabled;
 
     /**
      * Set to true on the first row tap and never reset, so every later tap also passes true to the
@@ -41,9 +41,9 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
         setContentView(R.layout.remote_list_view);
 
         // Mode 0 is MODE_PRIVATE. This read must come before setupAds(), which branches on
-        // directLaunch. Unboxing a still-null Boolean there would throw.
+        // irEnabled. Unboxing a still-null Boolean there would throw.
         SharedPreferences launchCounter = getSharedPreferences("IrC", 0);
-        directLaunch = launchCounter.getBoolean("nmmber", false);
+        irEnabled = launchCounter.getBoolean("nmmber", false);
 
         // Runs after setContentView() because it looks up the ad container view by id.
         setupAds();
@@ -507,7 +507,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
     /**
      * Binds the adapter and search box, and routes taps to the remote screen. The route depends on
-     * directLaunch and adType, which setupAds() has already fixed.
+     * irEnabled and adType, which setupAds() has already fixed.
      */
     private void initBrandList() {
         adapter = new BrandAdapter(
@@ -553,7 +553,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                 // Here that is banner for adType 1 and interstitial for adType 2. Each case below
                 // uses only the helper built for its mode. adType 3 takes the else branch, and any
                 // other adType makes the tap do nothing.
-                if(directLaunch && adType!=3){
+                if(irEnabled && adType!=3){
 
                     switch(adType) {
                         case 1:
@@ -568,7 +568,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                     }
 
                 }else{
-                    // Without directLaunch, setupAds() builds only the interstitial helper, and
+                    // Without irEnabled, setupAds() builds only the interstitial helper, and
                     // only for adType 2. Modes 1 and 3 therefore start the screen with a plain
                     // intent. Any other adType matches no case and the tap does nothing.
                     switch(adType) {
@@ -584,7 +584,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                             break;
                         case 2:
                             // Mode 2 here uses launchWithoutAd rather than the launchWithAd
-                            // call used in the directLaunch branch.
+                            // call used in the irEnabled branch.
                             interstitialAdHelper.launchWithoutAd(FragmentMyActivity.class,itemClicked,exactValue,"DVDPlayers");
                             break;
                         case 3:
@@ -634,7 +634,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
         // Shared container for whichever ad helper is created. It is passed as-is, even when no
         // helper uses it.
         View getViewToShowAds = findViewById(R.id.getView);
-        // Separate preferences file from the launch flag. Both use the key "nmmber", and the files
+        // Separate preferences file from the IR flag. Both use the key "nmmber", and the files
         // keep them from colliding.
         SharedPreferences launchCounter = getSharedPreferences("Ads", 0);
         // A stored value of 0 and a missing key both give 0 here. Only then does the second read
@@ -648,10 +648,10 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
         adType =savedAdType;
 
-        // The helper built here must match what the click handler calls. With directLaunch, mode 1
+        // The helper built here must match what the click handler calls. With irEnabled, mode 1
         // gets a banner and mode 2 an interstitial. Without it, only mode 2 gets an interstitial.
         // Every other combination leaves both helper fields null.
-        if(directLaunch) {
+        if(irEnabled) {
             switch (adType) {
 
                 case 1:

@@ -27,9 +27,9 @@ public class CameraBrandListActivity extends AppCompatActivity {
     InterstitialAdHelper interstitialAdHelper;
     public static int sharedCounter;
     Boolean itemClicked = false;
-    int fromBannerAd;
+    int savedAdValue;
     int adValue;
-    Boolean irHasManifestInternal;
+    Boolean irEnabled;
 
     /**
      * Finishes this screen and starts a new MainMenuActivity, so back always leads to the main
@@ -65,9 +65,9 @@ public class CameraBrandListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.remote_list_view);
         SharedPreferences shared11 = getSharedPreferences("IrC", MODE_PRIVATE);
-        irHasManifestInternal = (shared11.getBoolean("nmmber", false));
+        irEnabled = (shared11.getBoolean("nmmber", false));
 
-        // Needs the layout already set, for R.id.getView, and irHasManifestInternal already read,
+        // Needs the layout already set, for R.id.getView, and irEnabled already read,
         // since a null Boolean would fail when unboxed.
         setupAds();
 
@@ -129,7 +129,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
 
                 // Must mirror setupAds: only the helper for the current adValue is non-null.
                 // A 3 takes the branch below. Values other than 1 or 2 ignore the tap.
-                if (irHasManifestInternal && adValue != 3) {
+                if (irEnabled && adValue != 3) {
                     switch (adValue) {
                         case 1:
                             bannerAdHelper.launchWithAd(FragmentMyActivity.class, itemClicked, pdtName, "Camera");
@@ -178,14 +178,14 @@ public class CameraBrandListActivity extends AppCompatActivity {
     public void setupAds() {
         View view = findViewById(R.id.getView);
         SharedPreferences shared11 = getSharedPreferences("Ads", MODE_PRIVATE);
-        fromBannerAd = (shared11.getInt("nmmber", 0));
+        savedAdValue = (shared11.getInt("nmmber", 0));
         // The second read runs only after a 0, so adValue is the stored number, or 1 when the key
         // is absent.
-        if (fromBannerAd == 0) {
-            fromBannerAd = (shared11.getInt("nmmber", 1));
+        if (savedAdValue == 0) {
+            savedAdValue = (shared11.getInt("nmmber", 1));
         }
-        adValue = fromBannerAd;
-        if (irHasManifestInternal) {
+        adValue = savedAdValue;
+        if (irEnabled) {
             switch (adValue) {
                 case 1:
                     bannerAdHelper = new BannerAdHelper(this);

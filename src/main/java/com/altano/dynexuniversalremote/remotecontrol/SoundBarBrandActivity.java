@@ -25,9 +25,9 @@ public class SoundBarBrandActivity extends AppCompatActivity {
     ArrayList<BrandItem> brands;
     InterstitialAdHelper interstitialAd;
     BannerAdHelper bannerAd;
-    int deviceType;
+    int adMode;
     public static int lastSelection;
-    int adsMode;
+    int savedAdMode;
     Boolean itemClicked = false;
     Boolean useInterstitialAds;
 
@@ -41,7 +41,7 @@ public class SoundBarBrandActivity extends AppCompatActivity {
         SharedPreferences show_ads = getSharedPreferences("IrC", 0);
         useInterstitialAds = show_ads.getBoolean("nmmber", false);
 
-        // Sets deviceType and creates at most one ad helper. The click handler depends on both.
+        // Sets adMode and creates at most one ad helper. The click handler depends on both.
         initAds();
 
         // Insertion order is display order. Philips through Pioneer come first, then the rest run
@@ -125,8 +125,8 @@ public class SoundBarBrandActivity extends AppCompatActivity {
                 // These cases mirror initAds(). With interstitials on, interstitialAd exists only
                 // in mode 1 and bannerAd only in mode 2. Changing one switch without the other
                 // calls a null helper. Mode 3 takes the branch below. Any other mode opens nothing here.
-                if (useInterstitialAds && deviceType != 3) {
-                    switch (deviceType) {
+                if (useInterstitialAds && adMode != 3) {
+                    switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "SoundBar");
                             break;
@@ -138,7 +138,7 @@ public class SoundBarBrandActivity extends AppCompatActivity {
 
                     // With interstitials off, only mode 2 has a helper (bannerAd). Modes 1 and 3
                     // start FragmentMyActivity themselves with the same extras.
-                    switch (deviceType) {
+                    switch (adMode) {
                         case 1:
                             Intent intent;
                             intent = new Intent(SoundBarBrandActivity.this, FragmentMyActivity.class);
@@ -177,7 +177,7 @@ public class SoundBarBrandActivity extends AppCompatActivity {
         // bannerAd is null unless the mode was 2, so both checks guard the release. It runs before
         // super.onDestroy().
         if (bannerAd != null) {
-            switch (deviceType) {
+            switch (adMode) {
                 case 2:
                     bannerAd.destroy();
                     break;
@@ -192,18 +192,18 @@ public class SoundBarBrandActivity extends AppCompatActivity {
 
         SharedPreferences ads = getSharedPreferences("Ads", 0);
         // A missing key gives 0 here, so the second read runs and falls back to its default of 1.
-        adsMode = ads.getInt("nmmber", 0);
+        savedAdMode = ads.getInt("nmmber", 0);
 
-        if (adsMode == 0) {
-            adsMode = ads.getInt("nmmber", 1);
+        if (savedAdMode == 0) {
+            savedAdMode = ads.getInt("nmmber", 1);
         }
 
-        // Every switch on deviceType in this class depends on this copy.
-        deviceType = adsMode;
+        // Every switch on adMode in this class depends on this copy.
+        adMode = savedAdMode;
 
         if (useInterstitialAds) {
 
-            switch (deviceType) {
+            switch (adMode) {
 
                 case 1:
                     interstitialAd = new InterstitialAdHelper(this);
@@ -221,7 +221,7 @@ public class SoundBarBrandActivity extends AppCompatActivity {
         } else {
 
             // Only mode 2 gets a helper when interstitials are off.
-            switch (deviceType) {
+            switch (adMode) {
 
                 case 2:
                     bannerAd = new BannerAdHelper(this);
