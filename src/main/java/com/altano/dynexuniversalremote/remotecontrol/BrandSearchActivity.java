@@ -42,8 +42,8 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
         // Mode 0 is MODE_PRIVATE. This read must come before setupAds(), which branches on
         // irEnabled. Unboxing a still-null Boolean there would throw.
-        SharedPreferences launchCounter = getSharedPreferences("IrC", 0);
-        irEnabled = launchCounter.getBoolean("nmmber", false);
+        SharedPreferences irPreferences = getSharedPreferences("IrC", 0);
+        irEnabled = irPreferences.getBoolean("nmmber", false);
 
         // Runs after setContentView() because it looks up the ad container view by id.
         setupAds();
@@ -636,14 +636,14 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
         View getViewToShowAds = findViewById(R.id.getView);
         // Separate preferences file from the IR flag. Both use the key "nmmber", and the files
         // keep them from colliding.
-        SharedPreferences launchCounter = getSharedPreferences("Ads", 0);
+        SharedPreferences adsPreferences = getSharedPreferences("Ads", 0);
         // A stored value of 0 and a missing key both give 0 here. Only then does the second read
         // run, and for a missing key it returns its default of 1. adType ends up as the stored
         // value, or 1 if none was saved.
-        savedAdType = launchCounter.getInt("nmmber", 0);
+        savedAdType = adsPreferences.getInt("nmmber", 0);
         if(savedAdType!=0){
         }else {
-            savedAdType = launchCounter.getInt("nmmber", 1);
+            savedAdType = adsPreferences.getInt("nmmber", 1);
         }
 
         adType =savedAdType;

@@ -121,24 +121,24 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     // Each child becomes one page. The three lists stay parallel: index i in each
                     // list comes from the same child.
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
-                        FireBaseDataBaseInformation volkswagen = new FireBaseDataBaseInformation();
+                        FireBaseDataBaseInformation information = new FireBaseDataBaseInformation();
                         // If mapping to the string-typed class throws, the catch maps the same
                         // child again with the int-typed class. The frequency is then stored as
                         // decimal text, so 38000 becomes "38000".
                         try {
-                            volkswagen = postSnapshot.getValue(FireBaseDataBaseInformation.class);
-                            assert volkswagen != null;
-                            fragment.add(volkswagen.getFragment());
-                            frequancy.add(volkswagen.getFrequency());
-                            mainFrame.add(volkswagen.getMain_frame());
+                            information = postSnapshot.getValue(FireBaseDataBaseInformation.class);
+                            assert information != null;
+                            fragment.add(information.getFragment());
+                            frequancy.add(information.getFrequency());
+                            mainFrame.add(information.getMain_frame());
                         } catch (Exception r) {
                             // frequency may be stored as a number instead of a string
-                            FireBaseDataBaseInformationInt volkswagen1 = new FireBaseDataBaseInformationInt();
-                            volkswagen1 = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
-                            assert volkswagen1 != null;
-                            fragment.add(volkswagen1.getFragment());
-                            frequancy.add(String.valueOf(volkswagen1.getFrequency()));
-                            mainFrame.add(volkswagen1.getMain_frame());
+                            FireBaseDataBaseInformationInt informationInt = new FireBaseDataBaseInformationInt();
+                            informationInt = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            assert informationInt != null;
+                            fragment.add(informationInt.getFragment());
+                            frequancy.add(String.valueOf(informationInt.getFrequency()));
+                            mainFrame.add(informationInt.getMain_frame());
 
                         }
                     }

@@ -472,13 +472,13 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
      */
     public void setupAds() {
         View ll = findViewById(R.id.getView);
-        SharedPreferences abb = getSharedPreferences("Ads", Context.MODE_PRIVATE);
+        SharedPreferences adsPreferences = getSharedPreferences("Ads", Context.MODE_PRIVATE);
         // An unset key yields 0 here.
-        savedMode = abb.getInt("nmmber", 0);
+        savedMode = adsPreferences.getInt("nmmber", 0);
         // This re-read happens only after a 0, so an unset key falls back to the default of 1.
         // A stored 2 stays 2, and a stored 3 stays 3.
         if (savedMode == 0)
-            savedMode = abb.getInt("nmmber", 1);
+            savedMode = adsPreferences.getInt("nmmber", 1);
 
         // mode is the value every later decision uses: which helper exists, how a tap launches,
         // and what onDestroy() releases.
