@@ -162,8 +162,8 @@ public class BluRayBrandListActivity extends AppCompatActivity {
 
     private void initViews() {
         adapter = new BrandAdapter(this, productList, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
 
 
@@ -196,7 +196,7 @@ public class BluRayBrandListActivity extends AppCompatActivity {
                 // The brand is read from the tapped row's text rather than
                 // productList.get(position), so it stays correct while the search filter has
                 // changed the visible rows.
-                TextView txtName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView txtName = view.findViewById(R.id.txt_pdt_name);
                 String pdtName = txtName.getText().toString();
 
                 // These cases must mirror what setupAds created: a banner helper only for 1 and an

@@ -269,8 +269,8 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity
         // The adapter gets the full list. Filtering changes which rows are visible, so a row's
         // position no longer matches its index in brands.
         adapter = new BrandAdapter(BrandListActivity.this, brands, R.layout.remote_list_item);
-        ListView lv = (ListView) findViewById(R.id.list_product);
-        EditText ed = (EditText)findViewById(R.id.etSearch);
+        ListView lv = findViewById(R.id.list_product);
+        EditText ed = findViewById(R.id.etSearch);
 
         lv.setAdapter(adapter);
 

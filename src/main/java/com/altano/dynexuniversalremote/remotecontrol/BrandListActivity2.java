@@ -1569,8 +1569,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
         // The adapter is given the products list itself, so products has to be fully built first.
         // That is why setupProductList() is the last step of onCreate.
         adapter = new BrandAdapter(this, products, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText inputSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText inputSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
         // Only onTextChanged does any work. The other two callbacks are required by the
         // TextWatcher interface and are left empty.
@@ -1605,8 +1605,8 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
                 itemSelected = true;
                 // The row layout remote_list_item must contain txt_pdt_name. Otherwise
                 // findViewById returns null, and getText() throws on the tap.
-                TextView tv_name = ((TextView) view
-                        .findViewById(R.id.txt_pdt_name));
+                TextView tv_name = view
+                        .findViewById(R.id.txt_pdt_name);
                 // The displayed text is passed on unchanged, so editing an entry's spelling in the
                 // list changes the value FragmentMyActivity receives. This includes the entries
                 // with characters such as "@", "&", "+" or accents.
@@ -1693,7 +1693,7 @@ public class BrandListActivity2 extends android.support.v7.app.AppCompatActivity
 
         // This container is handed to whichever helper is created. With no helper created, it goes
         // unused.
-        View mainLayout = (View) findViewById(R.id.getView);
+        View mainLayout = findViewById(R.id.getView);
 
         // This "nmmber" key lives in the "Ads" preferences file. The key of the same name read in
         // onCreate is in the "IrC" file, so the two stored values are independent. An absent key

@@ -514,8 +514,8 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
                 BrandSearchActivity.this,
                 brands,
                 R.layout.remote_list_item);
-        final ListView lv = (ListView) findViewById(R.id.list_product);
-        final EditText etSearchText = (EditText) findViewById(R.id.etSearch);
+        final ListView lv = findViewById(R.id.list_product);
+        final EditText etSearchText = findViewById(R.id.etSearch);
         lv.setAdapter(adapter);
 
         etSearchText.addTextChangedListener(new TextWatcher() {
@@ -545,7 +545,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
                 // The brand is read from the tapped row's own text rather than looked up by
                 // position in brands. What is sent therefore always matches what the user saw.
-                TextView buttonName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView buttonName = view.findViewById(R.id.txt_pdt_name);
 
                 String exactValue = buttonName.getText().toString();
 

@@ -91,8 +91,8 @@ public class CameraBrandListActivity extends AppCompatActivity {
 
     private void initViews() {
         adapter = new BrandAdapter(this, productList, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText etSearch = findViewById(R.id.etSearch);
         listView.setAdapter(adapter);
 
 
@@ -124,7 +124,7 @@ public class CameraBrandListActivity extends AppCompatActivity {
                 itemClicked = true;
                 // Reads the name from the tapped row, so it matches the visible entry even while
                 // the list is filtered.
-                TextView txtName = (TextView) view.findViewById(R.id.txt_pdt_name);
+                TextView txtName = view.findViewById(R.id.txt_pdt_name);
                 String pdtName = txtName.getText().toString();
 
                 // Must mirror setupAds: only the helper for the current adValue is non-null.

@@ -121,20 +121,18 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
                     // Each child becomes one page. The three lists stay parallel: index i in each
                     // list comes from the same child.
                     for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
-                        FireBaseDataBaseInformation information = new FireBaseDataBaseInformation();
                         // If mapping to the string-typed class throws, the catch maps the same
                         // child again with the int-typed class. The frequency is then stored as
                         // decimal text, so 38000 becomes "38000".
                         try {
-                            information = postSnapshot.getValue(FireBaseDataBaseInformation.class);
+                            FireBaseDataBaseInformation information = postSnapshot.getValue(FireBaseDataBaseInformation.class);
                             assert information != null;
                             fragment.add(information.getFragment());
                             frequancy.add(information.getFrequency());
                             mainFrame.add(information.getMain_frame());
                         } catch (Exception r) {
                             // frequency may be stored as a number instead of a string
-                            FireBaseDataBaseInformationInt informationInt = new FireBaseDataBaseInformationInt();
-                            informationInt = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
+                            FireBaseDataBaseInformationInt informationInt = postSnapshot.getValue(FireBaseDataBaseInformationInt.class);
                             assert informationInt != null;
                             fragment.add(informationInt.getFragment());
                             frequancy.add(String.valueOf(informationInt.getFrequency()));
@@ -158,13 +156,12 @@ public class FragmentMyActivity extends android.support.v7.app.AppCompatActivity
 
                     // The views are looked up only once data arrives, so vpPager is null until
                     // then. setCurrentItem must not run before this point.
-                    vpPager = (ViewPager) findViewById(R.id.vpPager);
-                    tabLayout = (TabLayout) findViewById(R.id.pager_header);
+                    vpPager = findViewById(R.id.vpPager);
+                    tabLayout = findViewById(R.id.pager_header);
                     pagerPostion = vpPager.getCurrentItem();
                     // The lists are fields and are cleared at the start of each onDataChange, so
                     // a later call rebuilds the pages from the current children.
                     adapterViewPager = new RemotePagerAdapter(getSupportFragmentManager(), fragment, frequancy, mainFrame, model, device);
-                    int currentPosition = vpPager.getCurrentItem();
                     vpPager.setAdapter(adapterViewPager);
                     tabLayout.setupWithViewPager(vpPager);
                 }

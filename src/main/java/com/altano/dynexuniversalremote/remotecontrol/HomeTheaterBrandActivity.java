@@ -162,8 +162,8 @@ public class HomeTheaterBrandActivity extends AppCompatActivity {
 
     private void setupList() {
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(brandAdapter);
         editText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {

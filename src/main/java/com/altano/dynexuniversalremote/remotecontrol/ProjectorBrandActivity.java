@@ -111,8 +111,8 @@ public class ProjectorBrandActivity extends AppCompatActivity {
 
     private void setupList() {
         this.brandAdapter = new BrandAdapter(this, this.brands, R.layout.remote_list_item);
-        ListView listView = (ListView) findViewById(R.id.list_product);
-        EditText editText = (EditText) findViewById(R.id.etSearch);
+        ListView listView = findViewById(R.id.list_product);
+        EditText editText = findViewById(R.id.etSearch);
         listView.setAdapter(this.brandAdapter);
         editText.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {

@@ -362,8 +362,8 @@ public class RemoteListActivity2 extends android.support.v7.app.AppCompatActivit
      */
     private void setupList() {
         brandAdapter = new BrandAdapter(this, brands, R.layout.remote_list_item);
-        ListView lv = (ListView) findViewById(R.id.list_product);
-        EditText serachET = (EditText) findViewById(R.id.etSearch);
+        ListView lv = findViewById(R.id.list_product);
+        EditText serachET = findViewById(R.id.etSearch);
 
         lv.setAdapter(brandAdapter);
         serachET.addTextChangedListener(new TextWatcher() {
