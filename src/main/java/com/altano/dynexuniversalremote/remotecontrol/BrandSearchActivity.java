@@ -42,7 +42,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
 
         // Mode 0 is MODE_PRIVATE. This read must come before setupAds(), which branches on
         // irEnabled. Unboxing a still-null Boolean there would throw.
-        SharedPreferences irPreferences = getSharedPreferences("IrC", 0);
+        SharedPreferences irPreferences = getSharedPreferences("IrC", MODE_PRIVATE);
         irEnabled = irPreferences.getBoolean("nmmber", false);
 
         // Runs after setContentView() because it looks up the ad container view by id.
@@ -636,7 +636,7 @@ public class BrandSearchActivity extends android.support.v7.app.AppCompatActivit
         View getViewToShowAds = findViewById(R.id.getView);
         // Separate preferences file from the IR flag. Both use the key "nmmber", and the files
         // keep them from colliding.
-        SharedPreferences adsPreferences = getSharedPreferences("Ads", 0);
+        SharedPreferences adsPreferences = getSharedPreferences("Ads", MODE_PRIVATE);
         // A stored value of 0 and a missing key both give 0 here. Only then does the second read
         // run, and for a missing key it returns its default of 1. adType ends up as the stored
         // value, or 1 if none was saved.

@@ -38,7 +38,7 @@ public class HdmiSwitchBrandActivity extends AppCompatActivity {
 
         // This flag must be read before initAds(), which branches on it. A missing key leaves
         // interstitials off.
-        SharedPreferences show_ads = getSharedPreferences("IrC", 0);
+        SharedPreferences show_ads = getSharedPreferences("IrC", MODE_PRIVATE);
         useInterstitialAds = show_ads.getBoolean("nmmber", false);
 
         // Sets adMode and creates at most one ad helper. The click handler relies on both.
@@ -145,7 +145,7 @@ public class HdmiSwitchBrandActivity extends AppCompatActivity {
     public void initAds() {
         View view = findViewById(R.id.getView);
 
-        SharedPreferences ads = getSharedPreferences("Ads", 0);
+        SharedPreferences ads = getSharedPreferences("Ads", MODE_PRIVATE);
         // A missing key gives 0 here, so the second read runs and falls back to its default of 1.
         savedAdMode = ads.getInt("nmmber", 0);
 
