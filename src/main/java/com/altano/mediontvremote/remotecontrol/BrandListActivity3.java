@@ -1535,7 +1535,7 @@ public class BrandListActivity3 extends AppCompatActivity {
     /**
      * Binds the brand list to the ListView, filters rows as the search text changes, and routes a
      * tap to the remote screen. The views it looks up must exist in R.layout.remote_list_view, or
-     * the casts yield null and the first call on them throws.
+     * the lookups yield null and the first call on them throws.
      */
     private void setupList(){
         // The adapter gets the full brands list and the row layout. That row layout must contain

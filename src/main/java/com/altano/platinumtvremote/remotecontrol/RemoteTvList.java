@@ -1560,7 +1560,7 @@ public class RemoteTvList extends AppCompatActivity {
     /**
      * Binds the brand list to the ListView, wires the search box to the adapter's filter and
      * handles row taps. The ids list_product and etSearch must exist in remote_list_view with
-     * these view types. Otherwise the cast, or the first call on the returned view, fails.
+     * these view types. Otherwise the assignment, or the first call on the returned view, fails.
      */
     private void initBrandList() {
         // The row layout given here must contain txt_pdt_name, because the click handler reads the
