@@ -136,8 +136,8 @@ public class ProjectorBrandActivity extends AppCompatActivity {
 
                 // These cases mirror initAds(). With interstitials on, interstitialAd exists only
                 // in mode 1 and bannerAd only in mode 2. Changing one switch without the other
-                // calls a null helper. Mode 3 opens the remote directly. Any other mode opens nothing here.
-                if (useInterstitialAds) {
+                // calls a null helper. Mode 3 takes the branch below. Any other mode opens nothing here.
+                if (useInterstitialAds && adMode != 3) {
                     switch (adMode) {
                         case 1:
                             interstitialAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "Projectors");
@@ -146,13 +146,6 @@ public class ProjectorBrandActivity extends AppCompatActivity {
                         case 2:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, project_name, "Projectors");
 
-                            break;
-
-                        case 3:
-                            Intent directIntent = new Intent(ProjectorBrandActivity.this, FragmentMyActivity.class);
-                            directIntent.putExtra("STRING_I_NEED", project_name);
-                            directIntent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
-                            startActivity(directIntent);
                             break;
                     }
                 } else {

@@ -299,20 +299,14 @@ public class BrandListActivity extends android.support.v7.app.AppCompatActivity 
                 TextView textView = view.findViewById(R.id.txt_pdt_name);
                 String model = textView.getText().toString();
                 // With the IR flag set, modes 1 and 2 go through the ad helpers that loadAdsConfig
-                // created for this case.
-                if (hasIrCode) {
+                // created for this case. Mode 3 takes the branch without it.
+                if (hasIrCode && mode != 3) {
                     switch (mode){
                         case 1:
                             bannerAd.launchWithAd(FragmentMyActivity.class,itemClicked,model,"AVReceivers");
                             break;
                         case 2:
                             interstitialAd.launchWithAd(FragmentMyActivity.class,itemClicked,model,"AVReceivers");
-                            break;
-                        case 3:
-                            Intent intent = new Intent(BrandListActivity.this, FragmentMyActivity.class);
-                            intent.putExtra("STRING_I_NEED", model);
-                            intent.putExtra("STRING_I_NEED_FOR_DEVICES","AVReceivers");
-                            startActivity(intent);
                             break;
                     }
                 } else {

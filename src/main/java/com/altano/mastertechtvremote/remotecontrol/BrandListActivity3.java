@@ -1645,8 +1645,6 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                             // non-null here.
                             interstitialHelper.launchWithAd(FragmentMyActivity.class, itemSelected, selectedString, "Set-top-box");
                             break;
-                        case 3:
-                            break;
                     }
                 } else {
                     // Non-infrared mode. Values 1 and 3 start the activity directly, 2 goes

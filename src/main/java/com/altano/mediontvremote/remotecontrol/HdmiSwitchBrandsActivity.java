@@ -103,8 +103,6 @@ public class HdmiSwitchBrandsActivity extends AppCompatActivity {
                         case 2:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HDMISwitch");
                             break;
-                        case 3:
-                            break;
                         case 0:
                             break;
                     }

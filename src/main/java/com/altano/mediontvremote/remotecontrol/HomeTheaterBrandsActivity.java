@@ -211,8 +211,6 @@ public class HomeTheaterBrandsActivity extends AppCompatActivity {
                         case 2:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "HomeTheater");
                             break;
-                        case 3:
-                            break;
                         case 0:
                             break;
                     }

@@ -159,8 +159,6 @@ public class ProjectorBrandsActivity extends AppCompatActivity {
                         case 2:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "Projectors");
                             break;
-                        case 3:
-                            break;
                         case 0:
                             break;
                     }

@@ -146,8 +146,6 @@ public class SoundBarBrandsActivity extends AppCompatActivity {
                         case 2:
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemClicked, brandName, "SoundBar");
                             break;
-                        case 3:
-                            break;
                         case 0:
                             break;
                     }

@@ -128,8 +128,6 @@ public class CameraBrandActivity extends android.support.v7.app.AppCompatActivit
                             bannerAd.launchWithAd(FragmentMyActivity.class, itemSelected, product, "Camera");
                             break;
 
-                        case 3:
-                            break;
 
                         default:
 

@@ -146,7 +146,7 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
 
                         String name = nameTextView.getText().toString();
 
-                        if(irEnabled) {
+                        if(irEnabled && mode != 3) {
                             // Mode 1 here relies on adInterstitialHelper, which setupAds builds
                             // only for IR plus mode 1.
                             switch (mode) {
@@ -155,12 +155,6 @@ public class ProjectorBrandsActivity extends android.support.v7.app.AppCompatAct
                                     break;
                                 case 2:
                                     adBannerHelper.launchWithAd(FragmentMyActivity.class,itemSelected, name, "Projectors");
-                                    break;
-                                case 3:
-                                    Intent intent = new Intent(ProjectorBrandsActivity.this, FragmentMyActivity.class);
-                                    intent.putExtra("STRING_I_NEED", name);
-                                    intent.putExtra("STRING_I_NEED_FOR_DEVICES", "Projectors");
-                                    startActivity(intent);
                                     break;
                             }
                         }else{

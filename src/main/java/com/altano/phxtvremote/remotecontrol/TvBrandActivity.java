@@ -1551,10 +1551,10 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
 
                 // Each helper is used only under the same irEnabled and adMode combination
                 // that created it in initDeviceHelper, so neither is null where it is called.
-                if (irEnabled) {
+                if (irEnabled && adMode != 3) {
 
-                // With irEnabled, 1 goes through interstitialHelper and 2 through bannerHelper. 3 starts
-                // FragmentMyActivity directly, and any other value leaves the tap without effect.
+                // With irEnabled, 1 goes through interstitialHelper and 2 through bannerHelper. 3 takes the
+                // branch below, and any other value leaves the tap without effect.
                 switch (adMode) {
                     case 1:
                         // Passes the target activity, the picked flag, the row text and the fixed
@@ -1563,12 +1563,6 @@ public class TvBrandActivity extends android.support.v7.app.AppCompatActivity {
                                 break;
                             case 2:
                                 bannerHelper.launchWithAd(FragmentMyActivity.class, itemPicked, name, "TV");
-                                break;
-                            case 3:
-                                Intent intent = new Intent(TvBrandActivity.this, FragmentMyActivity.class);
-                                intent.putExtra("STRING_I_NEED", name);
-                                intent.putExtra("STRING_I_NEED_FOR_DEVICES", "TV");
-                                startActivity(intent);
                                 break;
                         }
 

@@ -1612,18 +1612,10 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                 String clickedName = tName.getText().toString();
                 // Each branch below relies on the helper that setupAds created for the same
                 // irEnabled and adType pair. Changing which helper is built there means
-                // changing this switch to match. Any adType other than 1, 2 or 3, such as a
-                // stored 0, matches no case, so the tap opens nothing.
-                if (irEnabled){
+                // changing this switch to match. adType 3 takes the branch without IR. Any other
+                // adType, such as a stored 0, matches no case, so the tap opens nothing.
+                if (irEnabled && adType != 3){
                     switch (adType){
-                        // With IR enabled and adType 3, no helper exists, so the tap starts
-                        // FragmentMyActivity directly.
-                        case 3:
-                            Intent goToRemoteThree = new Intent(BrandListActivity3.this, FragmentMyActivity.class);
-                            goToRemoteThree.putExtra("STRING_I_NEED", clickedName);
-                            goToRemoteThree.putExtra("STRING_I_NEED_FOR_DEVICES", "Set-top-box");
-                            startActivity(goToRemoteThree);
-                            break;
                         // bannerAds is non-null here only because setupAds built it under the
                         // same condition: irEnabled true and adType 1.
                         case 1:

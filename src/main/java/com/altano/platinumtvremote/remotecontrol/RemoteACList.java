@@ -384,23 +384,17 @@ public class RemoteACList extends AppCompatActivity {
                 // not the full list.
                 String brand = ((TextView)view.findViewById(R.id.txt_pdt_name)).getText().toString();
                 // Routing depends on both settings. With ads on, type 1 goes through the
-                // interstitial helper, type 2 through the banner helper and type 3 starts
-                // LocalPowerActivity directly; any other type opens nothing. With ads off, types
+                // interstitial helper, type 2 through the banner helper and type 3 takes the ads-off
+                // path; any other type opens nothing. With ads off, types
                 // 1 and 3 start LocalPowerActivity directly and type 2 still goes through the
                 // banner helper, which setupAds creates for type 2 either way.
-                if (adsEnabled){
+                if (adsEnabled && adType != 3){
                 switch (adType) {
                     case 1:
                         interstitialHelper.launchWithAd(LocalPowerActivity.class,itemClicked,brand,"AC");
                         break;
                     case 2:
                         bannerHelper.launchWithAd(LocalPowerActivity.class,itemClicked,brand,"AC");
-                        break;
-                    case 3:
-                        Intent directIntent = new Intent(RemoteACList.this, LocalPowerActivity.class);
-                        directIntent.putExtra("STRING_I_NEED", brand);
-                        directIntent.putExtra("STRING_I_NEED_FOR_DEVICES","AC");
-                        startActivity(directIntent);
                         break;
                 }
                 }else {

@@ -589,8 +589,6 @@ public class BrandListActivity3 extends android.support.v7.app.AppCompatActivity
                         case 2:
                             interstitialAds.launchWithAd(FragmentMyActivity.class, itemClicked, stringINeed, stringINeedforDeviceType);
                             break;
-                        case 3:
-                            break;
                     }
                 } else {
                     // With ads disabled, type 0 and unlisted values do nothing on tap. Types 1 and
