@@ -29,7 +29,6 @@ import stubs.ShadowConsumerIrManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,19 +119,14 @@ public class MedionRemoteTest {
     public void everyIrAndAdBranchOfAListOpensThePowerTest() {
         boolean[] ir = {true, true, true, false, false, false, false, true};
         int[] ads = {1, 2, 3, 1, 2, 3, 0, 0};
-        boolean[] opens = {true, true, true, true, true, true, true, true};
         for (int i = 0; i < ir.length; i++) {
             TestHost.storeAdMode(ir[i], ads[i]);
             ActivityController<BrandListActivity2> controller = Robolectric.buildActivity(BrandListActivity2.class).setup();
             Intent power = TestHost.tap(controller.get(), 2);
             String branch = "IrC " + ir[i] + ", Ads " + ads[i];
-            if (opens[i]) {
-                assertEquals(branch, FragmentMyActivity.class.getName(), power.getComponent().getClassName());
-                assertEquals(branch, "Samsung", power.getStringExtra("STRING_I_NEED"));
-                assertEquals(branch, "DVDPlayers", power.getStringExtra("STRING_I_NEED_FOR_DEVICES"));
-            } else {
-                assertNull(branch, power);
-            }
+            assertEquals(branch, FragmentMyActivity.class.getName(), power.getComponent().getClassName());
+            assertEquals(branch, "Samsung", power.getStringExtra("STRING_I_NEED"));
+            assertEquals(branch, "DVDPlayers", power.getStringExtra("STRING_I_NEED_FOR_DEVICES"));
             controller.pause().stop().destroy();
         }
     }

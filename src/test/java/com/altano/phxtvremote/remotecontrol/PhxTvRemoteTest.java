@@ -146,17 +146,13 @@ public class PhxTvRemoteTest {
 
     @Test
     public void theListOpensThePowerTestInEachIrAndAdBranch() {
-        // {IR found, ad mode, whether a tap opens it} on the AV receivers list; mode 0 stores none.
-        int[][] branches = {{1, 1, 1}, {1, 2, 1}, {1, 3, 1}, {0, 1, 1}, {0, 2, 1}, {0, 3, 1}, {1, 0, 1}, {0, 0, 1}};
+        // {IR found, ad mode} on the AV receivers list; mode 0 stores none.
+        int[][] branches = {{1, 1}, {1, 2}, {1, 3}, {0, 1}, {0, 2}, {0, 3}, {1, 0}, {0, 0}};
         for (int[] branch : branches) {
             TestHost.storeAdMode(branch[0] == 1, branch[1]);
             ActivityController<BrandListActivity> controller = Robolectric.buildActivity(BrandListActivity.class).setup();
             Intent opened = TestHost.tap(controller.get(), 2);
-            if (branch[2] == 1) {
-                assertOpensPowerTest(opened, name(controller.get(), 2), "AVReceivers");
-            } else {
-                assertNull("opened with IR " + branch[0] + " in mode " + branch[1], opened);
-            }
+            assertOpensPowerTest(opened, name(controller.get(), 2), "AVReceivers");
             controller.pause().stop().destroy();
         }
     }

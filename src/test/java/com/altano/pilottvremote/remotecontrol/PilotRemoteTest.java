@@ -25,13 +25,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
 
 import stubs.ShadowConsumerIrManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -102,18 +100,14 @@ public class PilotRemoteTest {
 
     @Test
     public void everyIrAndAdBranchOfAListOpensThePowerTest() {
-        // {IrC, Ads, opens}: with IR, mode 3 opens as without IR; Ads 0 stores nothing, read as 1.
-        int[][] branches = {{1, 1, 1}, {1, 2, 1}, {1, 3, 1}, {0, 1, 1}, {0, 2, 1}, {0, 3, 1}, {1, 0, 1}, {0, 0, 1}};
+        // {IrC, Ads}: with IR, mode 3 opens as without IR; Ads 0 stores nothing, read as 1.
+        int[][] branches = {{1, 1}, {1, 2}, {1, 3}, {0, 1}, {0, 2}, {0, 3}, {1, 0}, {0, 0}};
         for (int[] branch : branches) {
             TestHost.storeAdMode(branch[0] == 1, branch[1]);
             ActivityController<CameraBrandListActivity> controller =
                     Robolectric.buildActivity(CameraBrandListActivity.class).setup();
             Intent opened = TestHost.tap(controller.get(), 2);
-            if (branch[2] == 1) {
-                assertOpensPowerTest(opened, "Canon", "Camera");
-            } else {
-                assertNull(Arrays.toString(branch), opened);
-            }
+            assertOpensPowerTest(opened, "Canon", "Camera");
             controller.destroy();
         }
     }

@@ -35,7 +35,6 @@ import stubs.ShadowConsumerIrManager;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,18 +115,13 @@ public class PolytronRemoteTest {
     public void eachIrAndAdBranchOfAList() {
         boolean[] ir = {true, true, true, false, false, false, true, false};
         int[] ads = {1, 2, 3, 1, 2, 3, 0, 0};
-        boolean[] opens = {true, true, true, true, true, true, true, true};
         for (int i = 0; i < ir.length; i++) {
             TestHost.storeAdMode(ir[i], ads[i]);
             ActivityController<BrandListActivity2> controller = Robolectric.buildActivity(BrandListActivity2.class).setup();
             Intent started = TestHost.tap(controller.get(), 0);
             String branch = "IrC " + ir[i] + ", Ads " + ads[i];
-            if (opens[i]) {
-                assertTrue(branch, started != null);
-                assertOpensPowerTest(started, controller.get().adapter.getItem(0).getName(), "DVDPlayers");
-            } else {
-                assertNull(branch, started);
-            }
+            assertTrue(branch, started != null);
+            assertOpensPowerTest(started, controller.get().adapter.getItem(0).getName(), "DVDPlayers");
             controller.pause().stop().destroy();
         }
     }
