@@ -117,17 +117,20 @@ public class PioneerRemoteTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void aTapFollowsEachIrAndAdsBranchAndBackReturnsToTheMenu() throws Exception {
-        for (boolean ir : new boolean[]{true, false}) {
-            for (int ads = 0; ads <= 3; ads++) {
-                TestHost.storeAdMode(ir, ads);
-                Activity list = Robolectric.buildActivity(CameraBrandListActivity.class).setup().get();
-                String brand = tap(list, 2);
-                Intent next = shadowOf(list).getNextStartedActivity();
-                assertOpensPowerTest(next, brand, "Camera");
-                list.onBackPressed();
-                assertEquals(MainMenuActivity.class.getName(),
-                        TestHost.nextStarted(list).getComponent().getClassName());
+        for (int i = 0; i < LISTS.length; i++) {
+            for (boolean ir : new boolean[]{true, false}) {
+                for (int ads = 0; ads <= 3; ads++) {
+                    TestHost.storeAdMode(ir, ads);
+                    Activity list = Robolectric.buildActivity((Class<Activity>) LISTS[i]).setup().get();
+                    String brand = tap(list, 2);
+                    Intent next = shadowOf(list).getNextStartedActivity();
+                    assertOpensPowerTest(next, brand, DEVICES[i]);
+                    list.onBackPressed();
+                    assertEquals(MainMenuActivity.class.getName(),
+                            TestHost.nextStarted(list).getComponent().getClassName());
+                }
             }
         }
     }
